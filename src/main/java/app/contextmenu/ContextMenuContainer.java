@@ -1,0 +1,31 @@
+package app.contextmenu;
+
+import pointer.PointerInputNodes;
+
+import nodes.DelegatingNode;
+import nodes.GlobalPositionAwareNode;
+import nodes.LocalConsumerNode;
+import nodes.NodeCoordinator;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.MutationPolicy;
+import runtime.SnapshotMutableState;
+
+public final class ContextMenuContainer extends DelegatingNode implements LocalConsumerNode, GlobalPositionAwareNode {
+    public Function2 content;
+    public final SnapshotMutableState contentState;
+
+    public ContextMenuContainer(Function2 content) {
+        this.content = content;
+        MutationPolicy policy = MutationPolicy.DEFAULT;
+        // Starts null, and ContextMenuAnchor treats null as not yet placed.
+        this.contentState = new SnapshotMutableState(null, policy);
+        delegate(PointerInputNodes.create(new nodelambdas.ContainerLambda(2, this)));
+    }
+
+    @Override
+    public final void setContentState(NodeCoordinator coordinator) {
+        this.contentState.setValue(coordinator);
+    }
+}

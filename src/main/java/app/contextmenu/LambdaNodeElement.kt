@@ -1,0 +1,36 @@
+package app.contextmenu
+
+import androidx.compose.ui.node.ModifierNodeElement
+import lambdas.ContextMenuLambda
+
+internal class LambdaNodeElement(
+    val block: Function2<*, *, *>,
+) : ModifierNodeElement<TextContextMenuNode>() {
+    override fun create() = TextContextMenuNode().apply {
+        requester = block
+        // The key is bound to the outer node, not to the data node it is stored in
+        val lambda = ContextMenuLambda(28, this)
+        attachDataNode(TextContextMenuDataNode().apply {
+            traverseKey = lambda
+        })
+    }
+
+    /**
+     * Only requester is swapped. The data node and key made in create are kept.
+     */
+    override fun update(node: TextContextMenuNode) {
+        node.requester = block
+    }
+
+    /**
+     * Equality uses the identity of block. A new lambda instance therefore counts as a change, and
+     * update runs.
+     */
+    override fun equals(other: Any?): Boolean {
+        return this === other || (other as? LambdaNodeElement)?.let {
+            block === it.block
+        } == true
+    }
+
+    override fun hashCode() = block.hashCode()
+}

@@ -1,0 +1,16 @@
+package app.contextmenu;
+
+import ui.ModifierNode;
+
+import nodes.TraversableNode;
+
+public final class TextContextMenuDataNode extends ModifierNode implements TraversableNode {
+    public menulambdas.MenuLambda traverseKey;
+
+    @Override
+    public final Object getKey() {
+        // Any node type returning this key must be a TextContextMenuDataNode, or menu traversal
+        // throws.
+        return TraverseKey.INSTANCE;
+    }
+}

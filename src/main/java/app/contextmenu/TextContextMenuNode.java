@@ -1,0 +1,86 @@
+package app.contextmenu;
+
+import continuation.SuspendLambda;
+
+import coroutines.LaunchedJob;
+
+import app.tasks.TaskRunner;
+
+import geometry.Rect;
+
+import layout.LayoutCoordinates;
+
+import kotlin.jvm.functions.Function1;
+
+import menu.ContextMenuDataProvider;
+
+import menumodel.MenuComponents;
+
+import nodes.DelegatingNode;
+import nodes.LocalConsumerNode;
+
+import runtime.DerivedState;
+import runtime.SnapshotStates;
+
+public final class TextContextMenuNode extends DelegatingNode implements LocalConsumerNode, ContextMenuDataProvider {
+    public ToolbarRequester requester;
+    public SuspendLambda onSelectionStart;
+    public SuspendLambda onSelectionEnd;
+    public Function1 offsetProvider;
+    public Rect lastPosition;
+    public LaunchedJob scope;
+    public final DerivedState cachedState;
+
+    /**
+     * The selection callbacks are cast to SuspendLambda, so any other Function1 implementation
+     * fails here.
+     */
+    public TextContextMenuNode(ToolbarRequester toolbarRequester, Function1 onSelectionStart, Function1 onSelectionEnd, Function1 offsetProvider) {
+        this.requester = toolbarRequester;
+        this.onSelectionStart = (SuspendLambda) onSelectionStart;
+        this.onSelectionEnd = (SuspendLambda) onSelectionEnd;
+        this.offsetProvider = offsetProvider;
+        // Menu items are held as derived state, so getModifierState returns the cached value until
+        // the snapshot reads behind it change.
+        this.cachedState = SnapshotStates.derivedStateOf(new TaskRunner(29, this));
+        // Starts at Rect.ZERO so that getBounds has a value before any successful offset lookup.
+        this.lastPosition = Rect.ZERO;
+    }
+
+    @Override
+    public final long getLocalPosition(LayoutCoordinates density) {
+        return getBounds(density).getTopLeft();
+    }
+
+    @Override
+    public final Rect getBounds(LayoutCoordinates density) {
+        if (!this.isAttached) {
+            return this.lastPosition;
+        }
+        Rect result = (Rect) this.offsetProvider.invoke(density);
+        if (result == null) {
+            return this.lastPosition;
+        }
+        this.lastPosition = result;
+        return result;
+    }
+
+    @Override
+    public final MenuComponents getModifierState() {
+        return (MenuComponents) this.cachedState.getValue();
+    }
+
+    @Override
+    public final void onAttach() {
+        ToolbarRequester toolbarRequester = this.requester;
+        toolbarRequester.state = RequestManagerCache.Attached;
+        toolbarRequester.node = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        ToolbarRequester toolbarRequester = this.requester;
+        toolbarRequester.state = RequestManagerCache.Detached;
+        toolbarRequester.node = null;
+    }
+}

@@ -1,0 +1,62 @@
+package app.descriptors
+
+import app.attributes.AttributeMapBase
+import app.attributes.EmptyArrayMap
+import app.attributes.GrowableArrayMap
+import app.attributes.OneElementArrayMap
+import app.registry.KeyIndexer
+
+class AttributeMapBuilder(items: List<ConnectivityMonitorFactory>) : AttributeMapBase() {
+	init {
+		this.map = EmptyArrayMap
+		// Each item is stored under the index registered for its class name; the map grows from empty to one element to an array.
+		for(argument in items) {
+			// The key is always the class name ConnectivityMonitorFactory rather than the item's
+			// own class, so every item gets the same index.
+			val key = ConnectivityMonitorFactory::class.simpleName!!
+			val index = keyIndexer.indexOf(key)
+
+			when (this.map.size()) {
+				0 -> if (this.map is EmptyArrayMap) {
+					this.map = OneElementArrayMap(index, argument)
+				} else {
+					throw IllegalStateException(describe(this.map, 0, "EmptyArrayMap"))
+				}
+				1 -> {
+					val pair = try {
+						this.map as OneElementArrayMap
+					} catch (exception: ClassCastException) {
+						throw IllegalStateException(describe(
+							this.map,
+							1,
+							"OneElementArrayMap"
+						), exception)
+					}
+					// An equal index replaces the single entry, so with one fixed key the map
+					// stays at one element and the last item wins.
+					if (pair.key == index) {
+						this.map = OneElementArrayMap(index, argument)
+					} else {
+						val obj = GrowableArrayMap()
+						// Starts with 20 slots; the existing pair is added first, then the new
+						// one.
+						obj.values = arrayOfNulls<Any>(20)
+						obj.size = 0
+						obj.add(pair.key, pair.value)
+						this.map = obj
+						this.map.add(index, argument)
+					}
+				}
+				else -> this.map.add(index, argument)
+			}
+		}
+	}
+
+	companion object {
+		val keyIndexer = KeyIndexer(5)
+		/**
+		 * Built from an empty list, so EMPTY keeps the EmptyArrayMap set in init.
+		 */
+		val EMPTY = AttributeMapBuilder(emptyList())
+	}
+}

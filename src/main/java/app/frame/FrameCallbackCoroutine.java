@@ -1,0 +1,96 @@
+package app.frame;
+
+import android.view.Choreographer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class FrameCallbackCoroutine extends SuspendLambda implements Function2 {
+	public final int kind;  // selects which of the four bodies this instance runs
+	/**
+	 * The first argument is passed to SuspendLambda as its arity. The body is chosen by marker,
+	 * not by that argument.
+	 */
+	public FrameCallbackCoroutine(int kind, Continuation continuation, int marker) { super(kind, continuation); this.kind = marker; }
+	@Override public final Continuation create(Object obj, Continuation continuation) {
+		// Each copy keeps this instance's kind with arity 2. The receiver object passed in is not
+		// kept.
+		switch(kind) {
+			case 0:
+				return new FrameCallbackCoroutine(2, continuation, 0);
+			case 1:
+				return new FrameCallbackCoroutine(2, continuation, 1);
+			case 2:
+				return new FrameCallbackCoroutine(2, continuation, 2);
+			default:
+				return new FrameCallbackCoroutine(2, continuation, 3);
+		}
+	}
+	/**
+	 * A receiver of the wrong type fails the cast with ClassCastException. Only case 1 returns
+	 * invokeSuspend's result; the others always return Unit.
+	 */
+	@Override public final Object invoke(Object obj, Object obj2) {
+		switch(kind) {
+			case 0:  
+			{
+				FrameCallbackCoroutine continuation = (FrameCallbackCoroutine)this.create((FrameScope)obj, (Continuation)obj2);
+				Unit unit = Unit.INSTANCE;
+				continuation.invokeSuspend(unit);
+				return unit;
+			}
+			case 1:  
+				return ((FrameCallbackCoroutine)this.create((Md.y_2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+			case 2:  
+			{
+				FrameCallbackCoroutine continuation = (FrameCallbackCoroutine)this.create((Md.y_2)obj, (Continuation)obj2);
+				Unit unit = Unit.INSTANCE;
+				continuation.invokeSuspend(unit);
+				return unit;
+			}
+			default:  
+			{
+				FrameCallbackCoroutine continuation = (FrameCallbackCoroutine)this.create((Pd.f_2)obj, (Continuation)obj2);
+				Unit unit = Unit.INSTANCE;
+				continuation.invokeSuspend(unit);
+				return unit;
+			}
+		}
+	}
+
+	@Override public final Object invokeSuspend(Object arg) {
+		int i = this.kind;
+		Unit unit = Unit.INSTANCE;
+		switch(i) {
+			case 0:  
+			{
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				Y4.a_2.r0(arg);
+				return unit;
+			}
+			case 1:  
+			{
+				CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+				Y4.a_2.r0(arg);
+				// Only kind 1 yields a value: the calling thread's Choreographer, which needs a
+				// Looper on that thread.
+				return Choreographer.getInstance();
+			}
+			case 2:  
+			{
+				CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+				Y4.a_2.r0(arg);
+				return unit;
+			}
+			default:  
+			{
+				CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+				Y4.a_2.r0(arg);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package app.frame;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutContinuation extends ContinuationImpl {
+	public a1.I_2 source; public Function1 action;
+	public Object result;
+	public int label;
+	public LayoutContinuation(Continuation arg) { super(arg); }
+	/**
+	 * Stores the resumed value and sets label's sign bit, then re-enters trackPointer with this
+	 * frame.
+	 */
+	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return PointerGestures.trackPointer(null, 0L, null, this); }
+}

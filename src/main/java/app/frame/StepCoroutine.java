@@ -1,0 +1,15 @@
+package app.frame;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepCoroutine extends ContinuationImpl {
+	public final ConnectivityMonitorFactory owner; public Object first; public Object result;
+	public int label;
+	public StepCoroutine(ConnectivityMonitorFactory arg, Continuation continuation) { super(continuation); owner = arg; }
+	/**
+	 * Sets label's sign bit, then resumes through owner.step. The owner is fixed when the frame is
+	 * built.
+	 */
+	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return owner.step(null, this); }
+}

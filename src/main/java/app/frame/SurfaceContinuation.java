@@ -1,0 +1,17 @@
+package app.frame;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SurfaceContinuation extends ContinuationImpl {
+	public SurfaceState surface;
+	public sc.t_2 sink;
+	public Object result;
+	public int label;
+	public SurfaceContinuation(Continuation arg) { super(arg); }
+	/**
+	 * Stores the resumed value and sets label's sign bit, then re-enters awaitFrame with this
+	 * frame.
+	 */
+	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return SurfaceFrames.awaitFrame(null, 0L, this); }
+}

@@ -1,0 +1,94 @@
+package app.imagepicker.crop
+
+import android.os.Bundle
+import markers.ClassAnnotation
+import tags.AccessibilityTag
+import annotations.AnnotationEntry
+import modes.AnnotationMode
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import expo.modules.imagepicker.ImagePickerAsset
+import expo.modules.imagepicker.MediaType
+
+// Describes the properties of ImagePickerAsset and reads or writes them by index.
+object ImagePickerAssetBinding : PropertyAccessor {
+  /**
+   * This exposes the descriptor as a plain static field for Java callers instead of through a
+   * getter.
+   */
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    // Each property descriptor gets this object as its accessor, so reads and writes by index
+    // route back to the get and set methods below.
+    val t = this
+    val mode = AnnotationMode.STANDARD
+    // The index given to each property must match its branch in both get and set.
+    ClassDescriptor(
+      ImagePickerAsset::class.java,
+      arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, mode)),
+      arrayOf(
+        PropertyDescriptor("assetId", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 0, t),
+        PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(MediaType::class.java, true, null), 1, t),
+        PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.STRING, 2, t),
+        PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 3, t),
+        PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 4, t),
+        PropertyDescriptor("fileName", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 5, t),
+        PropertyDescriptor("fileSize", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_LONG, 6, t),
+        PropertyDescriptor("mimeType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 7, t),
+        PropertyDescriptor("base64", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 8, t),
+        PropertyDescriptor("exif", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(Bundle::class.java, true, null), 9, t),
+        PropertyDescriptor("duration", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 10, t),
+        PropertyDescriptor("rotation", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 11, t),
+      ),
+      Annotations.DEFAULTS,
+    )
+  }
+
+  /**
+   * Indices 0 to 11 follow the descriptor order. Any other index throws IndexOutOfBoundsException,
+   * and an obj that is not an ImagePickerAsset throws ClassCastException.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, idx: Int): Any? {
+    return when (idx) {
+      0 -> (obj as ImagePickerAsset).assetId
+      1 -> (obj as ImagePickerAsset).type
+      2 -> (obj as ImagePickerAsset).uri
+      3 -> (obj as ImagePickerAsset).width
+      4 -> (obj as ImagePickerAsset).height
+      5 -> (obj as ImagePickerAsset).fileName
+      6 -> (obj as ImagePickerAsset).fileSize
+      7 -> (obj as ImagePickerAsset).mimeType
+      8 -> (obj as ImagePickerAsset).base64
+      9 -> (obj as ImagePickerAsset).exif
+      10 -> (obj as ImagePickerAsset).duration
+      11 -> (obj as ImagePickerAsset).rotation
+      else -> throw IndexOutOfBoundsException(idx.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(obj: Any?, idx: Int, v: Any?) {
+    when (idx) {
+      // Nullable properties accept null here, but a value of the wrong type still throws
+      // ClassCastException.
+      0 -> (obj as ImagePickerAsset).assetId = v as String?
+      1 -> (obj as ImagePickerAsset).type = v as MediaType?
+      2 -> (obj as ImagePickerAsset).uri = v as String
+      // A null value fails this cast because width and height are non-null Int, and the same holds
+      // for uri.
+      3 -> (obj as ImagePickerAsset).width = v as Int
+      4 -> (obj as ImagePickerAsset).height = v as Int
+      5 -> (obj as ImagePickerAsset).fileName = v as String?
+      6 -> (obj as ImagePickerAsset).fileSize = v as Long?
+      7 -> (obj as ImagePickerAsset).mimeType = v as String?
+      8 -> (obj as ImagePickerAsset).base64 = v as String?
+      9 -> (obj as ImagePickerAsset).exif = v as Bundle?
+      10 -> (obj as ImagePickerAsset).duration = v as Int?
+      11 -> (obj as ImagePickerAsset).rotation = v as Int?
+      else -> throw IndexOutOfBoundsException(idx.toString())
+    }
+  }
+}

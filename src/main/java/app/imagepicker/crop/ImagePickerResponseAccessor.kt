@@ -1,0 +1,88 @@
+package app.imagepicker.crop
+
+import access.AccessLevel
+import annotations.AnnotationEntry
+import collections.CollectionUtils
+import expo.modules.imagepicker.ImagePickerAsset
+import expo.modules.imagepicker.ImagePickerResponse
+import markers.ClassAnnotation
+import properties.Annotations
+import properties.ClassDescriptor
+import properties.PropertyAccessor
+import properties.PropertyDescriptor
+import properties.TypeArgument
+import properties.TypeFactory
+import properties.Visibility
+import tags.AccessibilityTag
+
+/**
+ * Index 0 is canceled and index 1 is assets. These numbers must equal the indices given in
+ * descriptor below.
+ */
+class ImagePickerResponseAccessor : PropertyAccessor {
+
+   /**
+    * A wrong target type throws ClassCastException, and any index other than 0 or 1 throws
+    * IndexOutOfBoundsException.
+    */
+   override fun `__pika$PropertyGet`(target: Any?, index: Int): Any? {
+      return when (index) {
+         0 -> (target as ImagePickerResponse).canceled
+         1 -> (target as ImagePickerResponse).assets
+         else -> throw IndexOutOfBoundsException(index.toString())
+      }
+   }
+
+   @Suppress("UNCHECKED_CAST")
+   override fun `__pika$PropertySet`(target: Any?, index: Int, value: Any?) {
+      when (index) {
+         0 -> (target as ImagePickerResponse).canceled = value as Boolean
+         // Null is accepted. Only the List class is checked, so elements that are not
+         // ImagePickerAsset go through unnoticed until read.
+         1 -> (target as ImagePickerResponse).assets = value as List<ImagePickerAsset>?
+         else -> throw IndexOutOfBoundsException(index.toString())
+      }
+   }
+
+   /**
+    * The assets element type is linked to ImagePickerAssetBinding.descriptor, so nested assets are
+    * described by that descriptor.
+    */
+   companion object {
+      // Property indices here match the ones handled by the accessor methods above
+      @JvmField
+      val descriptor: ClassDescriptor = ImagePickerResponseAccessor().let { accessor ->
+         ClassDescriptor(
+            ImagePickerResponse::class.java,
+            arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            arrayOf(
+               PropertyDescriptor(
+                  "canceled",
+                  Visibility.PUBLIC,
+                  arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                  TypeFactory.booleanType,
+                  0,
+                  accessor
+               ),
+               PropertyDescriptor(
+                  "assets",
+                  Visibility.PUBLIC,
+                  arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                  TypeFactory.genericType(
+                     List::class.java,
+                     true,
+                     CollectionUtils.asList(
+                        arrayOf<TypeArgument>(
+                           TypeFactory.classType(ImagePickerAsset::class.java, false, ImagePickerAssetBinding.descriptor)
+                        )
+                     )
+                  ),
+                  1,
+                  accessor
+               )
+            ),
+            Annotations.defaultFlags
+         )
+      }
+   }
+}

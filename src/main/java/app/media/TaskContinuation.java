@@ -1,0 +1,512 @@
+package app.media;
+
+import Md.A_2;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import app.async.SuspendTaskLambda;
+import app.reloadscreen.bindings.ImageSlot;
+import app.ui.SwitchFunction;
+
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import components.ComponentState;
+import components.ImageRequestHolder;
+import components.ProviderLambda;
+
+import expo.modules.image.records.ImageLoadOptions;
+import expo.modules.ui.DatePickerResult;
+import expo.modules.ui.state.ObservableState;
+
+import flags.ToggleFlag;
+
+import i0.X1_2;
+import i0.r8_2;
+
+import java.util.Calendar;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import observers.ObserverTarget;
+import observers.StateObserverLambda;
+
+import progress.ProgressReporter;
+
+import records.ReaderLambda;
+import records.ReaderSource;
+import records.RecordLambda;
+import records.RecordSource;
+
+import state.StateHolder;
+
+import tint.TintKeys;
+
+import ui.compose.internal.ComposeBindingLambda;
+
+import views.ViewStore;
+
+/**
+ * Each instance runs exactly one body, chosen by $r8$classId. create copies the id into every new
+ * instance, so a coroutine never switches bodies. this_LifecycleScope and result hold the two
+ * captured values of every body. L$0 holds either the receiver given to create or a third captured
+ * value.
+ */
+public final class TaskContinuation extends SuspendLambda implements Function2 {
+    // Selects which of the merged coroutine bodies this instance runs.
+    public final int $r8$classId;
+    /**
+     * Filled by create from its receiver in cases 0, 1, 2, 4, 5, 6, 9, 10 and 11. Set through a
+     * constructor in cases 3, 7, 8, 12 and the default.
+     */
+    public Object L$0;
+    public final Object result;
+    public final Object this_LifecycleScope;
+
+    /**
+     * Used only for case 7, with the slots matching how that body reads them: context in
+     * this_LifecycleScope, model in L$0, holder in result.
+     */
+    public TaskContinuation(ReactApplicationContext reactApplicationContext, Object model, ImageRequestHolder imageRequestHolder, Continuation continuation) {
+        super(2, continuation);
+        this.$r8$classId = 7;
+        this.this_LifecycleScope = reactApplicationContext;
+        this.L$0 = model;
+        this.result = imageRequestHolder;
+    }
+
+    /**
+     * For bodies whose L$0 is filled in afterwards by create.
+     */
+    public TaskContinuation(Object first, Object second, Continuation continuation, int classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.this_LifecycleScope = first;
+        this.result = second;
+    }
+
+    /**
+     * For bodies that capture three values and ignore the receiver.
+     */
+    public TaskContinuation(Object first, Object second, Object third, Continuation continuation, int classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.L$0 = first;
+        this.this_LifecycleScope = second;
+        this.result = third;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (this.$r8$classId) {
+            case 0:
+                TaskContinuation taskContinuation = new TaskContinuation((ObservableState) this.this_LifecycleScope, (ObservableState) this.result, continuation, 0);
+                taskContinuation.L$0 = value;
+                return taskContinuation;
+            case 1:
+                TaskContinuation taskContinuation2 = new TaskContinuation((J3.b_2) this.this_LifecycleScope, (J3.a_2) this.result, continuation, 1);
+                taskContinuation2.L$0 = value;
+                return taskContinuation2;
+            case 2:
+                TaskContinuation taskContinuation3 = new TaskContinuation((J3.d_2) this.this_LifecycleScope, (J3.c_2) this.result, continuation, 2);
+                taskContinuation3.L$0 = value;
+                return taskContinuation3;
+            case 3:
+                return new TaskContinuation((Bitmap) this.L$0, (ImageSlot) this.this_LifecycleScope, (ImageView) this.result, continuation, 3);
+            case 4:
+                TaskContinuation taskContinuation4 = new TaskContinuation((StateHolder) this.this_LifecycleScope, (ObserverTarget) this.result, continuation, 4);
+                taskContinuation4.L$0 = value;
+                return taskContinuation4;
+            case 5:
+                TaskContinuation taskContinuation5 = new TaskContinuation((ComponentState) this.this_LifecycleScope, (StateHolder) this.result, continuation, 5);
+                taskContinuation5.L$0 = value;
+                return taskContinuation5;
+            case 6:
+                TaskContinuation taskContinuation6 = new TaskContinuation((ViewStore) this.this_LifecycleScope, (StateHolder) this.result, continuation, 6);
+                taskContinuation6.L$0 = value;
+                return taskContinuation6;
+            case 7:
+                return new TaskContinuation((ReactApplicationContext) this.this_LifecycleScope, this.L$0, (ImageRequestHolder) this.result, continuation);
+            case 8:
+                return new TaskContinuation((ToggleFlag) this.L$0, (i0.m_2) this.this_LifecycleScope, (r8_2) this.result, continuation, 8);
+            case 9:
+                TaskContinuation taskContinuation7 = new TaskContinuation((RecordSource) this.this_LifecycleScope, (ProgressReporter) this.result, continuation, 9);
+                taskContinuation7.L$0 = value;
+                return taskContinuation7;
+            case 10:
+                TaskContinuation taskContinuation8 = new TaskContinuation((ReaderSource) this.this_LifecycleScope, (ProgressReporter) this.result, continuation, 10);
+                taskContinuation8.L$0 = value;
+                return taskContinuation8;
+            case 11:
+                TaskContinuation taskContinuation9 = new TaskContinuation((n2.d_2) this.this_LifecycleScope, (Long) this.result, continuation, 11);
+                taskContinuation9.L$0 = value;
+                return taskContinuation9;
+            case 12:
+                return new TaskContinuation((Long) this.L$0, (r8_2) this.this_LifecycleScope, (Function1) this.result, continuation, 12);
+            default:
+                return new TaskContinuation((X1_2) this.L$0, (Long) this.this_LifecycleScope, (Long) this.result, continuation, 13);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object completion) {
+        switch (this.$r8$classId) {
+            case 0:
+                TaskContinuation taskContinuation = (TaskContinuation) create((String) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                taskContinuation.invokeSuspend(unit);
+                return unit;
+            case 1:
+                TaskContinuation taskContinuation2 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit2 = Unit.INSTANCE;
+                taskContinuation2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                TaskContinuation taskContinuation3 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit3 = Unit.INSTANCE;
+                taskContinuation3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                TaskContinuation taskContinuation4 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit4 = Unit.INSTANCE;
+                taskContinuation4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                TaskContinuation taskContinuation5 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit5 = Unit.INSTANCE;
+                taskContinuation5.invokeSuspend(unit5);
+                return unit5;
+            case 6:
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                TaskContinuation taskContinuation6 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit6 = Unit.INSTANCE;
+                taskContinuation6.invokeSuspend(unit6);
+                return unit6;
+            case 9:
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                TaskContinuation taskContinuation7 = (TaskContinuation) create((n2.b_2) receiver, (Continuation) completion);
+                Unit unit7 = Unit.INSTANCE;
+                taskContinuation7.invokeSuspend(unit7);
+                return unit7;
+            case 12:
+                TaskContinuation taskContinuation8 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit8 = Unit.INSTANCE;
+                taskContinuation8.invokeSuspend(unit8);
+                return unit8;
+            default:
+                TaskContinuation taskContinuation9 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit9 = Unit.INSTANCE;
+                taskContinuation9.invokeSuspend(unit9);
+                return unit9;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object previousResult) {
+        int classId = this.$r8$classId;
+        // Only cases 1 and 2 set this. It records whether the result reached a live view, which
+        // decides whether the bitmap is recycled at the end.
+        boolean delivered = false;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.this_LifecycleScope;
+        Object extra = this.result;
+        switch (classId) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                Pair[] pairs = new Pair[2];
+                String text = (String) this.L$0;
+                ((ObservableState) target).B(text);
+                ObservableState selectionState = (ObservableState) extra;
+                // Start and end are both the text length, so the selection collapses to a caret
+                // after the last character. For "abc" both are 3; for an empty string both are 0.
+                int startLength = text.length();
+                Integer start = new Integer(startLength);
+                pairs[0] = new Pair<>("start", start);
+                int endLength = text.length();
+                Integer end = new Integer(endLength);
+                pairs[1] = new Pair<>("end", end);
+                selectionState.B(dc.y_2.N(pairs));
+                return unit;
+            }
+            case 1: {
+                J3.a_2 cropResult = (J3.a_2) extra;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                // Delivery only happens when A_2.u is true for the scope and the view is still
+                // present. Otherwise delivered stays false and the bitmap is recycled below.
+                if (A_2.u((CoroutineScope) this.L$0)) {
+                    CropImageView view = (CropImageView) ((J3.b_2) target).n.get();
+                    if (view != null) {
+                        view.a0 = null;
+                        view.h();
+                        J3.u_2 listener = view.N;
+                        if (listener != null) {
+                            Uri uri = cropResult.b;
+                            Exception error = cropResult.c;
+                            view.getCropPoints();
+                            view.getCropRect();
+                            view.getWholeImageRect();
+                            view.getRotatedDegrees();
+                            int sampleSize = cropResult.d;
+                            ((CropImageActivity) listener).A(uri, error, sampleSize);
+                        }
+                        // This counts as delivered even when no listener is set, so the bitmap is
+                        // not recycled in that case either.
+                        delivered = true;
+                    }
+                }
+                // Nobody took the result, so its bitmap is released here.
+                if (!delivered) {
+                    Bitmap bitmap = cropResult.a;
+                    if (bitmap != null) {
+                        bitmap.recycle();
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                J3.c_2 loadResult = (J3.c_2) extra;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                if (A_2.u((CoroutineScope) this.L$0)) {
+                    CropImageView view = (CropImageView) ((J3.d_2) target).q.get();
+                    if (view != null) {
+                        view.W = null;
+                        view.h();
+                        Exception error = loadResult.g;
+                        if (error == null) {
+                            // The same sample size is stored on the view and passed to f, so the
+                            // two stay equal.
+                            int sampleSize = view.v = loadResult.d;
+                            view.x = loadResult.e;
+                            view.y = loadResult.f;
+                            view.f(loadResult.b, 0, loadResult.a, loadResult.c, sampleSize);
+                        }
+                        J3.y_2 listener = view.M;
+                        if (listener != null) {
+                            CropImageActivity activity = (CropImageActivity) listener;
+                            if (error == null) {
+                                Rect initialRect = activity.M.i0;
+                                if (initialRect != null) {
+                                    CropImageView cropView = activity.N;
+                                    if (cropView != null) {
+                                        cropView.setCropRect(initialRect);
+                                    }
+                                }
+                                int initialRotation = activity.M.j0;
+                                // A rotation of zero or less is skipped, leaving the view's
+                                // current angle.
+                                if (initialRotation > 0) {
+                                    CropImageView cropView = activity.N;
+                                    if (cropView != null) {
+                                        cropView.setRotatedDegrees(initialRotation);
+                                    }
+                                }
+                                if (activity.M.s0) {
+                                    activity.x();
+                                }
+                            } else {
+                                // A failed load is reported with no URI and a sample size of 1.
+                                activity.A(null, error, 1);
+                            }
+                        }
+                        delivered = true;
+                    }
+                }
+                // Nobody took the result, so its bitmap is released here.
+                if (!delivered) {
+                    Bitmap bitmap = loadResult.b;
+                    if (bitmap != null) {
+                        bitmap.recycle();
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                Bitmap bitmap = (Bitmap) this.L$0;
+                // A null bitmap shows the placeholder instead of setting an empty image.
+                if (bitmap != null) {
+                    ((ImageView) extra).setImageBitmap(bitmap);
+                } else {
+                    ImageSlot.showPlaceholder((ImageSlot) target);
+                }
+                return unit;
+            }
+            case 4: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                StateHolder holder = (StateHolder) target;
+                ObserverTarget observer = (ObserverTarget) extra;
+                // Both lambdas get the same scope, holder and observer and differ only in their
+                // last argument. The body's result is the value of the second call.
+                A_2.w(scope, null, start, new StateObserverLambda(holder, observer, null, 1), 1);
+                return A_2.w(scope, null, start, new StateObserverLambda(holder, observer, null, 2), 1);
+            }
+            case 5: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                ComponentState component = (ComponentState) target;
+                ViewStore store = component.viewStore;
+                StateHolder holder = (StateHolder) extra;
+                // One callback instance is shared by the second and third lambdas.
+                SwitchFunction callback = new SwitchFunction(store, 15, component);
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                A_2.w(scope, null, start, new ProviderLambda(store, holder, null, 0), 1);
+                A_2.w(scope, null, start, new SuspendTaskLambda(component, store, holder, callback, null, 10), 1);
+                A_2.w(scope, null, start, new ComposeBindingLambda(store, holder, callback, null, 25), 1);
+                return unit;
+            }
+            case 6: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                ViewStore store = (ViewStore) target;
+                StateHolder holder = (StateHolder) extra;
+                A_2.w(scope, null, start, new ProviderLambda(store, holder, null, 1), 1);
+                A_2.w(scope, null, start, new ProviderLambda(store, holder, null, 2), 1);
+                // The value of the third call is this body's result, and invoke passes it back.
+                return A_2.w(scope, null, start, new ProviderLambda(holder, store, null), 1);
+            }
+            case 7: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                D3.a_2 request = com.bumptech.glide.b_2.c((ReactApplicationContext) target).a(Drawable.class).y(this.L$0);
+                u3.k strategy = u3.l.a;
+                D3.a_2 transformed = request.q(new u3.g_2());
+                transformed.A = true;
+                com.bumptech.glide.l builder = (com.bumptech.glide.l) transformed;
+                // Tint is added only when the options carry a color. The size bounds from
+                // getMaxWidth and getMaxHeight apply either way. The value from get is the body's
+                // result, which invoke returns.
+                ImageLoadOptions options = (ImageLoadOptions) ((ImageRequestHolder) extra).options;
+                Number tintColor = options.getTintColor();
+                if (tintColor != null) {
+                    int color = tintColor.intValue();
+                    builder = builder.a(new D3.h_2().l(TintKeys.TINT_COLOR, new Integer(color)));
+                }
+                return builder.z(options.getMaxWidth(), options.getMaxHeight()).get();
+            }
+            case 8: {
+                r8_2 timeState = (r8_2) extra;
+                i0.m_2 pickerState = (i0.m_2) target;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                // A null flag value is not equal to TRUE either, so it is handled like the first
+                // run: nothing is pushed and the flag is then set.
+                ToggleFlag flag = (ToggleFlag) this.L$0;
+                Boolean current = flag.value;
+                Boolean enabled = Boolean.TRUE;
+                // The time is only pushed once the first run has set the flag.
+                if (Intrinsics.areEqual(current, enabled)) {
+                    pickerState.b(timeState.l());
+                    pickerState.c(timeState.e());
+                }
+                flag.value = enabled;
+                return unit;
+            }
+            case 9: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                RecordSource source = (RecordSource) target;
+                ProgressReporter reporter = (ProgressReporter) extra;
+                // All four calls share the source and reporter and differ only in lambda ids 0 to
+                // 3. Only the last call's value is returned.
+                A_2.w(scope, null, null, new RecordLambda(source, reporter, null, 0), 3);
+                A_2.w(scope, null, null, new RecordLambda(source, reporter, null, 1), 3);
+                A_2.w(scope, null, null, new RecordLambda(source, reporter, null, 2), 3);
+                return A_2.w(scope, null, null, new RecordLambda(source, reporter, null, 3), 3);
+            }
+            case 10: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                ReaderSource source = (ReaderSource) target;
+                ProgressReporter reporter = (ProgressReporter) extra;
+                // Same pattern as case 9: ids 0 to 3 over one source and reporter, and the last
+                // call's value is returned.
+                A_2.w(scope, null, null, new ReaderLambda(source, reporter, null, 0), 3);
+                A_2.w(scope, null, null, new ReaderLambda(source, reporter, null, 1), 3);
+                A_2.w(scope, null, null, new ReaderLambda(source, reporter, null, 2), 3);
+                return A_2.w(scope, null, null, new ReaderLambda(source, reporter, null, 3), 3);
+            }
+            case 11: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                ((n2.b_2) this.L$0).d((n2.d_2) target, (Long) extra);
+                return unit;
+            }
+            case 12: {
+                r8_2 timeState = (r8_2) target;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                Calendar calendar = Calendar.getInstance();
+                // With leniency off, an hour or minute outside the calendar's range throws when
+                // getTime computes the time, instead of rolling over into another day.
+                calendar.setLenient(false);
+                Long dateMillis = (Long) this.L$0;
+                // Without a date, the current moment is the base. Only hour and minute are
+                // replaced, so seconds and milliseconds of the base are kept. For example, a base
+                // of 10:15:42.500 with a time of 8:05 gives 08:05:42.500 on the same day.
+                if (dateMillis != null) {
+                    calendar.setTimeInMillis(dateMillis);
+                }
+                calendar.set(Calendar.HOUR_OF_DAY, timeState.l());
+                calendar.set(Calendar.MINUTE, timeState.e());
+                Function1 onResult = (Function1) extra;
+                long time = calendar.getTime().getTime();
+                Long timeMillis = new Long(time);
+                onResult.invoke(new DatePickerResult(timeMillis));
+                return unit;
+            }
+            default: {
+                Long endMillis = (Long) extra;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Y4.a_2.r0(previousResult);
+                X1_2 rangeState = (X1_2) this.L$0;
+                Long currentStart = rangeState.d();
+                Long startMillis = (Long) target;
+                // e is called only when the start or the end differs from the current state, so
+                // repeating the same range does nothing. Two nulls compare as equal here.
+                if (!Intrinsics.areEqual(currentStart, startMillis) || !Intrinsics.areEqual(rangeState.c(), endMillis)) {
+                    try {
+                        rangeState.e(startMillis, endMillis);
+                    } catch (IllegalArgumentException ignored) {
+                        // An invalid range leaves the current selection unchanged.
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1922 @@
+package app.support;
+
+import A9.i_2;
+
+import Cc.D0_2;
+import Cc.q0_2;
+
+import D0.p_2;
+
+import Db.o_2;
+import Db.t_2;
+import Db.u_2;
+import Db.v_2;
+import Db.w_2;
+import Db.x_2;
+
+import E.U0_2;
+
+import F.g_2;
+
+import F0.s_2;
+
+import H1.z_2;
+
+import I.v0_2;
+
+import Ic.h0_2;
+
+import K0.A_2;
+import K0.m_2;
+
+import N.E_2;
+
+import S.b0_2;
+import S.c0_2;
+
+import Zd.J_2;
+
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import bb.r_2;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import dc.l;
+import dc.n_2;
+
+import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.ui.AlertDialogProps;
+import expo.modules.ui.SearchBarProps;
+import expo.modules.ui.SlotView;
+import expo.modules.ui.TextAlignType;
+import expo.modules.ui.TextFontWeight;
+import expo.modules.ui.button.FloatingActionButtonProps;
+import expo.modules.ui.button.FloatingActionButtonVariant;
+import expo.modules.ui.state.ObservableState;
+import expo.modules.ui.state.WorkletCallback;
+import expo.modules.ui.textfield.TextFieldKeyboardOptionsRecord;
+import expo.modules.ui.textfield.TextFieldTextStyleRecord;
+
+import app.coroutines.m0_2;
+
+import app.support.d_2;
+
+import i0.A0_2;
+import i0.B2_2;
+import i0.C0_2;
+import i0.N2_2;
+import i0.T5_2;
+import i0.V5_2;
+
+import java.io.Closeable;
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Member;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o0.H_2;
+import o0.Z_2;
+import o0.f_2;
+import o0.k;
+import o0.s0_2;
+
+import r1.G_2;
+import r1.O_2;
+import r1.P_2;
+
+import sc.j_2;
+
+import v1.e_2;
+
+import app.ui.props.L1_2;
+import app.ui.props.L3;
+import app.ui.props.e0_2;
+import app.ui.props.l2_2;
+import app.ui.props.p0_2;
+
+import z.l0_2;
+
+import z0.h_2;
+
+import zc.B_2;
+import zc.C_2;
+import zc.y_2;
+
+public abstract class ComposeSupport {
+
+    public static d_2 sharedInstance;
+    public static volatile boolean traceFlag;
+    public static long traceTagApp;
+    /**
+     * These are lazily filled caches for reflective Trace access below API 29. Null means not
+     * looked up yet, or that the last lookup failed.
+     */
+    public static Method isTagEnabledMethod;
+    public static Method asyncTraceBeginMethod;
+    public static Method asyncTraceEndMethod;
+
+    public ComposeSupport(ie.d_2 host) {
+        new Rect();
+    }
+
+    public ComposeSupport() {}
+
+    /**
+     * A byte[] is returned as a fresh copy, so callers cannot alter the stored array. A key mapped
+     * to null cannot be told apart from a missing key, and both yield defaultValue.
+     */
+    public static final Object getValueOrDefault(n2.b_2 preferences, n2.d_2 key, Serializable defaultValue) {
+
+        j_2.g(preferences, "<this>");
+        j_2.g(key, "key");
+
+        Object mapValue = preferences.a.get(key);
+        if (mapValue instanceof byte[]) {
+            byte[] arr = (byte[]) mapValue;
+            mapValue = Arrays.copyOf(arr, arr.length);
+            j_2.f(mapValue, "copyOf(this, size)");
+        }
+        if (mapValue == null) {
+            return defaultValue;
+        }
+        return mapValue;
+    }
+
+    /**
+     * Draws a floating action button whose form follows props.getVariant(). The icon comes from
+     * the holder's "icon" slot and, for EXTENDED, the label from its "text" slot.
+     */
+    public static final void FloatingActionButtonContent(final r_2 openViewGroup,
+                                                         final FloatingActionButtonProps props,
+                                                         final rc.a_2 onClick,
+                                                         o0.l composer,
+                                                         final int $changed) {
+        j_2.g(openViewGroup, "<this>");
+        final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
+        j_2.g(props, "props");
+        j_2.g(onClick, "onClick");
+
+        final H_2 composer1 = (H_2) composer;
+        composer1.Y(-1829926430);
+
+        // Flags: openViewGroup uses bits 1–3, props bits 4–6 and onClick bits 7–9. A compared
+        // parameter records 4/32/256 when different and 2/16/128 when equal. Bit 8 of $changed
+        // chooses which of the two comparisons is applied to openViewGroup.
+        int $dirty = $changed;
+        if ((6 & $changed) == 0) {
+            $dirty |= ((8 & $changed) == 0
+                    ? composer1.f(openViewGroup)
+                    : composer1.h(openViewGroup))
+                    ? 4
+                    : 2;
+        }
+        if ((48 & $changed) == 0)
+            $dirty |= composer1.h(props)
+                    ? 32
+                    : 16;
+        if ((384 & $changed) == 0)
+            $dirty |= composer1.h(onClick)
+                    ? 256
+                    : 128;
+
+        // 147 keeps bit 0 plus the low bit of each field. 146 means bit 0 is clear and all three
+        // parameters were reported equal. Worked: 2|16|128 = 146, so the body is skipped. Any 4,
+        // 32 or 256 leaves its low bit clear and forces the body to run.
+        if ((($dirty & 147) == 146) && composer1.A()) {
+            composer1.R();
+        } else {
+            M0.u_2 containerColorValue;
+            final Color backgroundColorObj = props.getContainerColor();
+            if (backgroundColorObj != null) {
+                long backgroundArgb = Y9.k.i(backgroundColorObj);
+                containerColorValue = new M0.u_2(backgroundArgb);
+            } else {
+                containerColorValue = null;
+            }
+
+            // Each X(key) in this method is closed by p(false) on every path, including just
+            // before the throw in the default branch.
+            composer1.X(-1917670098);
+            long containerColor_e0LSkKk;
+            // Without a container color in props, the value is read through A0_2.e instead.
+            if (containerColorValue == null) {
+                int fabDefaultsValue = B2_2.a;
+                containerColor_e0LSkKk = A0_2.e(n0.z_2.a, composer1);
+            } else {
+                containerColor_e0LSkKk = containerColorValue.a_3;
+            }
+            composer1.p(false);
+            LinkedHashMap modifierRegistry = l2_2.a;
+            s_2 modifier_ = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+            SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
+            composer1.X(-1917660174);
+            final z0.c_2 composableLambda$default = iconSlotView == null
+                    ? null
+                    : h_2.e(
+                    (-1754245384),
+                    new wb.h_2(iconSlotView, 0),
+                    composer1
+            );
+            composer1.p(false);
+            // A missing icon slot falls back to wb.f_2.a, so every variant receives a non-null
+            // icon.
+            z0.c_2 icon = composableLambda$default != null
+                    ? composableLambda$default
+                    : wb.f_2.a;
+
+            final FloatingActionButtonVariant floatingActionButtonVariant$iv = props.getVariant();
+
+            // A null variant makes this enum switch throw NullPointerException before any branch
+            // runs.
+            switch (floatingActionButtonVariant$iv) {
+                case SMALL:
+                    composer1.X(-1917654183);
+                    // onClick is this call's first argument, so its field is moved from bits 7–9
+                    // to bits 1–3. Worked: 256 >> 6 = 4.
+                    N2_2.e(
+                            onClick,
+                            modifier_,
+                            null,
+                            containerColor_e0LSkKk,
+                            0L,
+                            null,
+                            icon,
+                            composer1,
+                            ($dirty >> 6) & 14
+                    );
+                    composer1.p(false);
+                    break;
+                case LARGE:
+                    composer1.X(-1917648007);
+                    N2_2.d(
+                            onClick,
+                            modifier_,
+                            null,
+                            containerColor_e0LSkKk,
+                            0L,
+                            null,
+                            icon,
+                            composer1,
+                            ($dirty >> 6) & 14
+                    );
+                    composer1.p(false);
+                    break;
+                case EXTENDED:
+                    composer1.X(682659490);
+
+                    SlotView textSlotView = o8.b_2.t(composeFunctionHolderNullable, "text");
+                    composer1.X(-1917637806);
+                    final z0.c_2 composableLambda$default2 = textSlotView == null
+                            ? null
+                            : h_2.e(
+                            (-880721783),
+                            new wb.h_2(textSlotView, 1),
+                            composer1
+                    );
+
+                    composer1.p(false);
+                    // The label falls back to wb.f_2.b when no "text" slot exists.
+                    final z0.c_2 content = composableLambda$default2 != null
+                            ? composableLambda$default2
+                            : wb.f_2.b;
+
+                    // onClick is the third argument here, so its field already sits at bits 7–9
+                    // and $dirty & 896 passes it through unshifted. props.getExpanded() affects
+                    // only this variant.
+                    N2_2.a(
+                            content,
+                            icon,
+                            onClick,
+                            modifier_,
+                            props.getExpanded(),
+                            null,
+                            containerColor_e0LSkKk,
+                            0L,
+                            null,
+                            composer1,
+                            $dirty & 896
+                    );
+
+                    composer1.p(false);
+                    break;
+                case MEDIUM:
+                    composer1.X(-1917624044);
+
+                    N2_2.b(
+                            onClick,
+                            modifier_,
+                            null,
+                            containerColor_e0LSkKk,
+                            0L,
+                            null,
+                            icon,
+                            composer1,
+                            ($dirty >> 6) & 14,
+                            116
+                    );
+
+                    composer1.p(false);
+                    break;
+                // Only a variant added to the enum without a matching branch here reaches this
+                // throw.
+                default:
+                    composer1.X((-1917655226));
+                    composer1.p(false);
+                    throw new F7.b_2(0);
+            }
+        }
+
+        s0_2 EndRestartGroup = composer1.r();
+        if (EndRestartGroup == null) {
+            return;
+        }
+
+        // The stored lambda captures the caller's $changed, not $dirty, together with all three
+        // arguments.
+        EndRestartGroup.d = new p0_2(
+                $changed,
+                8,
+                openViewGroup,
+                props,
+                onClick
+        );
+    }
+
+    public static final void renderSlotView(L3 slotId,
+                                            SlotView slotView,
+                                            o0.l composer,
+                                            final int $changed) {
+        final H_2 composer1 = (H_2) composer;
+        composer1.Y((-1686571609));
+
+        int $dirty = $changed;
+        if ((6 & $changed) == 0)
+            $dirty |= composer1.h(slotId) ? 4 : 2;
+        if ((48 & $changed) == 0)
+            $dirty |= ((64 & $changed) == 0 ? composer1.f(slotView) : composer1.h(slotView)) ? 32 : 16;
+
+        // 19 keeps bit 0 plus the low bits of both fields (2 and 16). 18 means both were reported
+        // equal and bit 0 is clear, so the body is skipped.
+        if (($dirty & 19) == 18 && composer1.A()) {
+            composer1.R();
+        } else {
+
+            composer1.X((-1592641143));
+            slotView.Content(slotId, composer1, (8 | ExpoComposeView.$stable) << 3);
+
+            composer1.p(false);
+        }
+
+        s0_2 EndRestartGroup = composer1.r();
+        if (EndRestartGroup == null) {
+            return;
+        }
+
+        EndRestartGroup.d = new L1_2(
+                slotId,
+                slotView,
+                $changed,
+                14
+        );
+    }
+
+    /**
+     * radiusXY packs two floats: the high 32 bits are X and the low 32 bits are Y. Equal halves
+     * print the circular form with one number, and unequal ones print the elliptical form with X
+     * then Y. With float ==, 0.0 and -0.0 count as equal, while NaN halves always take the
+     * elliptical form.
+     */
+    public static String cornerRadiusToString(long radiusXY) {
+
+        if (Float.intBitsToFloat((int) (radiusXY >> 32)) == Float.intBitsToFloat((int) (radiusXY & 4294967295L))) {
+            StringBuilder sb = new StringBuilder("CornerRadius.circular(");
+            sb.append(ie.d_2.J(Float.intBitsToFloat((int) (radiusXY >> 32))));
+            sb.append(")");
+            return sb.toString();
+        }
+        StringBuilder sb2 = new StringBuilder("CornerRadius.elliptical(");
+        sb2.append(ie.d_2.J(Float.intBitsToFloat((int) (radiusXY >> 32))));
+        sb2.append(", ");
+        sb2.append(ie.d_2.J(Float.intBitsToFloat((int) (4294967295L & radiusXY))));
+        sb2.append(")");
+        return sb2.toString();
+    }
+
+    /**
+     * Android Trace rejects section names longer than 127 characters, so every trace entry point
+     * here keeps only the first 127. Shorter names pass through unchanged.
+     */
+    public static String truncateTraceName(String name) {
+        if (name.length() > 127) {
+            return name.substring(0, 127);
+        }
+        return name;
+    }
+
+    /**
+     * Recursion follows getCause until it is null. Throwable returns null for a cause that is
+     * itself, which ends the chain. The parts go to n_2.z0 with ": " as separator.
+     */
+    public static final String fullMessage(Throwable th) {
+        j_2.g(th, "<this>");
+        String localizedMessage = th.getLocalizedMessage();
+        Throwable cause = th.getCause();
+        return n_2.z0(l.j0(new String[]{localizedMessage, cause != null ? fullMessage(cause) : null}), ": ", null, null, null, 62);
+    }
+
+    /**
+     * A null record yields P_2.d as is. An unresolvable color becomes M0.u_2.g.
+     */
+    public static final P_2 toTextStyle(final TextFieldTextStyleRecord record, ReactApplicationContext reactApplicationContext) {
+        if (record == null) return P_2.d;
+
+        long colorValue;
+        M0.u_2 resolveColor = Y9.k.j(record.getColor());
+        if (resolveColor != null) {
+            colorValue = resolveColor.a_3;
+        } else {
+            colorValue = M0.u_2.g;
+        }
+        Float fontSizeSp = record.getFontSize();
+        // j is the shared fallback for font size, letter spacing and line height when they are
+        // absent. Present values go through c_2.O with the same first argument.
+        long j = D1.o_2.c;
+        long fontSizeSp_DuJKXUg = fontSizeSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, fontSizeSp.floatValue()) : j;
+        TextFontWeight fontWeight = record.getFontWeight();
+        v1.l composeFontWeight = fontWeight != null ? fontWeight.toComposeFontWeight() : null;
+        // The font family is looked up only when a context is supplied. Otherwise it stays null.
+        e_2 initializeFontFamily = reactApplicationContext != null
+                ? C6.a_2.I(reactApplicationContext, record.getFontFamily())
+                : null;
+        Float letterSpacingSp = record.getLetterSpacing();
+
+        long letterSpacingSp_DuJKXUg = letterSpacingSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, letterSpacingSp.floatValue()) : j;
+        Float lineHeightSp = record.getLineHeight();
+        long lineHeightSp_DuJKXUg = lineHeightSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, lineHeightSp.floatValue()) : j;
+        TextAlignType alignType = record.getTextAlign();
+        // Alignment stays 0 when none is given.
+        int textAlign_e0LSkKk = 0;
+        if (alignType != null) {
+            textAlign_e0LSkKk = alignType.toComposeTextAlign_e0LSkKk();
+        }
+
+        return new P_2(
+                colorValue,
+                fontSizeSp_DuJKXUg,
+                composeFontWeight,
+                null,
+                initializeFontFamily,
+                letterSpacingSp_DuJKXUg,
+                0L,
+                null,
+                null,
+                textAlign_e0LSkKk,
+                0,
+                lineHeightSp_DuJKXUg,
+                0,
+                16613208
+        );
+    }
+
+    public static final void SearchBarContent(final r_2 openViewGroup, final SearchBarProps props, final Function1 onSearch, o0.l composer, final int $changed) {
+        j_2.g(openViewGroup, "<this>");
+        j_2.g(props, "props");
+        j_2.g(onSearch, "onSearch");
+
+        final H_2 composer1 = (H_2) composer;
+        composer1.Y(371565385);
+
+        int $dirty = $changed;
+        if ((6 & $changed) == 0) {
+            $dirty |= ((8 & $changed) == 0
+                    ? composer1.f(openViewGroup)
+                    : composer1.h(openViewGroup))
+                    ? 4
+                    : 2;
+        }
+        if ((48 & $changed) == 0)
+            $dirty |= composer1.h(props)
+                    ? 32
+                    : 16;
+        if ((384 & $changed) == 0)
+            $dirty |= composer1.h(onSearch)
+                    ? 256
+                    : 128;
+
+        // This uses the same three-parameter mask as FloatingActionButtonContent: 146 = 2|16|128
+        // means all inputs are unchanged.
+        if (($dirty & 147) == 146 && composer1.A()) {
+            composer1.R();
+        } else {
+
+            // The inline bar and the expanded full-screen bar read and write this one state and
+            // input lambda.
+            V5_2 searchBarState = T5_2.j(composer1);
+            b0.h_2 invoke = b0.k.e(composer1);
+            z0.c_2 composableLambda$default = h_2.e(
+                    (-316915073),
+                    new e0_2(invoke, searchBarState, onSearch, openViewGroup, 5),
+                    composer1
+            );
+            LinkedHashMap modifierRegistry = l2_2.a;
+
+            T5_2.g(
+                    searchBarState,
+                    composableLambda$default,
+                    l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64),
+                    null,
+                    null,
+                    0.0f,
+                    0.0f,
+                    composer1,
+                    48
+            );
+
+            SlotView expandedFullScreenSearchBar = o8.b_2.t(openViewGroup.a, "expandedFullScreenSearchBar");
+
+            // The full-screen bar is composed only when its slot exists. Otherwise only the inline
+            // bar is drawn.
+            if (expandedFullScreenSearchBar != null) {
+                T5_2.d(
+                        searchBarState,
+                        composableLambda$default,
+                        null,
+                        null,
+                        null,
+                        0.0f,
+                        0.0f,
+                        null,
+                        null,
+                        h_2.e(
+                                (-1850969304),
+                                new Cb.e_2(expandedFullScreenSearchBar, 2),
+                                composer1
+                        ),
+                        composer1,
+                        805306416
+                );
+            }
+        }
+
+        s0_2 EndRestartGroup = composer1.r();
+        if (EndRestartGroup == null) {
+            return;
+        }
+
+        EndRestartGroup.d = new p0_2(
+                openViewGroup,
+                props,
+                onSearch,
+                $changed,
+                5
+        );
+    }
+
+    /**
+     * True when any bit of i10 is set in i, not only when all are. Worked: hasFlag(6, 4) and
+     * hasFlag(6, 12) are both true, and i10 = 0 always gives false.
+     */
+    public static final boolean hasFlag(int i, int i10) {
+        return (i & i10) != 0;
+    }
+
+    /**
+     * Nulls indices from i up to but not including i10. i >= i10 does nothing, and indices outside
+     * the array throw ArrayIndexOutOfBoundsException.
+     */
+    public static final void clearRange(Object[] objArr, int i, int i10) {
+        j_2.g(objArr, "<this>");
+        while (i < i10) {
+            objArr[i] = null;
+            i++;
+        }
+    }
+
+    /**
+     * i is the start offset and i10 is a count, not an end index. Worked: offset 2 and count 2
+     * over [a, b, c, d] give "[c, d]", and count 0 gives "[]". The capacity is only a size hint.
+     */
+    public static final String arrayToString(Object[] objArr, int i, int i10, dc.g_2 g_2Var) {
+        StringBuilder sb = new StringBuilder((i10 * 3) + 2);
+        sb.append("[");
+        for (int i11 = 0; i11 < i10; i11++) {
+            if (i11 > 0) {
+                sb.append(", ");
+            }
+            Object obj = objArr[i + i11];
+            // The identity check prints a placeholder for the owning collection, so it is not
+            // formatted inside itself.
+            if (obj == g_2Var) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        sb.append("]");
+        String sb2 = sb.toString();
+        j_2.f(sb2, "toString(...)");
+        return sb2;
+    }
+
+    /**
+     * Returns null when D0_2.c finds nothing. Otherwise the Field comes from a lazily computed
+     * value.
+     */
+    public static final Field getJavaField(zc.x_2 x_2Var) {
+        j_2.g(x_2Var, "<this>");
+        q0_2 c_2 = D0_2.c(x_2Var);
+        if (c_2 != null) {
+            return (Field) ((Lazy) c_2.v).getValue();
+        }
+        return null;
+    }
+
+    public static final Method getJavaMethod(zc.g_2 g_2Var) {
+        j_2.g(g_2Var, "<this>");
+        Cc.s_2 a = D0_2.a(g_2Var);
+        Dc.g_2 caller;
+        Member member;
+        if (a != null && (caller = a.x()) != null) {
+            member = caller.f();
+        } else {
+            member = null;
+        }
+        // A member that is not a Method, such as a constructor or field, yields null, the same as
+        // a missing caller.
+        if (member instanceof Method) {
+            return (Method) member;
+        }
+        return null;
+    }
+
+    /**
+     * A leading int of 0 stands for null, and any other value means an object follows. The writer
+     * must put that int before the object.
+     */
+    public static Object readNullableParcelable(final Parcel parcel, final Parcelable.Creator creator) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return creator.createFromParcel(parcel);
+    }
+
+    /**
+     * A null child within getChildCount() is reported as IndexOutOfBoundsException. Any non-null
+     * tag under that key counts, whatever its type.
+     */
+    public static final boolean hasTaggedChild(ViewGroup viewGroup) {
+        int i = 0;
+        while (i < viewGroup.getChildCount()) {
+            int i11 = i + 1;
+            View viewGetChildAt = viewGroup.getChildAt(i);
+            if (viewGetChildAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            // view tag id resource
+            if (viewGetChildAt.getTag(2131296603) != null) {
+                return true;
+            }
+            i = i11;
+        }
+        return false;
+    }
+
+    public static final void AlertDialogContent(final r_2 openViewGroup,
+                                                final AlertDialogProps props,
+                                                final rc.a_2 onDismissRequest,
+                                                o0.l composer,
+                                                int $changed) {
+        j_2.g(openViewGroup, "<this>");
+        final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
+        j_2.g(props, "props");
+        j_2.g(onDismissRequest, "onDismissRequest");
+        final H_2 composer1 = (H_2) composer;
+        composer1.Y(790970353);
+        int $dirty = $changed;
+        if ((6 & $changed) == 0) {
+            $dirty |= ((8 & $changed) == 0
+                    ? composer1.f(openViewGroup)
+                    : composer1.h(openViewGroup))
+                    ? 4
+                    : 2;
+        }
+        if ((48 & $changed) == 0) $dirty |= composer1.h(props) ? 32 : 16;
+        if ((384 & $changed) == 0) $dirty |= composer1.h(onDismissRequest) ? 256 : 128;
+
+        if (($dirty & 147) == 146 && composer1.A()) {
+            composer1.R();
+        } else {
+            z0.c_2 titleContent;
+            z0.c_2 textContent;
+            z0.c_2 dismissButtonContent;
+
+            SlotView titleSlotView = o8.b_2.t(composeFunctionHolderNullable, "title");
+
+            SlotView textSlotView = o8.b_2.t(composeFunctionHolderNullable, "text");
+
+            SlotView confirmSlotView = o8.b_2.t(composeFunctionHolderNullable, "confirmButton");
+
+            SlotView dismissSlotView = o8.b_2.t(composeFunctionHolderNullable, "dismissButton");
+
+            SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
+
+            LinkedHashMap modifierRegistry = l2_2.a;
+            s_2 modifier_vielu9e = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+
+            composer1.X((-86679050));
+
+            // === DISMISS BUTTON SLOT ===
+            if (dismissSlotView != null) {
+                dismissButtonContent = h_2.e(
+                        (-360490510),
+                        new Cb.c_2(dismissSlotView, 11),
+                        composer1
+                );
+            } else {
+                dismissButtonContent = null;
+            }
+
+            composer1.p(false);
+            composer1.X((-86676938));
+
+            // === TITLE SLOT ===
+            if (titleSlotView != null) {
+                titleContent = h_2.e(
+                        (-978804267),
+                        new Cb.c_2(titleSlotView, 12),
+                        composer1
+                );
+            } else {
+                titleContent = null;
+            }
+
+            composer1.p(false);
+            composer1.X((-86674890));
+
+            // === TEXT (MESSAGE) SLOT ===
+            if (textSlotView != null) {
+                textContent = h_2.e(
+                        22481447,
+                        new Cb.c_2(textSlotView, 13),
+                        composer1
+                );
+            } else {
+                textContent = null;
+            }
+
+            composer1.p(false);
+            composer1.X((-86672842));
+
+            z0.c_2 content;
+
+            // === ICON SLOT ===
+            if (iconSlotView != null) {
+                content = h_2.e(
+                        (-1944065508),
+                        new Cb.c_2(iconSlotView, 14),
+                        composer1
+                );
+            } else {
+                content = null;
+            }
+
+            composer1.p(false);
+            final z0.c_2 icon2 = content;
+
+            M0.u_2 bindingColor = Y9.k.j(props.getColors().getContainerColor());
+            composer1.X((-86670874));
+
+            long j;
+            // Each of the four colors falls back on its own to a value read through A0_2.e when
+            // props leaves it unset.
+            if (bindingColor == null) {
+                float defaultElevation = i0.a_2.a;
+                j = A0_2.e(n0.o_2.c, composer1);
+            } else {
+                j = bindingColor.a_3;
+            }
+            composer1.p(false);
+            long containerColor_e0LSkKk = j;
+
+            bindingColor = Y9.k.j(props.getColors().getIconContentColor());
+            composer1.X((-86667350));
+
+            long j2;
+            if (bindingColor == null) {
+                float defaultElevation = i0.a_2.a;
+                j2 = A0_2.e(n0.o_2.i, composer1);
+            } else {
+                j2 = bindingColor.a_3;
+            }
+            composer1.p(false);
+            long iconContentColor_e0LSkKk = j2;
+
+            bindingColor = Y9.k.j(props.getColors().getTitleContentColor());
+            composer1.X((-86663668));
+
+            long j3;
+            if (bindingColor == null) {
+                float defaultElevation = i0.a_2.a;
+                j3 = A0_2.e(n0.o_2.e, composer1);
+            } else {
+                j3 = bindingColor.a_3;
+            }
+            composer1.p(false);
+            long titleContentColor_e0LSkKk = j3;
+
+            M0.u_2 textColor = Y9.k.j(props.getColors().getTextContentColor());
+            composer1.X((-86659958));
+
+            long j4;
+            if (textColor == null) {
+                float defaultElevation = i0.a_2.a;
+                j4 = A0_2.e(n0.o_2.g, composer1);
+            } else {
+                j4 = textColor.a_3;
+            }
+            composer1.p(false);
+            long textContentColor_e0LSkKk = j4;
+
+            Double tonalElevationDp = props.getTonalElevation();
+            // The Double is narrowed to float. A null elevation uses i0.a_2.a.
+            float tonalElevationDp_D9Ej5fM = tonalElevationDp != null
+                    ? (float) tonalElevationDp.doubleValue()
+                    : i0.a_2.a;
+            z_2 properties1 = new z_2(
+                    props.getProperties().getDismissOnBackPress(),
+                    props.getProperties().getDismissOnClickOutside(),
+                    props.getProperties().getUsePlatformDefaultWidth(),
+                    props.getProperties().getDecorFitsSystemWindows(),
+                    228
+            );
+
+            composer1.X(5004770);
+            // onDismissRequest's field is at bits 7–9, and 256 there means it was reported
+            // changed. The wrapper is rebuilt then, or when the remembered slot is still empty.
+            boolean dismissChanged = ($dirty & 896) == 256;
+            Object result$iv = composer1.L();
+            if (dismissChanged || result$iv == k.a) {
+                result$iv = new Cb.b_2(onDismissRequest, 8);
+                composer1.h0(result$iv);
+            }
+            rc.a_2 onDismissRequest3 = (rc.a_2) result$iv;
+            composer1.p(false);
+
+            // Unlike the other slots, the confirm content is always built, even when
+            // confirmSlotView is null.
+            C0_2.a(
+                    onDismissRequest3,
+                    h_2.e(
+                            (636702777),
+                            new Cb.c_2(confirmSlotView, 15),
+                            composer1
+                    ),
+                    modifier_vielu9e,
+                    dismissButtonContent,
+                    icon2,
+                    titleContent,
+                    textContent,
+                    null,
+                    containerColor_e0LSkKk,
+                    iconContentColor_e0LSkKk,
+                    titleContentColor_e0LSkKk,
+                    textContentColor_e0LSkKk,
+                    tonalElevationDp_D9Ej5fM,
+                    properties1,
+                    composer1,
+                    48,
+                    128
+            );
+        }
+
+        s0_2 EndRestartGroup = composer1.r();
+        if (EndRestartGroup == null) {
+            return;
+        }
+
+        EndRestartGroup.d = new C0.f_2(
+                openViewGroup,
+                props,
+                onDismissRequest,
+                $changed,
+                19
+        );
+    }
+
+    /**
+     * Builds the text field's value, change handler, keyboard options, key actions and modifier,
+     * and returns them in a u4.c_2 without drawing anything. Flags take three bits per parameter:
+     * parameter p below 10 uses bits 3p+1..3p+3 of $changed, and parameter p from 10 up uses the
+     * same offsets in $changed1 counted from 10.
+     */
+    public static final u4.c_2 textFieldContent(final r_2 openViewGroup,
+                                                final ObservableState value,
+                                                final ObservableState selection,
+                                                final Integer style,
+                                                final boolean autoFocus,
+                                                final TextFieldKeyboardOptionsRecord keyboardOptions,
+                                                final List modifiers,
+                                                final WorkletCallback workletCallback,
+                                                final K8.c_2 setText,
+                                                final Gb.c_2 setSelection,
+                                                final K8.c_2 clear,
+                                                final K8.c_2 focus,
+                                                final K8.c_2 blur,
+                                                final Function1 onValueChanged,
+                                                final Function1 onFocusChange,
+                                                final Function1 onKeyboardActionTriggered,
+                                                final Function1 onSelectionChanged,
+                                                o0.l composer,
+                                                int $changed,
+                                                int $changed1) {
+        j_2.g(openViewGroup, "<this>");
+        j_2.g(value, "value");
+        j_2.g(selection, "selection");
+        j_2.g(modifiers, "modifiers");
+        j_2.g(setText, "setText");
+        j_2.g(setSelection, "setSelection");
+        j_2.g(clear, "clear");
+        j_2.g(focus, "focus");
+        j_2.g(blur, "blur");
+        j_2.g(onValueChanged, "onValueChanged");
+        j_2.g(onFocusChange, "onFocusChange");
+        j_2.g(onKeyboardActionTriggered, "onKeyboardActionTriggered");
+        j_2.g(onSelectionChanged, "onSelectionChanged");
+
+        final H_2 composer1 = (H_2) composer;
+        // This X call is matched by the p(false) just before the return. Every inner X(...) below
+        // is closed by its own p(false), so an early return between a pair breaks that pairing.
+        composer1.X(289849202);
+        m_2 focusManager = (m_2) composer1.j(m0_2.i);
+        composer1.X(1849434622);
+        Object focusRequesterSlot = composer1.L();
+        o0.c_2 empty = k.a;
+        // The requester is created on the first run only and reused afterwards. The focus command,
+        // auto-focus and modifier all share this one instance.
+        if (focusRequesterSlot == empty) {
+            focusRequesterSlot = new A_2();
+            composer1.h0(focusRequesterSlot);
+        }
+        A_2 focusRequester = (A_2) focusRequesterSlot;
+        composer1.p(false);
+
+        // === setText command ===
+        composer1.X((-1633490746));
+        // The handler is rebuilt only when value or selection is a different object. The
+        // setSelection and clear handlers below follow the same rule.
+        boolean objectsChanged = composer1.h(value) | composer1.h(selection);
+        Object value$iv = composer1.L();
+        if (objectsChanged || value$iv == empty) {
+            value$iv = new u_2(value, selection, null, 0);
+            composer1.h0(value$iv);
+        }
+        Function2 setTextHandler = (Function2) value$iv;
+        composer1.p(false);
+        int composerChanged = $changed << 6 & 896;
+        // setText is parameter 8, so its three flag bits start at bit 25. Shifting by 24 and
+        // masking with 14 moves them to bits 1–3. composerChanged moves openViewGroup's field from
+        // bits 1–3 to bits 7–9 (<< 6, mask 896).
+        int setTextFlags = $changed >> 24 & 14 | 512 | composerChanged;
+        composer1.X(2099440920);
+        Z_2 setTextState = f_2.z(setTextHandler, composer1);
+        String setTextName = (String) setText.n;
+        composer1.X((-1746271574));
+        // (flags & 14 ^ 6) > 4 means the caller gave no verdict for this parameter, so the object
+        // is compared. (flags & 6) == 4 means it is already reported changed. Worked: field 0
+        // gives 0^6 = 6, so it is compared. Field 2 gives 4, so it is neither compared nor
+        // changed. Field 4 gives 2, so it is not compared, but (4 & 6) == 4 counts it as changed.
+        boolean setTextChanged = composer1.h(openViewGroup)
+                | ((setTextFlags & 14 ^ 6) > 4 && composer1.f(setText) || (setTextFlags & 6) == 4)
+                | composer1.f(setTextState);
+        Object value$iv2 = composer1.L();
+        if (setTextChanged || value$iv2 == empty) {
+            value$iv2 = new Db.r_2(openViewGroup, setText, setTextState, 0);
+            composer1.h0(value$iv2);
+        }
+        Function1 setTextEffect = (Function1) value$iv2;
+        composer1.p(false);
+        // Each effect is keyed by its command's name string. The later commands repeat this
+        // pattern, and Db.r_2 tells setText, focus, blur and clear apart by tags 0–3.
+        f_2.d(setTextName, setTextEffect, composer1);
+        composer1.p(false);
+
+        // === focus command ===
+        composer1.X((5004770));
+        // This handler is remembered once with no keys. It only closes over focusRequester, which
+        // never changes after creation.
+        Object value$iv3 = composer1.L();
+        if (value$iv3 == empty) {
+            value$iv3 = new v_2(focusRequester, null, 0);
+            composer1.h0(value$iv3);
+        }
+        Function2 focusHandler = (Function2) value$iv3;
+        composer1.p(false);
+        // focus is parameter 11, which is index 1 of $changed1, so its field sits at bits 4–6 and
+        // needs >> 3 & 14. blur (parameter 12) uses >> 6, clear (parameter 10) needs no shift, and
+        // setSelection (parameter 9, still in $changed) uses >> 27.
+        int focusFlags = $changed1 >> 3 & 14 | 512 | composerChanged;
+        composer1.X(2099440920);
+        Z_2 focusState = f_2.z(focusHandler, composer1);
+        String focusName = (String) focus.n;
+        composer1.X((-1746271574));
+        boolean viewGroupChanged = composer1.h(openViewGroup);
+        boolean focusChanged = ((focusFlags & 14 ^ 6) > 4 && composer1.f(focus) || (focusFlags & 6) == 4)
+                | viewGroupChanged
+                | composer1.f(focusState);
+        Object value$iv4 = composer1.L();
+        if (focusChanged || value$iv4 == empty) {
+            value$iv4 = new Db.r_2(openViewGroup, focus, focusState, 1);
+            composer1.h0(value$iv4);
+        }
+        Function1 focusEffect = (Function1) value$iv4;
+        composer1.p(false);
+        f_2.d(focusName, focusEffect, composer1);
+        composer1.p(false);
+
+        // === blur command ===
+        composer1.X((5004770));
+        boolean focusManagerChanged = composer1.h(focusManager);
+        Object value$iv5 = composer1.L();
+        // The blur handler is rebuilt only when the focusManager read above is a different object.
+        if (focusManagerChanged || value$iv5 == empty) {
+            value$iv5 = new w_2(0, null, focusManager);
+            composer1.h0(value$iv5);
+        }
+        Function2 blurHandler = (Function2) value$iv5;
+        composer1.p(false);
+        int blurFlags = $changed1 >> 6 & 14 | 512 | composerChanged;
+        composer1.X(2099440920);
+        Z_2 blurState = f_2.z(blurHandler, composer1);
+        String blurName = (String) blur.n;
+        composer1.X((-1746271574));
+        boolean viewGroupChanged2 = composer1.h(openViewGroup);
+        boolean blurChanged = ((blurFlags & 14 ^ 6) > 4 && composer1.f(blur) || (blurFlags & 6) == 4)
+                | viewGroupChanged2
+                | composer1.f(blurState);
+        Object value$iv6 = composer1.L();
+        if (blurChanged || value$iv6 == empty) {
+            value$iv6 = new Db.r_2(openViewGroup, blur, blurState, 2);
+            composer1.h0(value$iv6);
+        }
+        Function1 blurEffect = (Function1) value$iv6;
+        composer1.p(false);
+        f_2.d(blurName, blurEffect, composer1);
+        composer1.p(false);
+
+        // === setSelection command ===
+        composer1.X((-1633490746));
+        boolean objectsChanged2 = composer1.h(value) | composer1.h(selection);
+        Object value$iv7 = composer1.L();
+        if (objectsChanged2 || value$iv7 == empty) {
+            value$iv7 = new x_2(value, selection, null);
+            composer1.h0(value$iv7);
+        }
+        rc.m_2 setSelectionHandler = (rc.m_2) value$iv7;
+        composer1.p(false);
+        int selectionFlags = $changed >> 27 & 14 | 512 | composerChanged;
+        composer1.X(1741791073);
+        Z_2 setSelectionState = f_2.z(setSelectionHandler, composer1);
+        String setSelectionName = setSelection.b;
+        composer1.X((-1746271574));
+        boolean viewGroupChanged3 = composer1.h(openViewGroup);
+        boolean setSelectionChanged = ((selectionFlags & 14 ^ 6) > 4 && composer1.f(setSelection) || (selectionFlags & 6) == 4)
+                | viewGroupChanged3
+                | composer1.f(setSelectionState);
+        Object value$iv8 = composer1.L();
+        if (setSelectionChanged || value$iv8 == empty) {
+            value$iv8 = new t_2(openViewGroup, setSelection, setSelectionState, 0);
+            composer1.h0(value$iv8);
+        }
+        Function1 setSelectionEffect = (Function1) value$iv8;
+        composer1.p(false);
+        f_2.d(setSelectionName, setSelectionEffect, composer1);
+        composer1.p(false);
+
+        // === clear command ===
+        composer1.X((-1633490746));
+        boolean objectsChanged3 = composer1.h(value) | composer1.h(selection);
+        Object value$iv9 = composer1.L();
+        if (objectsChanged3 || value$iv9 == empty) {
+            value$iv9 = new Db.y_2(value, selection, null, 0);
+            composer1.h0(value$iv9);
+        }
+        Function2 clearHandler = (Function2) value$iv9;
+        composer1.p(false);
+        int clearFlags = $changed1 & 14 | 512 | composerChanged;
+        composer1.X(2099440920);
+        Z_2 clearState = f_2.z(clearHandler, composer1);
+        String clearName = (String) clear.n;
+        composer1.X((-1746271574));
+        boolean viewGroupChanged4 = composer1.h(openViewGroup);
+        boolean clearChanged = ((clearFlags & 14 ^ 6) > 4 && composer1.f(clear) || (clearFlags & 6) == 4)
+                | viewGroupChanged4
+                | composer1.f(clearState);
+        Object value$iv10 = composer1.L();
+        if (clearChanged || value$iv10 == empty) {
+            value$iv10 = new Db.r_2(openViewGroup, clear, clearState, 3);
+            composer1.h0(value$iv10);
+        }
+        Function1 clearEffect = (Function1) value$iv10;
+        composer1.p(false);
+        f_2.d(clearName, clearEffect, composer1);
+        composer1.p(false);
+
+        final c0_2 type$iv = c0_2.g;
+
+        // === keyboard options ===
+        String type = keyboardOptions != null ? keyboardOptions.getKeyboardType() : null;
+        int keyboardTypeValue;
+        if (type != null) {
+            // Switching on hashCode and then calling equals keeps a hash collision from matching
+            // the wrong word. Any unlisted string, including "text", ends at code 1, the same as
+            // null.
+            switch (type.hashCode()) {
+                case -1034364087:
+                    keyboardTypeValue = type.equals("number") ? 3 : 1;
+                    break;
+                case 116076:
+                    keyboardTypeValue = type.equals("uri") ? 5 : 1;
+                    break;
+                case 93106001:
+                    keyboardTypeValue = type.equals("ascii") ? 2 : 1;
+                    break;
+                case 96619420:
+                    keyboardTypeValue = type.equals("email") ? 6 : 1;
+                    break;
+                case 106642798:
+                    keyboardTypeValue = type.equals("phone") ? 4 : 1;
+                    break;
+                case 154509572:
+                    keyboardTypeValue = type.equals("numberPassword") ? 8 : 1;
+                    break;
+                case 1216985755:
+                    keyboardTypeValue = type.equals("password") ? 7 : 1;
+                    break;
+                case 1542263633:
+                    keyboardTypeValue = type.equals("decimal") ? 9 : 1;
+                    break;
+                default:
+                    // "text" and unknown types
+                    keyboardTypeValue = 1;
+                    break;
+            }
+        } else {
+            keyboardTypeValue = 1;
+        }
+
+        Boolean autoCorrectEnabledValue;
+        boolean autoCorrectEnabled;
+        // Autocorrect defaults to true when either the options record or the flag itself is
+        // absent.
+        if (keyboardOptions != null && (autoCorrectEnabledValue = keyboardOptions.getAutoCorrectEnabled()) != null) {
+            autoCorrectEnabled = autoCorrectEnabledValue;
+        } else {
+            autoCorrectEnabled = true;
+        }
+
+        String capitalization = keyboardOptions != null ? keyboardOptions.getCapitalization() : null;
+        int capitalizationValue;
+        if (capitalization != null) {
+            switch (capitalization.hashCode()) {
+                case 113318569:
+                    capitalizationValue = capitalization.equals("words") ? 2 : 0;
+                    break;
+                case 490141296:
+                    capitalizationValue = capitalization.equals("sentences") ? 3 : 0;
+                    break;
+                case 1245424234:
+                    capitalizationValue = capitalization.equals("characters") ? 1 : 0;
+                    break;
+                default:
+                    // "none" and unknown values
+                    capitalizationValue = 0;
+                    break;
+            }
+        } else {
+            capitalizationValue = 0;
+        }
+
+        String imeAction = keyboardOptions != null ? keyboardOptions.getImeAction() : null;
+        int imeActionValue;
+        if (imeAction != null) {
+            // "none" is the only ime action mapped to 0. Unknown strings and null get 1, the same
+            // as "default".
+            switch (imeAction.hashCode()) {
+                case -1273775369:
+                    imeActionValue = imeAction.equals("previous") ? 5 : 1;
+                    break;
+                case -906336856:
+                    imeActionValue = imeAction.equals("search") ? 3 : 1;
+                    break;
+                case 3304:
+                    imeActionValue = imeAction.equals("go") ? 2 : 1;
+                    break;
+                case 3089282:
+                    imeActionValue = imeAction.equals("done") ? 7 : 1;
+                    break;
+                case 3377907:
+                    imeActionValue = imeAction.equals("next") ? 6 : 1;
+                    break;
+                case 3387192:
+                    imeActionValue = imeAction.equals("none") ? 0 : 1;
+                    break;
+                case 3526536:
+                    imeActionValue = imeAction.equals("send") ? 4 : 1;
+                    break;
+                default:
+                    // "default" and unknown actions
+                    imeActionValue = 1;
+                    break;
+            }
+        } else {
+            imeActionValue = 1;
+        }
+
+        Boolean autoCorrectBoxed = autoCorrectEnabled;
+        c0_2 keyboardOptions2 = new c0_2(
+                capitalizationValue,
+                autoCorrectBoxed,
+                keyboardTypeValue,
+                imeActionValue,
+                null,
+                null
+        );
+
+        // === keyboard actions ===
+        composer1.X(5004770);
+        boolean textStateChanged = composer1.h(value);
+        Object currentTextSlot = composer1.L();
+        if (textStateChanged || currentTextSlot == empty) {
+            currentTextSlot = new Db.m_2(value, 0);
+            composer1.h0(currentTextSlot);
+        }
+        final rc.a_2 keyboardListener = (rc.a_2) currentTextSlot;
+        composer1.p(false);
+
+        // onKeyboardActionTriggered is parameter 15, index 5 of $changed1, with its field at bits
+        // 16–18 (mask 458752). The XOR with 196608 and the > 131072 test apply the same
+        // compare-or-trust rule as the command blocks above.
+        int actionFlags = $changed1 & 458752 ^ 196608;
+
+        composer1.X(-1633490746);
+        // The six blocks differ only in the index 0–5 given to Db.n_2. Those indices and the
+        // argument order of b0_2 below must stay aligned.
+        boolean actionChanged0 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composer1.f(keyboardListener);
+        Object rememberedAction = composer1.L();
+        if (actionChanged0 || rememberedAction == empty) {
+            rememberedAction = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 0);
+            composer1.h0(rememberedAction);
+        }
+        Function1 onAction0 = (Function1) rememberedAction;
+        composer1.p(false);
+
+        composer1.X(-1633490746);
+        boolean actionChanged1 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composer1.f(keyboardListener);
+        Object rememberedAction1 = composer1.L();
+        if (actionChanged1 || rememberedAction1 == empty) {
+            rememberedAction1 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 1);
+            composer1.h0(rememberedAction1);
+        }
+        Function1 onAction1 = (Function1) rememberedAction1;
+        composer1.p(false);
+
+        composer1.X(-1633490746);
+        boolean actionChanged2 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composer1.f(keyboardListener);
+        Object rememberedAction2 = composer1.L();
+        if (actionChanged2 || rememberedAction2 == empty) {
+            rememberedAction2 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 2);
+            composer1.h0(rememberedAction2);
+        }
+        Function1 onAction2 = (Function1) rememberedAction2;
+        composer1.p(false);
+
+        composer1.X(-1633490746);
+        boolean actionChanged3 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composer1.f(keyboardListener);
+        Object rememberedAction3 = composer1.L();
+        if (actionChanged3 || rememberedAction3 == empty) {
+            rememberedAction3 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 3);
+            composer1.h0(rememberedAction3);
+        }
+        Function1 onAction3 = (Function1) rememberedAction3;
+        composer1.p(false);
+
+        composer1.X(-1633490746);
+        boolean actionChanged4 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composer1.f(keyboardListener);
+        Object rememberedAction4 = composer1.L();
+        if (actionChanged4 || rememberedAction4 == empty) {
+            rememberedAction4 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 4);
+            composer1.h0(rememberedAction4);
+        }
+        Function1 onAction4 = (Function1) rememberedAction4;
+        composer1.p(false);
+
+        composer1.X(-1633490746);
+        boolean actionChanged5 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composer1.f(keyboardListener);
+        Object rememberedAction5 = composer1.L();
+        if (actionChanged5 || rememberedAction5 == empty) {
+            rememberedAction5 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 5);
+            composer1.h0(rememberedAction5);
+        }
+        Function1 onAction5 = (Function1) rememberedAction5;
+        composer1.p(false);
+
+        final b0_2 keyActions = new b0_2(
+                onAction0,
+                onAction1,
+                onAction2,
+                onAction3,
+                onAction4,
+                onAction5
+        );
+
+        // === modifier ===
+        LinkedHashMap modifierRegistry = l2_2.a;
+        // The modifier flags come from parameter 6 (bits 19–21, hence >> 18). The focus requester
+        // is attached first, and the focus-change handler is then applied on top of that result.
+        final s_2 tag = K0.d_2.k(
+                l2_2.b(modifiers, openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, $changed >> 18 & 14 | 64),
+                focusRequester
+        );
+        composer1.X((5004770));
+        // onFocusChange is parameter 14, index 4 of $changed1, with its field at bits 13–15 (mask
+        // 57344).
+        boolean focusCallbackChanged = ($changed1 & 57344 ^ 24576) > 16384 && composer1.f(onFocusChange)
+                || ($changed1 & 24576) == 16384;
+        Object focusCallbackSlot = composer1.L();
+        if (focusCallbackChanged || focusCallbackSlot == empty) {
+            focusCallbackSlot = new p_2(onFocusChange, 1);
+            composer1.h0(focusCallbackSlot);
+        }
+        Function1 focusChangeHandler = (Function1) focusCallbackSlot;
+        composer1.p(false);
+
+        final s_2 onAction7 = K0.d_2.t(tag, focusChangeHandler);
+        // This wrapper is opened whether or not autoFocus holds. Flipping autoFocus therefore
+        // changes only what is inside it.
+        composer1.X((-627691103));
+
+        if (autoFocus) {
+            composer1.X((5004770));
+            Object autoFocusSlot = composer1.L();
+            if (autoFocusSlot == empty) {
+                // Tag 1 separates this handler from the focus-command handler, which is built from
+                // the same requester with tag 0.
+                autoFocusSlot = new v_2(focusRequester, null, 1);
+                composer1.h0(autoFocusSlot);
+            }
+            Function2 requestFocus = (Function2) autoFocusSlot;
+            composer1.p(false);
+            f_2.g(cc.s_2.a, requestFocus, composer1);
+        }
+
+        composer1.p(false);
+
+        // === text and selection ===
+        Object rawText = value.o.getValue();
+        // A missing or non-string value is treated as empty text. Length is then 0, and both
+        // selection ends are bounded by 0.
+        String text1 = rawText instanceof String ? (String) rawText : null;
+        if (text1 == null) {
+            text1 = "";
+        }
+        int length = text1.length();
+
+        Object rawSelection = selection.o.getValue();
+        final Map selectionMap = rawSelection instanceof Map
+                ? (Map) rawSelection
+                : null;
+
+        // Each end falls back to 0 on its own when it is missing or not a Number. A map with only
+        // "start" therefore yields a range from that start to 0.
+        Object startValue = selectionMap != null ? selectionMap.get("start") : null;
+        Number startSelection = startValue instanceof Number
+                ? (Number) startValue
+                : null;
+        final int selectionStart = startSelection != null
+                ? i_2.s(startSelection.intValue(), 0, length)
+                : 0;
+
+        Object endValue = selectionMap != null ? selectionMap.get("end") : null;
+        Number endSelection = endValue instanceof Number
+                ? (Number) endValue
+                : null;
+        final long initialSelectionRange = G_2.b(
+                selectionStart,
+                endSelection != null
+                        ? i_2.s(endSelection.intValue(), 0, length)
+                        : 0
+        );
+        composer1.X(1849434622);
+
+        // The held state is created only on first composition, from the text and range computed
+        // above.
+        Object fieldStateSlot = composer1.L();
+        if (fieldStateSlot == empty) {
+            fieldStateSlot = f_2.u(
+                    new w1.y_2(
+                            4,
+                            initialSelectionRange,
+                            text1
+                    )
+            );
+            composer1.h0(fieldStateSlot);
+        }
+
+        final Z_2 mutableState1 = (Z_2) fieldStateSlot;
+        composer1.p(false);
+
+        // On every pass the external text and selection win. If the held value differs from them
+        // in either part, it is replaced, overwriting whatever the field last stored there.
+        if (!j_2.c(((w1.y_2) mutableState1.getValue()).a.n, text1)
+                || !O_2.c(((w1.y_2) mutableState1.getValue()).b, initialSelectionRange)) {
+            mutableState1.setValue(
+                    new w1.y_2(
+                            4,
+                            initialSelectionRange,
+                            text1
+                    )
+            );
+        }
+
+        composer1.X((-1224400529));
+
+        // style is parameter 3 (bits 10–12, mask 7168). onValueChanged is $changed1 index 3 (same
+        // mask). onSelectionChanged is $changed1 index 6 (bits 19–21, mask 3670016). A change in
+        // any of these, or a different selection, value or workletCallback, rebuilds the handler.
+        boolean handlerChanged = (($changed & 7168 ^ 3072) > 2048 && composer1.f(style) || ($changed & 3072) == 2048)
+                | composer1.h(selection)
+                | ((3670016 & $changed1 ^ 1572864) > 1048576 && composer1.f(onSelectionChanged) || (1572864 & $changed1) == 1048576)
+                | composer1.h(value)
+                | (($changed1 & 7168 ^ 3072) > 2048 && composer1.f(onValueChanged) || ($changed1 & 3072) == 2048)
+                | composer1.h(workletCallback);
+        Object handlerSlot = composer1.L();
+        if (handlerChanged || handlerSlot == empty) {
+            o_2 remember$iv16 = new o_2(
+                    style,
+                    mutableState1,
+                    selection,
+                    onSelectionChanged,
+                    value,
+                    onValueChanged,
+                    workletCallback
+            );
+            composer1.h0(remember$iv16);
+            handlerSlot = remember$iv16;
+        }
+
+        final Function1 onBoxValueChange = (Function1) handlerSlot;
+        composer1.p(false);
+        w1.y_2 textFieldValue = (w1.y_2) mutableState1.getValue();
+        j_2.g(textFieldValue, "value");
+        j_2.g(onBoxValueChange, "onValueChange");
+        j_2.g(onAction7, "modifier");
+        // The caller receives the results in fields m through q and renders them itself.
+        u4.c_2 obj48 = new u4.c_2(0);
+        obj48.m = textFieldValue;
+        obj48.n = onBoxValueChange;
+        obj48.o = keyboardOptions2;
+        obj48.p = keyActions;
+        obj48.q = onAction7;
+        composer1.p(false);
+        return obj48;
+    }
+
+    public static final void HorizontalPager(E_2 state, s_2 modifier, v0_2 contentPadding, N.k pageSize, int extraPages,
+                                             float spacing, F0.d_2 alignment, g_2 flingBehavior, boolean scrollEnabled,
+                                             boolean reverseLayout, Z0.a_2 nestedScroll, F.n_2 snapPosition,
+                                             z.i_2 overscroll, z0.c_2 content, o0.l composer, int $changed,
+                                             int $default) {
+        final H_2 composer1 = (H_2) composer;
+        composer1.Y(1860873769);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer1.f(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer1.f(modifier) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer1.f(contentPadding) ? 256 : 128;
+        }
+        // The $default bits are 1 << parameter index: 8 is pageSize (3), 128 is flingBehavior (7),
+        // 512 is reverseLayout (9) and 4096 is snapPosition (12).
+        int pageSizeDefault = $default & 8;
+        N.k pageSizeValue;
+        if (pageSizeDefault != 0) {
+            $dirty |= 3072;
+            pageSizeValue = pageSize;
+        } else if (($changed & 3072) == 0) {
+            pageSizeValue = pageSize;
+            $dirty |= composer1.f(pageSize) ? 2048 : 1024;
+        } else {
+            pageSizeValue = pageSize;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= composer1.d(extraPages) ? 16384 : 8192;
+        }
+        int $dirty1 = (($changed & 196608) == 0 ? $dirty | (composer1.c(spacing) ? 131072 : 65536) : $dirty) | 1572864;
+        g_2 flingValue;
+        if (($changed & 12582912) == 0) {
+            int flingFlag;
+            if (($default & 128) == 0) {
+                flingValue = flingBehavior;
+                if (composer1.f(flingBehavior)) {
+                    flingFlag = 8388608;
+                } else {
+                    flingFlag = 4194304;
+                }
+            } else {
+                flingValue = flingBehavior;
+                flingFlag = 4194304;
+            }
+            $dirty1 |= flingFlag;
+        } else {
+            flingValue = flingBehavior;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty1 |= composer1.g(scrollEnabled) ? 67108864 : 33554432;
+        }
+        int reverseDefault = $default & 512;
+        if (reverseDefault != 0) {
+            $dirty1 |= 805306368;
+        } else if (($changed & 805306368) == 0) {
+            $dirty1 |= composer1.g(reverseLayout) ? 536870912 : 268435456;
+        }
+        int snapDefault = $default & 4096;
+        int $dirty2;
+        F.n_2 snapValue;
+        if (snapDefault != 0) {
+            $dirty2 = 24982;
+            snapValue = snapPosition;
+        } else {
+            snapValue = snapPosition;
+            $dirty2 = 24598 | (composer1.f(snapPosition) ? 256 : 128);
+        }
+        int $dirty3 = 1024 | $dirty2;
+        // reverseLayout stays false unless the caller supplied it, that is, unless bit 512 of
+        // $default is clear.
+        boolean reverseValue = false;
+        Z0.a_2 nestedValue;
+        z.i_2 overscrollValue;
+        F0.d_2 alignmentValue;
+        // The body runs when bit 0 is set or when some parameter was not reported as unchanged.
+        // Otherwise the previous output is kept and the passed values are handed on unchanged to
+        // the stored lambda.
+        if (composer1.O($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty3 & 9363) != 9362)) {
+            composer1.T();
+            int $dirty4;
+            if (($changed & 1) != 0 && !composer1.y()) {
+                composer1.R();
+                if (($default & 128) != 0) {
+                    // 0xfe3fffff clears bits 22–24, flingBehavior's field (parameter 7). The fling
+                    // value in use is then the default one, not a caller-supplied one.
+                    $dirty1 &= 0xfe3fffff;
+                }
+                alignmentValue = alignment;
+                overscrollValue = overscroll;
+                nestedValue = nestedScroll;
+                $dirty4 = $dirty3 & ~7280;
+            } else {
+                if (pageSizeDefault != 0) {
+                    pageSizeValue = N.j_2.a;
+                }
+                F0.i_2 defaultAlignment = F0.b_2.w;
+                if (($default & 128) != 0) {
+                    // The default fling behavior is derived from state, so it is computed here
+                    // rather than in the signature.
+                    flingValue = ea.B_2.w(state, null, null, composer1, $dirty1 & 14 | 196608, 30);
+                    $dirty1 &= 0xfe3fffff;
+                }
+                if (reverseDefault == 0) {
+                    reverseValue = reverseLayout;
+                }
+                U0_2 connectionOrientation = U0_2.Horizontal;
+                int connectionFlags = $dirty1 & 14 | 432;
+                boolean stateChanged = (connectionFlags & 14 ^ 6) > 4 && composer1.f(state) || (connectionFlags & 6) == 4;
+                Object connectionSlot = composer1.L();
+                if (stateChanged || connectionSlot == k.a) {
+                    // The nested-scroll connection is rebuilt only when state is reported or found
+                    // to be different.
+                    connectionSlot = new N.a_2(state, connectionOrientation);
+                    composer1.h0(connectionSlot);
+                }
+                N.a_2 connection = (N.a_2) connectionSlot;
+                snapValue = snapDefault != 0 ? F.m_2.o : snapPosition;
+                overscrollValue = l0_2.a(composer1);
+                reverseLayout = reverseValue;
+                alignmentValue = defaultAlignment;
+                $dirty4 = $dirty3 & ~7280;
+                nestedValue = connection;
+            }
+            composer1.q();
+            U0_2 orientation = U0_2.Horizontal;
+            F0.h_2 horizontalAlignment = F0.b_2.z;
+            int shiftedRight = $dirty1 >> 6;
+            int shiftedLeft = $dirty1 << 12;
+            com.facebook.react.uimanager.y_2.b(modifier, state, contentPadding, reverseLayout, orientation, flingValue,
+                    scrollEnabled, overscrollValue, extraPages, spacing, pageSizeValue, nestedValue, horizontalAlignment,
+                    alignmentValue, snapValue, content, composer1,
+                    $dirty1 & 896 | ($dirty1 >> 3 & 14 | 24576 | $dirty1 << 3 & 112) | $dirty1 >> 18 & 7168
+                            | shiftedRight & 458752 | shiftedRight & 3670016 | shiftedLeft & 234881024
+                            | shiftedLeft & 1879048192,
+                    $dirty4 << 9 & 458752 | ($dirty1 >> 9 & 14 | 3456 | shiftedRight & 57344) | 1572864);
+        } else {
+            composer1.R();
+            alignmentValue = alignment;
+            snapValue = snapPosition;
+            overscrollValue = overscroll;
+            nestedValue = nestedScroll;
+        }
+        s0_2 EndRestartGroup = composer1.r();
+        if (EndRestartGroup != null) {
+            EndRestartGroup.d = new N.p_2(state, modifier, contentPadding, pageSizeValue, extraPages, spacing,
+                    alignmentValue, flingValue, scrollEnabled, reverseLayout, nestedValue, snapValue, overscrollValue,
+                    content, $changed, $default);
+        }
+    }
+
+    /**
+     * An InvocationTargetException means the Trace method itself threw. A RuntimeException cause
+     * is rethrown unwrapped, and anything else is wrapped in RuntimeException. Every other
+     * failure, such as a missing field or method or denied access, is only logged at verbose level
+     * and the caller carries on.
+     */
+    public static void handleReflectionError(String methodName, Exception e) {
+        if (e instanceof InvocationTargetException) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+        Log.v("Trace", "Unable to call " + methodName + " via reflection", e);
+    }
+
+    public static B_2 invariantProjection(y_2 type) {
+        j_2.g(type, "type");
+        return new B_2(C_2.INVARIANT, type);
+    }
+
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return V2.a_2.c();
+        }
+        // Reflection fallback for older platform versions
+        try {
+            // traceTagApp is assigned before the method cache, so a non-null isTagEnabledMethod
+            // implies the tag is loaded. A failed lookup leaves the cache null and is retried on
+            // the next call.
+            if (isTagEnabledMethod == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                Class[] parameterTypes = {long.class};
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", parameterTypes);
+            }
+            return (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception e) {
+            handleReflectionError("isTagEnabled", e);
+            // Any logged reflection failure is reported as tracing disabled.
+            return false;
+        }
+    }
+
+    /**
+     * Returns hd.c_2.c when name equals prefix. When the name's string continues past the prefix
+     * with '.', it returns the part after that dot. When that check fails, or prefixUnsafe.c()
+     * holds, name is returned unchanged. Worked: if "a.b.c" passes the check against "a.b", the
+     * tail is substring(4) = "c". For "a.bc", charAt(3) is 'c', so the name is kept.
+     */
+    public static final hd.c_2 stripPrefix(hd.c_2 name, hd.c_2 prefix) {
+        j_2.g(name, "<this>");
+        hd.d_2 nameUnsafe = name.a;
+        j_2.g(prefix, "prefix");
+        hd.d_2 prefixUnsafe = prefix.a;
+        if (!name.equals(prefix) && !prefixUnsafe.c()) {
+            String nameString = nameUnsafe.a;
+            String prefixString = prefixUnsafe.a;
+            if (!Kd.u_2.O(nameString, prefixString, false) || nameString.charAt(prefixString.length()) != '.') {
+                return name;
+            }
+        }
+        if (!prefixUnsafe.c()) {
+            if (name.equals(prefix)) {
+                return hd.c_2.c;
+            }
+            Object rootName = hd.c_2.c;
+            String tail = nameUnsafe.a.substring(prefixUnsafe.a.length() + 1);
+            j_2.f(tail, "substring(...)");
+            name = new hd.c_2(tail);
+        }
+        return name;
+    }
+
+    /**
+     * A key mapped to null is treated like a missing key and falls back to Ic.p_2.f.
+     */
+    public static final Ic.o_2 mappedOrDefault(h0_2 key) {
+        j_2.g(key, "<this>");
+        Ic.o_2 mapped = (Ic.o_2) Rc.o_2.d.get(key);
+        if (mapped == null) {
+            return Ic.p_2.f(key);
+        }
+        return mapped;
+    }
+
+    /**
+     * The matching endAsyncSection call must pass the same cookie and name.
+     */
+    public static void beginAsyncSection(int cookie, String name) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            V2.a_2.a(cookie, truncateTraceName(name));
+            return;
+        }
+        String sectionName = truncateTraceName(name);
+        try {
+            if (asyncTraceBeginMethod == null) {
+                Class[] parameterTypes = {long.class, String.class, int.class};
+                asyncTraceBeginMethod = Trace.class.getMethod("asyncTraceBegin", parameterTypes);
+            }
+            // traceTagApp is assigned only in isTraceEnabled. Here it holds whatever that call
+            // stored, or 0 if it has not run.
+            asyncTraceBeginMethod.invoke(null, traceTagApp, sectionName, cookie);
+        } catch (Exception e) {
+            handleReflectionError("asyncTraceBegin", e);
+        }
+    }
+
+    public static final void beginSection(String sectionName) {
+        j_2.g(sectionName, "sectionName");
+        Trace.beginSection(truncateTraceName(sectionName));
+    }
+
+    public static void beginTraceSection(String name) {
+        Trace.beginSection(truncateTraceName(name));
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /**
+     * A null closeable does nothing. With no cause, close failures propagate. With a cause, a
+     * close failure is handed to Eb.C_2.h with that cause and not rethrown, so the earlier
+     * exception stays the one in flight.
+     */
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                    return;
+                }
+                try {
+                    closeable.close();
+                } catch (Throwable closeError) {
+                    Eb.C_2.h(cause, closeError);
+                }
+            }
+        } catch (Throwable thrown) {
+            // This rethrows the same Throwable, checked or not, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Only 0 and 1 are accepted, and both return the same I2.a_2 type. Any other value throws.
+     */
+    public static ComposeSupport createForOrientation(ie.d_2 host, int orientation) {
+        if (orientation != 0) {
+            if (orientation != 1) {
+                throw new IllegalArgumentException("invalid orientation");
+            }
+            return new I2.a_2(host);
+        }
+        return new I2.a_2(host);
+    }
+
+    public static void endAsyncSection(int cookie, String name) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            V2.a_2.b(cookie, truncateTraceName(name));
+            return;
+        }
+        String sectionName = truncateTraceName(name);
+        try {
+            if (asyncTraceEndMethod == null) {
+                Class[] parameterTypes = {long.class, String.class, int.class};
+                asyncTraceEndMethod = Trace.class.getMethod("asyncTraceEnd", parameterTypes);
+            }
+            asyncTraceEndMethod.invoke(null, traceTagApp, sectionName, cookie);
+        } catch (Exception e) {
+            handleReflectionError("asyncTraceEnd", e);
+        }
+    }
+
+    /**
+     * Trace requires endSection on the same thread as the matching beginSection.
+     */
+    public static void endSection() {
+        Trace.endSection();
+    }
+
+    public static final boolean longEquals(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * The hash is multiplied by 31, and null contributes 0. Worked: hashCombine(1, "a") = 31 + 97
+     * = 128. Overflow wraps silently.
+     */
+    public static final int hashCombine(int hash, Object value) {
+        return hash * 31 + (value != null ? value.hashCode() : 0);
+    }
+
+    /**
+     * The default implementation only checks webSocket for null and does nothing else. The same
+     * holds for onBinaryMessage.
+     */
+    public void onClosed(Zd.O_2 webSocket, int code, String reason) {
+        j_2.g(webSocket, "webSocket");
+    }
+
+    public void onBinaryMessage(Zd.O_2 webSocket, oe.l bytes) {
+        j_2.g(webSocket, "webSocket");
+    }
+
+    public abstract int getFirstOffset();
+
+    public abstract int getViewOffset(View view);
+
+    public abstract int getParentDimension(CoordinatorLayout parent);
+
+    public abstract int getExpandedOffset();
+
+    public abstract boolean shouldHideForVelocity(float velocity);
+
+    public abstract boolean isViewBeyondBounds(View view);
+
+    public abstract boolean isSwipeSignificant(float first, float second);
+
+    public abstract void onClosing(Zd.O_2 webSocket, int code, String reason);
+
+    public abstract void onError(ne.g_2 source, Exception error);
+
+    public abstract void onTextMessage(Zd.O_2 webSocket, String text);
+
+    public abstract void onOpen(Zd.O_2 webSocket, J_2 response);
+
+    public abstract boolean shouldHide(View view, float velocity);
+
+    public abstract void setMargin(ViewGroup.MarginLayoutParams params, int margin);
+
+    public abstract void updateMargins(ViewGroup.MarginLayoutParams params, int first, int second);
+
+    public abstract int getMargin(ViewGroup.MarginLayoutParams params);
+
+    public abstract float calculateSlideOffset(int offset);
+
+    public abstract int getOppositeMargin(ViewGroup.MarginLayoutParams params);
+
+    public abstract int getMinOffset();
+
+    public abstract int getMaxOffset();
+
+    public abstract int getHiddenOffset();
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original object is thrown. Callers write
+        // "throw sneakyThrow(x)" only so that the path visibly ends.
+        throw (T) thrown;
+    }
+}

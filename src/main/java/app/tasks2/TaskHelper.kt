@@ -1,0 +1,249 @@
+package app.tasks2
+
+import android.graphics.Picture
+import app.async.CallableRunnable
+import app.components.ComponentInfo
+import app.config.ModuleConfig
+import app.errors.TaskError
+import app.events.EventNameProvider
+import app.factories.RenamedFactory
+import app.hooks.Hooks
+import app.hooks.LibraryLoadListener
+import app.options.Options
+import app.phases.PhaseListener
+import app.picture.PictureWrapper
+import app.processing.Tagged
+import app.resource.Resource
+import app.simpleresource.SimpleResource
+import app.svg.SvgDocument
+import app.svg.SvgElement
+import app.svg.SvgNode
+import app.svgoptions.SvgOptions
+import app.tasks1.TaskCompletionSource
+import app.tasks3.Continuation
+import app.tasks3.ContinuationRunnable
+import app.tasks3.Task
+import app.transcode.Transcoder
+import com.bumptech.glide.e_2
+import com.google.firebase.components.ComponentRegistrar
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import kotlin.math.ceil
+
+class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameProvider, Transcoder<SvgDocument, PictureWrapper>, Tagged {
+    val kind: Int
+
+    constructor(config: ModuleConfig) : this(9)
+
+    override fun create(): Any {
+        return ArrayList<Any>()
+    }
+
+    override fun getPhaseName(): String {
+        // Kind 13 selects the appear name; every other kind, including 0 and 9, selects the
+        // disappear name.
+        return when (kind) {
+            13 -> "onWillAppear"
+            else -> "onDidDisappear"
+        }
+    }
+
+    override fun onTick() {
+    }
+
+    override fun onEvent(event: Int, `object`: Any?) {
+    }
+
+    override fun getEventName(): String {
+        return when (kind) {
+            13 -> "topWillAppear"
+            else -> "topDidDisappear"
+        }
+    }
+
+    fun loadLibrary(i: Int, str: String) {
+        val atomicRef = Hooks.listeners
+        // registered listeners are checked before and after loading; any listener fails with a NullPointerException
+        val listenersBefore = atomicRef.get() as Array<LibraryLoadListener>?
+        if (listenersBefore != null && listenersBefore.size > 0) {
+            val listener = listenersBefore[0]
+            throw NullPointerException()
+        }
+        try {
+            // Throws UnsatisfiedLinkError unless the path is absolute and loadable.
+            System.load(str)
+        } catch (e: Throwable) {
+            try {
+                throw e
+            } finally {
+                val listenersOnError = Hooks.listeners.get() as Array<LibraryLoadListener>?
+                if (listenersOnError != null && listenersOnError.size > 0) {
+                    val listener = listenersOnError[0]
+                    throw NullPointerException()
+                }
+            }
+        }
+        val listenersAfter = atomicRef.get() as Array<LibraryLoadListener>?
+        if (listenersAfter != null && listenersAfter.size > 0) {
+            val listener = listenersAfter[0]
+            throw NullPointerException()
+        }
+    }
+
+    fun processComponents(componentRegistrar: ComponentRegistrar): List<ComponentInfo> {
+        val arrayList = ArrayList<ComponentInfo>()
+        // Output order matches the registrar's order; unnamed components are passed through
+        // unchanged.
+        for (next in componentRegistrar.components as List<ComponentInfo>) {
+            var component = next
+            val str = component.name
+            if (str != null) {
+                val factory = RenamedFactory(str, 2, component)
+                // The copy keeps every other field and only swaps the factory for one wrapping the
+                // original component.
+                component = ComponentInfo(str, component.interfaces, component.type, component.scope, component.lifecycle, factory, component.meta)
+            }
+            arrayList.add(component)
+        }
+        return arrayList
+    }
+
+    override fun transcode(toTranscode: Resource<SvgDocument>, options: Options): Resource<PictureWrapper> {
+        val svgDoc = toTranscode.get()
+        val widthBounds = svgDoc.bounds()
+        // Missing bounds fall back to 512 for each side.
+        val boundsWidth = if (widthBounds != null) widthBounds.width().toInt() else 512
+        val heightBounds = svgDoc.bounds()
+        val boundsHeight = if (heightBounds != null) heightBounds.height().toInt() else 512
+        // Without a size option the document is rendered as parsed; with one, stylesheet rules,
+        // root styles and every child are passed the same value.
+        val integer = options.get(SvgOptions.SIZE) as Int?
+        if (integer != null) {
+            val intValue = integer
+            val root = svgDoc.root
+            val rules = svgDoc.styleSheet.rules
+            if (rules != null) {
+                for (rule in rules as ArrayList<SvgNode>) {
+                    e_2.F(rule.style, intValue)
+                }
+            }
+            e_2.F(root.baseStyle, intValue)
+            e_2.F(root.style, intValue)
+            val scaleChildren = e_2.t(root)
+            for (element in root.children as List<SvgElement>) {
+                e_2.f(element, intValue, scaleChildren)
+            }
+        }
+        val svgRoot = svgDoc.root
+        val viewBox = svgRoot.viewBox
+        val widthLength = svgRoot.width
+        val heightLength = svgRoot.height
+        // Explicit width and height are used only when both exist and neither has unit 9;
+        // otherwise the missing side comes from the viewBox aspect ratio, and without a viewBox
+        // the picture is 512x512.
+        val picture: Picture = if (widthLength != null && widthLength.unit != 9 && heightLength != null && heightLength.unit != 9) {
+            val widthPx = widthLength.floatValue()
+            val heightPx = heightLength.floatValue()
+            // Sizes are rounded up, so 100.2 becomes 101 and content is not clipped.
+            svgDoc.renderToPicture(ceil(widthPx.toDouble()).toInt(), ceil(heightPx.toDouble()).toInt())
+        } else if (widthLength != null && viewBox != null) {
+            val widthPx = widthLength.floatValue()
+            // Keeps the viewBox aspect ratio; for a 100x50 viewBox and width 200, height is 50 *
+            // 200 / 100 = 100.
+            val heightPx = viewBox.height * widthPx / viewBox.width
+            svgDoc.renderToPicture(ceil(widthPx.toDouble()).toInt(), ceil(heightPx.toDouble()).toInt())
+        } else if (heightLength != null && viewBox != null) {
+            val heightPx = heightLength.floatValue()
+            svgDoc.renderToPicture(ceil((viewBox.width * heightPx / viewBox.height).toDouble()).toInt(), ceil(heightPx.toDouble()).toInt())
+        } else {
+            svgDoc.renderToPicture(512, 512)
+        }
+        // The wrapper carries the document bounds (or 512 when absent), which can differ from the
+        // rendered picture size.
+        return SimpleResource(PictureWrapper(picture, boundsWidth, boundsHeight))
+    }
+
+    companion object {
+        @JvmField
+        var instance: TaskHelper? = null
+
+        @JvmField
+        var secondaryInstance: TaskHelper? = null
+
+        @JvmStatic
+        fun callAsync(callable: Callable<*>?, executor: Executor): Task {
+            val taskCompletionSource = TaskCompletionSource(18)
+            try {
+                // A rejecting executor does not throw to the caller; the rejection becomes the
+                // task's error, so a task is always returned.
+                executor.execute(CallableRunnable(callable, 14, taskCompletionSource))
+            } catch (e: Exception) {
+                taskCompletionSource.trySetError(TaskError(e))
+            }
+            return taskCompletionSource.task as Task
+        }
+
+        @JvmStatic
+        fun forError(e: Exception?): Task {
+            val task = Task()
+            synchronized(task.lock) {
+                if (task.completed) {
+                    throw IllegalStateException("Cannot set the error on a completed task.")
+                }
+                // State is set before waking waiters so anything released by notifyAll sees the
+                // error.
+                task.completed = true
+                task.error = e
+                (task.lock as java.lang.Object).notifyAll()
+                task.notifyCompletion()
+            }
+            return task
+        }
+
+        @JvmStatic
+        fun forResult(tResult: Any?): Task {
+            // Null and booleans reuse shared tasks, so callers get the same instance for equal
+            // results.
+            if (tResult == null) {
+                return Task.NULL_TASK
+            }
+            if (tResult is Boolean) {
+                return if (tResult) Task.TRUE_TASK else Task.FALSE_TASK
+            }
+            val task = Task()
+            if (task.trySetResult(tResult)) {
+                return task
+            }
+            throw IllegalStateException("Cannot set the result of a completed task.")
+        }
+
+        @JvmStatic
+        fun runContinuation(
+            taskCompletionSource: TaskCompletionSource,
+            continuation: Continuation,
+            task: Task,
+            executor: Executor
+        ) {
+            val nullTask = Task.NULL_TASK
+            try {
+                // A rejected continuation fails the completion source instead of propagating.
+                executor.execute(ContinuationRunnable(continuation, task, taskCompletionSource, 0))
+            } catch (e: Exception) {
+                taskCompletionSource.trySetError(TaskError(e))
+            }
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): TaskHelper {
+            if (instance == null) {
+                instance = TaskHelper(0)
+            }
+            return instance!!
+        }
+    }
+
+    init {
+        this.kind = kind
+    }
+}

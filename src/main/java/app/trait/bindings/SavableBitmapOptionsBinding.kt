@@ -1,0 +1,54 @@
+package app.trait.bindings
+
+import access.AccessLevel
+import expo.modules.kotlin.traits.SavableTrait
+import flags.PropertyFlags
+import introspection.Annotations
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import markers.ClassAnnotation
+import metadata.AnnotationEntry
+
+// Describes SavableBitmapOptions and reads or writes its properties by index.
+object SavableBitmapOptionsBinding : PropertyAccessor {
+  private val visibility = Visibility.PUBLIC
+  private val compressionAnnotations = Annotations.DEFAULT
+  private val compressionType = TypeFactory.intType
+  /**
+   * The index given here, 0, is the one the getter and setter below switch on. A new property
+   * needs a branch with the same index in both.
+   */
+  private val properties = arrayOf(
+    PropertyDescriptor("compression", visibility, compressionAnnotations, compressionType, 0, this)
+  )
+  private val propertyFlags = arrayOf<PropertyFlags>(
+    PropertyFlags(7),
+    PropertyFlags(7),
+    PropertyFlags(7),
+    PropertyFlags(7),
+    PropertyFlags(7),
+  )
+  val descriptor = ClassDescriptor(
+    SavableTrait.Companion.SavableBitmapOptions::class.java,
+    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+    properties,
+    propertyFlags
+  )
+  /**
+   * Any index other than 0 throws IndexOutOfBoundsException. An instance of any other type fails
+   * the cast.
+   */
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
+    return when (index) { 0 -> (instance as SavableTrait.Companion.SavableBitmapOptions).compression; else -> throw IndexOutOfBoundsException(index.toString()) }
+  }
+  /**
+   * The value must be a non-null Int. Null or another boxed number type fails the cast instead of
+   * being converted.
+   */
+  override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+    when (index) { 0 -> (instance as SavableTrait.Companion.SavableBitmapOptions).compression = value as Int; else -> throw IndexOutOfBoundsException(index.toString()) }
+  }
+}

@@ -1,0 +1,61 @@
+package app.ui.properties
+
+import app.annotations.AnnotationEntry
+import app.descriptors.ClassDescriptor
+import app.descriptors.PropertyAccessor
+import app.descriptors.PropertyDescriptor
+import app.descriptors.TypeFactory
+import app.descriptors.Visibility
+import app.fields.AccessibilityTag
+import app.flags.PropertyFlags
+import app.markers.ClassAnnotation
+import expo.modules.ui.convertibles.SnapSpecParams
+
+// Property metadata and index-based accessors for SnapSpecParams.
+object SnapSpecParamsProperties : PropertyAccessor {
+    /**
+     * The index given to each PropertyDescriptor must match the branch of the same number in the
+     * get and set methods below.
+     */
+    @JvmField
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(SnapSpecParams::class.java, arrayOf(
+            AnnotationEntry(ClassAnnotation::class.java, 19, emptyMap())
+        ),
+        arrayOf(
+            PropertyDescriptor("delayMillis",
+                Visibility.PUBLIC,
+                arrayOf(
+                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                ),
+                TypeFactory.intType, 0,
+                this)
+        ),
+        arrayOf(
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7)
+        ))
+
+    /**
+     * For index 0 the receiver is cast without a check, so a receiver of another class throws
+     * ClassCastException; any other index throws IndexOutOfBoundsException.
+     */
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+        return when (index) {
+            0 -> (receiver as SnapSpecParams).delayMillis
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+        when (index) {
+            // The value must be a non-null Int; null or another boxed type fails the cast.
+            0 -> (receiver as SnapSpecParams).delayMillis = value as Int
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

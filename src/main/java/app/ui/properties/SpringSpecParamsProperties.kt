@@ -1,0 +1,82 @@
+package app.ui.properties
+
+import app.annotations.AnnotationEntry
+import app.descriptors.ClassDescriptor
+import app.descriptors.PropertyAccessor
+import app.descriptors.PropertyDescriptor
+import app.descriptors.TypeFactory
+import app.descriptors.Visibility
+import app.fields.AccessibilityTag
+import app.flags.PropertyFlags
+import app.markers.ClassAnnotation
+import expo.modules.ui.convertibles.SpringSpecParams
+
+// Property metadata and index-based accessors for SpringSpecParams.
+object SpringSpecParamsProperties : PropertyAccessor {
+    /**
+     * Descriptor indices 0, 1 and 2 must stay in step with the get and set branches; only
+     * visibilityThreshold is declared nullable.
+     */
+    @JvmField
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(SpringSpecParams::class.java, arrayOf(
+            AnnotationEntry(ClassAnnotation::class.java, 19, emptyMap())
+        ),
+        arrayOf(
+            PropertyDescriptor("dampingRatio",
+                Visibility.PUBLIC,
+                arrayOf(
+                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                ),
+                TypeFactory.floatType, 0,
+                this),
+            PropertyDescriptor("stiffness",
+                Visibility.PUBLIC,
+                arrayOf(
+                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                ),
+                TypeFactory.floatType, 1,
+                this),
+            PropertyDescriptor("visibilityThreshold",
+                Visibility.PUBLIC,
+                arrayOf(
+                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                ),
+                TypeFactory.nullableFloatType, 2,
+                this)
+        ),
+        arrayOf(
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7),
+            PropertyFlags(7)
+        ))
+
+    /**
+     * Returns a boxed Float, or null for visibilityThreshold when it holds none; an index outside
+     * 0 to 2 throws IndexOutOfBoundsException before the receiver is cast.
+     */
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+        return when (index) {
+            0 -> (receiver as SpringSpecParams).dampingRatio
+            1 -> (receiver as SpringSpecParams).stiffness
+            2 -> (receiver as SpringSpecParams).visibilityThreshold
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+        when (index) {
+            // dampingRatio and stiffness take only non-null Float values, so null throws here.
+            0 -> (receiver as SpringSpecParams).dampingRatio = value as Float
+            1 -> (receiver as SpringSpecParams).stiffness = value as Float
+            // Null is accepted and stored; a Double or Int value still fails the Float? cast.
+            2 -> (receiver as SpringSpecParams).visibilityThreshold = value as Float?
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

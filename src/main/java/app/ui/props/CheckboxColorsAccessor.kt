@@ -1,0 +1,119 @@
+/*
+ * Gives index-based access to the six Color fields of CheckboxColors, which cover the checked,
+ * unchecked, checkmark and disabled states. The descriptor names each field with its slot and
+ * type; every field carries the AccessibilityTag annotation and the class carries ClassAnnotation.
+ * Get and set switch on the slot and cast the target to CheckboxColors on each call. Nothing is
+ * stored in this object besides the descriptor.
+ */
+package app.ui.props
+
+import android.graphics.Color
+import app.ui.annotations.AnnotationInfo
+import app.ui.defaults.AnnotationArguments
+import app.ui.fields.AccessibilityTag
+import app.ui.members.MemberInfo
+import app.ui.meta.ClassDescriptor
+import app.ui.meta.PropertyAccessor
+import app.ui.meta.PropertyDescriptor
+import app.ui.meta.Visibility
+import app.ui.meta.typeOf
+import app.ui.records.ClassAnnotation
+import expo.modules.ui.CheckboxColors
+
+object CheckboxColorsAccessor : PropertyAccessor {
+    /**
+     * All six entries share one type and one annotation and differ only by name and slot. Swapping
+     * two indices here would silently exchange which color a caller reads or writes, and no cast
+     * would catch it because every slot has the same type.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        clazz = CheckboxColors::class.java,
+        classAnnotations = arrayOf(AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "checkedColor",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = typeOf(Color::class.java, true, null),
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "disabledCheckedColor",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = typeOf(Color::class.java, true, null),
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "uncheckedColor",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = typeOf(Color::class.java, true, null),
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "disabledUncheckedColor",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = typeOf(Color::class.java, true, null),
+                index = 3,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "checkmarkColor",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = typeOf(Color::class.java, true, null),
+                index = 4,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "disabledIndeterminateColor",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = typeOf(Color::class.java, true, null),
+                index = 5,
+                accessor = this
+            )
+        ),
+        members = Array(10) { MemberInfo(7) }
+    )
+
+    /**
+     * Returns the field uncopied as Any?; slot 4, for example, yields checkmarkColor. Slot 6 or
+     * any negative value throws IndexOutOfBoundsException carrying the index.
+     */
+    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+        return when (index) {
+            0 -> (obj as CheckboxColors).checkedColor
+            1 -> (obj as CheckboxColors).disabledCheckedColor
+            2 -> (obj as CheckboxColors).uncheckedColor
+            3 -> (obj as CheckboxColors).disabledUncheckedColor
+            4 -> (obj as CheckboxColors).checkmarkColor
+            5 -> (obj as CheckboxColors).disabledIndeterminateColor
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * Every branch casts the value to Color?, so null clears the chosen field. Any non-Color
+     * value, such as an Int color code, throws ClassCastException before assignment.
+     */
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // The target is cast in every branch, so an obj of the wrong class throws
+            // ClassCastException even when the value itself is a valid Color.
+            0 -> (obj as CheckboxColors).checkedColor = value as Color?
+            1 -> (obj as CheckboxColors).disabledCheckedColor = value as Color?
+            2 -> (obj as CheckboxColors).uncheckedColor = value as Color?
+            3 -> (obj as CheckboxColors).disabledUncheckedColor = value as Color?
+            4 -> (obj as CheckboxColors).checkmarkColor = value as Color?
+            5 -> (obj as CheckboxColors).disabledIndeterminateColor = value as Color?
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import expo.modules.ui.CheckedChangeEvent
+import fields.AccessibilityTag
+import introspection.Annotations
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationInfo
+import records.ClassAnnotation
+
+/** Describes the properties of [CheckedChangeEvent] and reads or writes them by index. */
+object CheckedChangeEventDescriptor : PropertyAccessor {
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val classAnnotations = arrayOf(
+        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+    )
+
+    val properties = arrayOf(
+        PropertyDescriptor(
+          name = "value",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.booleanType,
+          index = 0,
+          accessor = this@CheckedChangeEventDescriptor
+        )
+    )
+
+    // Uses the shared default flags instead of a per-class array like the other descriptors.
+    ClassDescriptor(
+        kotlinClass = CheckedChangeEvent::class.java,
+        annotations = classAnnotations,
+        properties = properties,
+        propertyFlags = Annotations.DEFAULT_FLAGS
+    )
+  }
+
+  /**
+   * Only index 0 exists. Any other index throws IndexOutOfBoundsException with the index as
+   * message.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as CheckedChangeEvent).value
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // value must be a non-null Boolean. Null or any other type makes the cast throw before
+      // anything is written.
+      0 -> (obj as CheckedChangeEvent).value = value as Boolean
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.ui.props
+
+import expo.modules.ui.BuiltinShapeRecord
+import expo.modules.ui.ClipParams
+import fields.FieldAnnotation
+import flags.PropertyFlags
+import metadata.AnnotationEntry
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+
+// Index-based property access for ClipParams.
+public object ClipParamsAccessor :
+  PropertyAccessor {
+  /**
+   * Slot 0 is the only one; any other index throws IndexOutOfBoundsException.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? =
+    when (index) {
+      0 -> (obj as ClipParams).shape
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+  override fun `__pika$PropertySet`(
+    obj: Any,
+    index: Int,
+    value: Any?,
+  ) {
+    when (index) {
+      // The cast accepts null, which matches the shape type marked nullable (true) in the
+      // descriptor.
+      0 -> (obj as ClipParams).shape = value as BuiltinShapeRecord?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  /**
+   * Reading BuiltinShapeRecordAccessor.descriptor initialises that object first, so the nested
+   * shape type is in place when this descriptor is built.
+   */
+  @JvmField
+  val descriptor: ClassDescriptor =
+    ClassDescriptor(
+      clazz = ClipParams::class.java,
+      annotations =
+        arrayOf(
+          AnnotationEntry(
+            ClassAnnotation::class.java,
+            19,
+            dc.v_2.m,
+          ),
+        ),
+      properties =
+        arrayOf(
+          PropertyDescriptor(
+            name = "shape",
+            visibility = Visibility.PUBLIC,
+            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, dc.v_2.m)),
+            type = TypeFactory.classType(BuiltinShapeRecord::class.java, true, BuiltinShapeRecordAccessor.descriptor),
+            index = 0,
+            accessor = this,
+          ),
+        ),
+      flags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+    )
+}

@@ -1,0 +1,47 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import descriptors.AnnotationDescriptor
+import expo.modules.kotlin.types.Either
+import expo.modules.ui.ComposeWidthParams
+import expo.modules.ui.IntrinsicSizeType
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+
+/**
+ * Maps the single width property to id 0. The id given to the descriptor must equal the branch
+ * number in both the getter and the setter.
+ */
+object ComposeWidthParamsAccessor : PropertyAccessor {
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
+    (nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.type(IntrinsicSizeType::class.java, false, null))), 0, this))
+    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+  }
+  /**
+   * Any id other than 0 throws IndexOutOfBoundsException with the id as its message. A receiver of
+   * another type fails the cast.
+   */
+  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
+    return when(id) {
+      0 -> (receiver as ComposeWidthParams).width
+      else -> throw IndexOutOfBoundsException(id.toString())
+    }
+  }
+  @Suppress("UNCHECKED_CAST")
+  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
+    when(id) {
+      // Only Either is checked at runtime. Its Float and IntrinsicSizeType arguments are not
+      // checked, hence the suppression. Null is accepted.
+      0 -> (receiver as ComposeWidthParams).width = value as Either<Float, IntrinsicSizeType>?
+      else -> throw IndexOutOfBoundsException(id.toString())
+    }
+  }
+}

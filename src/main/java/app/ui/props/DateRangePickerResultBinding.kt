@@ -1,0 +1,68 @@
+package app.ui.props
+
+import access.AccessLevel
+import annotations.AnnotationEntry
+import binding.ClassDescriptor
+import binding.PropertyAccessor
+import binding.PropertyDescriptor
+import binding.TypeFactory
+import binding.Visibility
+import expo.modules.ui.DateRangePickerResult
+import flags.PropertyFlags
+import markers.ClassAnnotation
+import tags.AccessibilityTag
+
+/** Index-based property access for [DateRangePickerResult]. */
+public object DateRangePickerResultBinding : PropertyAccessor {
+  /**
+   * start and end are declared as nullable longs, matching the Long? casts in the setter, so
+   * either end of the range may be absent.
+   */
+  @JvmField
+  public val descriptor: ClassDescriptor = ClassDescriptor(
+      DateRangePickerResult::class.java, 
+      arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), 
+      arrayOf(
+          PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_LONG, 0, this), 
+          PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_LONG, 1, this)
+      ), 
+      arrayOf(
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7)
+      )
+  )
+
+  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+      when (index) {
+        0 -> {
+          val result = obj as DateRangePickerResult
+          result.start
+        }
+        1 -> {
+          val result = obj as DateRangePickerResult
+          result.end
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+
+  /**
+   * Null clears start or end. A boxed Int or any other non-Long number fails the cast rather than
+   * being widened. Only indexes 0 and 1 exist; any other index throws.
+   */
+  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+      when (index) {
+        0 -> {
+          val result = obj as DateRangePickerResult
+          result.start = value as Long?
+        }
+        1 -> {
+          val result = obj as DateRangePickerResult
+          result.end = value as Long?
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+}

@@ -1,0 +1,85 @@
+/*
+ * Gives index-based access to the three properties of DrawStopIndicatorConfig: color, strokeCap
+ * and stopSize. The descriptor lists each property with its name, type and slot, and names this
+ * object as its accessor. Reads and writes go through the two when-switches, which cast the target
+ * instance passed in on each call. This object keeps no state apart from the descriptor.
+ */
+package app.ui.props
+
+import android.graphics.Color
+import app.ui.annotations.AnnotationInfo
+import app.ui.defaults.AnnotationArguments
+import app.ui.fields.AccessibilityTag
+import app.ui.meta.ClassDescriptor
+import app.ui.meta.DescriptorDefaults
+import app.ui.meta.FLOAT
+import app.ui.meta.PropertyAccessor
+import app.ui.meta.PropertyDescriptor
+import app.ui.meta.STRING
+import app.ui.meta.Visibility
+import app.ui.meta.typeOf
+import app.ui.records.ClassAnnotation
+import expo.modules.ui.DrawStopIndicatorConfig
+
+object DrawStopIndicatorAccessor : PropertyAccessor {
+    @JvmField
+    val descriptor = ClassDescriptor(
+        clazz = DrawStopIndicatorConfig::class.java,
+        classAnnotations = arrayOf(AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "color",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = typeOf(Color::class.java, true, null),
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "strokeCap",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = STRING,
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "stopSize",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = FLOAT,
+                index = 2,
+                accessor = this
+            )
+        ),
+        members = DescriptorDefaults.MEMBERS
+    )
+
+    /**
+     * Casts obj to DrawStopIndicatorConfig, so an object of any other class throws
+     * ClassCastException. An index outside 0..2 throws IndexOutOfBoundsException whose message is
+     * that index; index 3, for example, gives "3".
+     */
+    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+        return when (index) {
+            0 -> (obj as DrawStopIndicatorConfig).color
+            1 -> (obj as DrawStopIndicatorConfig).strokeCap
+            2 -> (obj as DrawStopIndicatorConfig).stopSize
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * All three value casts accept null, so passing null clears a field. A value of the wrong
+     * type, such as an Integer for stopSize, throws ClassCastException before anything is
+     * assigned.
+     */
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            0 -> (obj as DrawStopIndicatorConfig).color = value as Color?
+            1 -> (obj as DrawStopIndicatorConfig).strokeCap = value as String?
+            2 -> (obj as DrawStopIndicatorConfig).stopSize = value as Float?
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

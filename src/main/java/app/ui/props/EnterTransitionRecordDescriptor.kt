@@ -1,0 +1,135 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import expo.modules.ui.EnterTransitionRecord
+import expo.modules.ui.EnterTransitionType
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationInfo
+import records.ClassAnnotation
+
+/** Describes the properties of [EnterTransitionRecord] and reads or writes them by index. */
+object EnterTransitionRecordDescriptor : PropertyAccessor {
+  /**
+   * Compiled as a static field, so Java callers read it directly. It is built once, when this
+   * object is first initialized.
+   */
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val classAnnotations = arrayOf(
+        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+    )
+
+    // Each entry's index must equal the branch for the same property in the getter and setter
+    // below. The accessor routes reads and writes back to this object with that index.
+    val properties = arrayOf(
+        PropertyDescriptor(
+          name = "type",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.classType(EnterTransitionType::class.java, false, null),
+          index = 0,
+          accessor = this@EnterTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "initialAlpha",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 1,
+          accessor = this@EnterTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "initialOffsetX",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 2,
+          accessor = this@EnterTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "initialOffsetY",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 3,
+          accessor = this@EnterTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "initialScale",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 4,
+          accessor = this@EnterTransitionRecordDescriptor
+        )
+    )
+
+    val propertyFlags = arrayOf(
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7)
+    )
+
+    ClassDescriptor(
+        kotlinClass = EnterTransitionRecord::class.java,
+        annotations = classAnnotations,
+        properties = properties,
+        propertyFlags = propertyFlags
+    )
+  }
+
+  /**
+   * obj must be an EnterTransitionRecord. A null or any other object makes the cast throw, and an
+   * index outside 0 to 4 throws IndexOutOfBoundsException naming the index.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as EnterTransitionRecord).type
+      1 -> (obj as EnterTransitionRecord).initialAlpha
+      2 -> (obj as EnterTransitionRecord).initialOffsetX
+      3 -> (obj as EnterTransitionRecord).initialOffsetY
+      4 -> (obj as EnterTransitionRecord).initialScale
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+
+  /**
+   * Follows the same index and obj rules as the getter. The value is cast before it is stored, so
+   * a failed cast leaves the record unchanged.
+   */
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // The cast rejects null, so type can only be written with a real EnterTransitionType.
+      0 -> (obj as EnterTransitionRecord).type = value as EnterTransitionType
+      // Alpha, offsets and scale accept null. A boxed number of another type, such as a Double,
+      // fails the cast rather than being converted.
+      1 -> (obj as EnterTransitionRecord).initialAlpha = value as Float?
+      2 -> (obj as EnterTransitionRecord).initialOffsetX = value as Float?
+      3 -> (obj as EnterTransitionRecord).initialOffsetY = value as Float?
+      4 -> (obj as EnterTransitionRecord).initialScale = value as Float?
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+}

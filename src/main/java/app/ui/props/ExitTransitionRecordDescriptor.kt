@@ -1,0 +1,134 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import expo.modules.ui.ExitTransitionRecord
+import expo.modules.ui.ExitTransitionType
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationInfo
+import records.ClassAnnotation
+
+/** Describes the properties of [ExitTransitionRecord] and reads or writes them by index. */
+object ExitTransitionRecordDescriptor : PropertyAccessor {
+  /**
+   * Exposed as a static field and built once, when this object is first initialized.
+   */
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val classAnnotations = arrayOf(
+        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+    )
+
+    // The index in each entry must match the getter and setter branches for that property.
+    // Reordering one without the others would make them read or write the wrong field.
+    val properties = arrayOf(
+        PropertyDescriptor(
+          name = "type",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.classType(ExitTransitionType::class.java, false, null),
+          index = 0,
+          accessor = this@ExitTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "targetAlpha",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 1,
+          accessor = this@ExitTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "targetOffsetX",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 2,
+          accessor = this@ExitTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "targetOffsetY",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 3,
+          accessor = this@ExitTransitionRecordDescriptor
+        ),
+        PropertyDescriptor(
+          name = "targetScale",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.floatType,
+          index = 4,
+          accessor = this@ExitTransitionRecordDescriptor
+        )
+    )
+
+    val propertyFlags = arrayOf(
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7)
+    )
+
+    ClassDescriptor(
+        kotlinClass = ExitTransitionRecord::class.java,
+        annotations = classAnnotations,
+        properties = properties,
+        propertyFlags = propertyFlags
+    )
+  }
+
+  /**
+   * obj must be an ExitTransitionRecord, or the cast throws, including for null. Indexes outside 0
+   * to 4 throw IndexOutOfBoundsException with the index as message.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as ExitTransitionRecord).type
+      1 -> (obj as ExitTransitionRecord).targetAlpha
+      2 -> (obj as ExitTransitionRecord).targetOffsetX
+      3 -> (obj as ExitTransitionRecord).targetOffsetY
+      4 -> (obj as ExitTransitionRecord).targetScale
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+
+  /**
+   * Each value is cast before assignment, so a wrong type throws and the record keeps its previous
+   * value.
+   */
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // type is non-null, so null fails the cast.
+      0 -> (obj as ExitTransitionRecord).type = value as ExitTransitionType
+      // The target alpha, offsets and scale accept null. A boxed value that is not a Float, such
+      // as an Int, fails the cast.
+      1 -> (obj as ExitTransitionRecord).targetAlpha = value as Float?
+      2 -> (obj as ExitTransitionRecord).targetOffsetX = value as Float?
+      3 -> (obj as ExitTransitionRecord).targetOffsetY = value as Float?
+      4 -> (obj as ExitTransitionRecord).targetScale = value as Float?
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+}

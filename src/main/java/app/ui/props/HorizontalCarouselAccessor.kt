@@ -1,0 +1,149 @@
+/*
+ * Maps the six props of HorizontalUncontainedCarouselProps onto numbered slots so they can be read
+ * and written by index rather than by name. The descriptor records each prop's name, slot and type
+ * shape, including nested shapes. contentPadding is an Either of a DP value or a
+ * PaddingValuesRecord, and modifiers is a list of string-keyed maps with arbitrary values. The get
+ * and set methods switch on the same slot numbers and cast the target to the props class on every
+ * call, caching nothing between calls.
+ */
+package app.ui.props
+
+import app.ui.annotations.AnnotationInfo
+import app.ui.compose.ComposeAnnotation
+import app.ui.defaults.AnnotationArguments
+import app.ui.members.MemberInfo
+import app.ui.meta.BOOLEAN_REQUIRED
+import app.ui.meta.ClassDescriptor
+import app.ui.meta.DP
+import app.ui.meta.DescriptorDefaults
+import app.ui.meta.FLOAT
+import app.ui.meta.PropertyAccessor
+import app.ui.meta.PropertyDescriptor
+import app.ui.meta.STRING_KEY
+import app.ui.meta.Visibility
+import app.ui.meta.collectionOf
+import app.ui.meta.typeOf
+import expo.modules.kotlin.types.Either
+import expo.modules.ui.FlingBehaviorType
+import expo.modules.ui.HorizontalUncontainedCarouselProps
+import expo.modules.ui.PaddingValuesRecord
+
+object HorizontalCarouselAccessor : PropertyAccessor {
+    /**
+     * Slots 0 to 5 here must stay in step with the when-branches below. If a prop is reordered
+     * without renumbering them, reads return the wrong field and writes fail on a cast. The whole
+     * descriptor, including the members array, is built once when this object initializes.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        clazz = HorizontalUncontainedCarouselProps::class.java,
+        classAnnotations = arrayOf(AnnotationInfo(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "itemWidth",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = DP,
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "itemSpacing",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = FLOAT,
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "contentPadding",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = collectionOf(
+                    Either::class.java,
+                    true,
+                    listOf(
+                        DP,
+                        typeOf(PaddingValuesRecord::class.java, false, null)
+                    )
+                ),
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "flingBehavior",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = typeOf(FlingBehaviorType::class.java, true, null),
+                index = 3,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "userScrollEnabled",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = BOOLEAN_REQUIRED,
+                index = 4,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = collectionOf(
+                    List::class.java,
+                    false,
+                    listOf(
+                        collectionOf(
+                            Map::class.java,
+                            false,
+                            listOf(STRING_KEY, typeOf(Any::class.java, true, null))
+                        )
+                    )
+                ),
+                index = 5,
+                accessor = this
+            )
+        ),
+        members = Array(10) { MemberInfo(7) }
+    )
+
+    /**
+     * Returns the raw field value as Any?, so primitives come back boxed; itemWidth, for example,
+     * is returned as a Float object. Any slot other than 0..5 throws IndexOutOfBoundsException
+     * carrying the index.
+     */
+    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+        return when (index) {
+            0 -> (obj as HorizontalUncontainedCarouselProps).itemWidth
+            1 -> (obj as HorizontalUncontainedCarouselProps).itemSpacing
+            2 -> (obj as HorizontalUncontainedCarouselProps).contentPadding
+            3 -> (obj as HorizontalUncontainedCarouselProps).flingBehavior
+            4 -> (obj as HorizontalUncontainedCarouselProps).userScrollEnabled
+            5 -> (obj as HorizontalUncontainedCarouselProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * The suppression covers the generic casts for contentPadding and modifiers. At runtime only
+     * Either and List are checked, so wrong element types pass through here and fail later, when
+     * the elements are used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        // userScrollEnabled accepts null, but modifiers must be a non-null List. A null modifiers
+        // value therefore throws instead of clearing the field.
+        when (index) {
+            // itemWidth is cast to non-null Float, so a null value throws rather than being
+            // stored. itemSpacing, on the next line, accepts null.
+            0 -> (obj as HorizontalUncontainedCarouselProps).itemWidth = value as Float
+            1 -> (obj as HorizontalUncontainedCarouselProps).itemSpacing = value as Float?
+            2 -> (obj as HorizontalUncontainedCarouselProps).contentPadding = value as Either<Float, PaddingValuesRecord>?
+            3 -> (obj as HorizontalUncontainedCarouselProps).flingBehavior = value as FlingBehaviorType?
+            4 -> (obj as HorizontalUncontainedCarouselProps).userScrollEnabled = value as Boolean?
+            5 -> (obj as HorizontalUncontainedCarouselProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.props
+
+import access.AccessLevel
+import annotations.AnnotationEntry
+import binding.ClassDescriptor
+import binding.PropertyAccessor
+import binding.PropertyDescriptor
+import binding.TypeFactory
+import binding.Visibility
+import expo.modules.ui.HorizontalPagerCurrentPageChangeEvent
+import flags.PropertyFlags
+import markers.ClassAnnotation
+import tags.AccessibilityTag
+
+/** Index-based property access for [HorizontalPagerCurrentPageChangeEvent]. */
+public object HorizontalPagerPageChangeBinding : PropertyAccessor {
+  /**
+   * There is a single property, position, at index 0. The getter and setter accept no other index.
+   */
+  @JvmField
+  public val descriptor: ClassDescriptor = ClassDescriptor(
+      HorizontalPagerCurrentPageChangeEvent::class.java, 
+      arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), 
+      arrayOf(
+          PropertyDescriptor("position", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.INT, 0, this)
+      ), 
+      arrayOf(
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7)
+      )
+  )
+
+  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? =
+      when (index) {
+        0 -> {
+          val event = obj as HorizontalPagerCurrentPageChangeEvent
+          event.position
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+
+  /**
+   * position is a non-null Int. Null, or any other type including Long or Double, throws from the
+   * cast instead of being converted.
+   */
+  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+      when (index) {
+        0 -> {
+          val event = obj as HorizontalPagerCurrentPageChangeEvent
+          event.position = value as Int
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+}

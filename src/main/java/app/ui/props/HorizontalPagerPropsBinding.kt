@@ -1,0 +1,200 @@
+package app.ui.props
+
+import app.ui.reflect.AccessModifiers
+import app.ui.reflect.AnnotationModels
+import app.ui.reflect.CollectionHelpers
+import app.ui.reflect.ComposeAnnotations
+import app.ui.reflect.FlagModels
+import app.ui.reflect.TypeDescriptors
+import expo.modules.kotlin.types.Either
+import expo.modules.ui.HorizontalPagerProps
+import expo.modules.ui.PaddingValuesRecord
+import expo.modules.ui.state.WorkletCallback
+
+/**
+ * Binding for HorizontalPagerProps, with eight properties at positions 0 to 7. The descriptor
+ * list, both when blocks and the flag count must change together.
+ */
+object HorizontalPagerPropsBinding : TypeDescriptors.PropertyAccessor {
+    /**
+     * Twelve flag entries for eight properties: the property count plus four.
+     */
+    @JvmField
+    val descriptor: TypeDescriptors.ClassDescriptor =
+        TypeDescriptors.ClassDescriptor(
+                HorizontalPagerProps::class.java,
+                arrayOf(
+                        AnnotationModels.AnnotationEntry(
+                                annotationClass = ComposeAnnotations.ComposeAnnotation::class.java,
+                                targetMask = 19,
+                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        )
+                ),
+                arrayOf(
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "initialPage",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType = TypeDescriptors.TypeFactory.intType,
+                                position = 0,
+                                propertyAccessor = this
+                        ),
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "pageSpacing",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType = TypeDescriptors.TypeFactory.floatType,
+                                position = 1,
+                                propertyAccessor = this
+                        ),
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "contentPadding",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType =
+                                        TypeDescriptors.TypeFactory.genericType(
+                                                Either::class.java,
+                                                true,
+                                                CollectionHelpers.listOf(
+                                                        TypeDescriptors.TypeFactory.floatType,
+                                                        TypeDescriptors.TypeFactory.classType(
+                                                                PaddingValuesRecord::class.java,
+                                                                false,
+                                                                null
+                                                        )
+                                                )
+                                        ),
+                                position = 2,
+                                propertyAccessor = this
+                        ),
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "userScrollEnabled",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType = TypeDescriptors.TypeFactory.booleanType,
+                                position = 3,
+                                propertyAccessor = this
+                        ),
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "reverseLayout",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType = TypeDescriptors.TypeFactory.booleanType,
+                                position = 4,
+                                propertyAccessor = this
+                        ),
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "beyondViewportPageCount",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType = TypeDescriptors.TypeFactory.intType,
+                                position = 5,
+                                propertyAccessor = this
+                        ),
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "onPageScrollSync",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType =
+                                        TypeDescriptors.TypeFactory.classType(
+                                                WorkletCallback::class.java,
+                                                true,
+                                                null
+                                        ),
+                                position = 6,
+                                propertyAccessor = this
+                        ),
+                        TypeDescriptors.PropertyDescriptor(
+                                name = "modifiers",
+                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                annotations = TypeDescriptors.Annotations.none,
+                                valueType =
+                                        TypeDescriptors.TypeFactory.genericType(
+                                                List::class.java,
+                                                false,
+                                                CollectionHelpers.listOf(
+                                                        TypeDescriptors.TypeFactory.genericType(
+                                                                Map::class.java,
+                                                                false,
+                                                                CollectionHelpers.listOf(
+                                                                        TypeDescriptors.TypeFactory
+                                                                                .stringType,
+                                                                        TypeDescriptors.TypeFactory
+                                                                                .classType(
+                                                                                        Any::class.java,
+                                                                                        true,
+                                                                                        null
+                                                                                )
+                                                                )
+                                                        )
+                                                )
+                                        ),
+                                position = 7,
+                                propertyAccessor = this
+                        )
+                ),
+                flags =
+                        arrayOf(
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7),
+                                FlagModels.PropertyFlags(7)
+                        )
+        )
+
+    /**
+     * Each branch number equals the descriptor's position. For example, 6 must stay
+     * onPageScrollSync in the descriptor, the getter and the setter alike.
+     */
+    override fun `__pika$PropertyGet`(instance: Any?, position: Int): Any? =
+            when (position) {
+                0 -> (instance as HorizontalPagerProps).initialPage
+                1 -> (instance as HorizontalPagerProps).pageSpacing
+                // contentPadding is null or an Either of a Float or a PaddingValuesRecord. The
+                // descriptor lists the type arguments in that same order, Float first.
+                2 -> (instance as HorizontalPagerProps).contentPadding
+                3 -> (instance as HorizontalPagerProps).userScrollEnabled
+                4 -> (instance as HorizontalPagerProps).reverseLayout
+                5 -> (instance as HorizontalPagerProps).beyondViewportPageCount
+                6 -> (instance as HorizontalPagerProps).onPageScrollSync
+                7 -> (instance as HorizontalPagerProps).modifiers
+                else -> throw IndexOutOfBoundsException("$position")
+            }
+
+    /**
+     * Nullable casts appear only at positions 2 and 6, matching the true flag their descriptors
+     * pass. Every other position throws on null.
+     */
+    override fun `__pika$PropertySet`(instance: Any?, position: Int, value: Any?) {
+        when (position) {
+            // initialPage and beyondViewportPageCount need a boxed Int, and pageSpacing needs a
+            // boxed Float. A Double or Long value fails the cast rather than being narrowed.
+            0 -> (instance as HorizontalPagerProps).initialPage = value as Int
+            1 -> (instance as HorizontalPagerProps).pageSpacing = value as Float
+            // Either's type arguments are erased, so this checks only that value is an Either or
+            // null. Whether its sides really hold a Float and a PaddingValuesRecord is not checked
+            // at this point.
+            2 -> (instance as HorizontalPagerProps).contentPadding = value as Either<Float, PaddingValuesRecord>?
+            3 -> (instance as HorizontalPagerProps).userScrollEnabled = value as Boolean
+            // userScrollEnabled and reverseLayout use booleanType with non-nullable casts, so null
+            // throws at positions 3 and 4.
+            4 -> (instance as HorizontalPagerProps).reverseLayout = value as Boolean
+            // beyondViewportPageCount is taken as given; no range is checked in this binding, so a
+            // negative count passes through unchanged.
+            5 -> (instance as HorizontalPagerProps).beyondViewportPageCount = value as Int
+            // The WorkletCallback? cast lets null clear the callback. The descriptor marks it
+            // nullable by passing true.
+            6 -> (instance as HorizontalPagerProps).onPageScrollSync = value as WorkletCallback?
+            7 -> (instance as HorizontalPagerProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException("$position")
+        }
+    }
+}

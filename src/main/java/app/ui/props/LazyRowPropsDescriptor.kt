@@ -1,0 +1,107 @@
+package app.ui.props
+
+import androidx.compose.runtime.MutableState
+import app.annotations.AnnotationEntry
+import app.flags.PropertyFlags
+import app.reflection.Annotations
+import app.reflection.ClassDescriptor
+import app.reflection.PropertyAccessor
+import app.reflection.PropertyDescriptor
+import app.reflection.TypeFactory
+import app.reflection.Visibility
+import expo.modules.kotlin.types.Either
+import expo.modules.ui.ContentPadding
+import expo.modules.ui.LazyRowProps
+import expo.modules.ui.convertibles.HorizontalArrangementCustom
+import expo.modules.ui.convertibles.HorizontalArrangementDefault
+import expo.modules.ui.convertibles.VerticalAlignment
+
+/** Property accessor for LazyRowProps. */
+object LazyRowPropsDescriptor : PropertyAccessor {
+    /**
+     * Every property is wrapped in MutableState, so each type names MutableState as the outer
+     * collection with the held value type as its single argument. The arrangement, alignment and
+     * padding held values may be null; the modifiers list may not.
+     */
+    val descriptor = ClassDescriptor(
+        kotlinClass = LazyRowProps::class.java,
+        classAnnotations = arrayOf(
+            AnnotationEntry(type = bb.u_2::class.java, valueCount = 19, accessLevel = dc.v_2.m)
+        ),
+        _properties = arrayOf(
+            PropertyDescriptor(
+                name = "horizontalArrangement",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.collection(Either::class.java, true, listOf(TypeFactory.type(HorizontalArrangementDefault::class.java, false, null), TypeFactory.type(HorizontalArrangementCustom::class.java, false, null))))),
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "verticalAlignment",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.type(VerticalAlignment::class.java, true, null))),
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "contentPadding",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.type(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor))),
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.collection(List::class.java, false, listOf(TypeFactory.collection(Map::class.java, false, listOf(TypeFactory.STRING_ARG, TypeFactory.type(Any::class.java, true, null))))))),
+                index = 3,
+                accessor = this
+            )
+        ),
+        propertyFlags = arrayOf(
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7)
+        )
+    )
+
+    /**
+     * Returns the MutableState holder itself, not its current value. An index outside 0 to 3
+     * throws IndexOutOfBoundsException.
+     */
+    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? =
+        when (index) {
+            0 -> (obj as LazyRowProps).horizontalArrangement
+            1 -> (obj as LazyRowProps).verticalAlignment
+            2 -> (obj as LazyRowProps).contentPadding
+            3 -> (obj as LazyRowProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+
+    /**
+     * The suppression covers the generic casts below. At runtime only the MutableState type is
+     * checked, not its argument, so a holder with the wrong content type is accepted here and
+     * fails only when its value is read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // This replaces the holder rather than setting its value, so code still holding the
+            // previous MutableState will not see values written to the new one.
+            0 -> (obj as LazyRowProps).horizontalArrangement = value as androidx.compose.runtime.MutableState<Either<expo.modules.ui.convertibles.HorizontalArrangementDefault, expo.modules.ui.convertibles.HorizontalArrangementCustom>?>
+            1 -> (obj as LazyRowProps).verticalAlignment = value as androidx.compose.runtime.MutableState<VerticalAlignment?>
+            2 -> (obj as LazyRowProps).contentPadding = value as androidx.compose.runtime.MutableState<ContentPadding?>
+            3 -> (obj as LazyRowProps).modifiers = value as androidx.compose.runtime.MutableState<List<Map<String, Any?>>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import expo.modules.ui.ListItemColors
+import expo.modules.ui.ListItemProps
+import flags.PropertyFlags
+import introspection.Annotations
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationEntry
+import utils.CollectionUtils
+import views.ComposeAnnotation
+
+/**
+ * Descriptor and index-based property accessor for [ListItemProps].
+ */
+object ListItemPropsBindings : PropertyAccessor {
+
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    // Indices 0 to 3 must match the getter and setter branches below. colors is the only type here
+    // built with a nested descriptor, taken from ListItemColorsAccessor.
+    ClassDescriptor(
+      ListItemProps::class.java,
+      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AnnotationArguments.EMPTY) }.toTypedArray(),
+      arrayOf(
+        PropertyDescriptor("tonalElevation", Visibility.PUBLIC, Annotations.defaults, TypeFactory.nullableFloat, 0, this),
+        PropertyDescriptor("shadowElevation", Visibility.PUBLIC, Annotations.defaults, TypeFactory.nullableFloat, 1, this),
+        PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.defaults, TypeFactory.of(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor), 2, this),
+        PropertyDescriptor(
+          "modifiers",
+          Visibility.PUBLIC,
+          Annotations.defaults,
+          TypeFactory.parameterized(
+            List::class.java,
+            false,
+            CollectionUtils.toList(
+              TypeFactory.parameterized(
+                Map::class.java,
+                false,
+                CollectionUtils.toList(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)),
+              ),
+            ),
+          ),
+          3,
+          this,
+        ),
+      ),
+      arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+    )
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun `__pika$PropertyGet`(instance: Any?, propertyIndex: Int): Any? = when (propertyIndex) {
+    0 -> (instance as ListItemProps).tonalElevation
+    1 -> (instance as ListItemProps).shadowElevation
+    2 -> (instance as ListItemProps).colors
+    3 -> (instance as ListItemProps).modifiers
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  /**
+   * Both elevations and colors accept null. modifiers does not, because its cast is to a non-null
+   * List.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun `__pika$PropertySet`(instance: Any?, propertyIndex: Int, value: Any?) {
+    // The modifiers cast only checks that the value is a List. Map keys and values are not
+    // verified here, which is why the unchecked-cast warning is suppressed. A wrong element fails
+    // later, when it is read.
+    when (propertyIndex) {
+      0 -> (instance as ListItemProps).tonalElevation = value as Float?
+      1 -> (instance as ListItemProps).shadowElevation = value as Float?
+      2 -> (instance as ListItemProps).colors = value as ListItemColors?
+      3 -> (instance as ListItemProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

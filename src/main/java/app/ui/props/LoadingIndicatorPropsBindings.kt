@@ -1,0 +1,81 @@
+package app.ui.props
+
+import android.graphics.Color
+import arguments.AnnotationArguments
+import expo.modules.ui.LoadingIndicatorProps
+import expo.modules.ui.state.ObservableState
+import flags.PropertyFlags
+import introspection.Annotations
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationEntry
+import utils.CollectionUtils
+import views.ComposeAnnotation
+
+/**
+ * Descriptor and index-based property accessor for [LoadingIndicatorProps].
+ */
+object LoadingIndicatorPropsBindings : PropertyAccessor {
+
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    // Indices 0 to 2 must match the getter and setter branches below. progress and color are
+    // nullable. modifiers is a non-null list of string-keyed maps whose values may be null.
+    ClassDescriptor(
+      LoadingIndicatorProps::class.java,
+      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AnnotationArguments.EMPTY) }.toTypedArray(),
+      arrayOf(
+        PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.defaults, TypeFactory.of(ObservableState::class.java, true, null), 0, this),
+        PropertyDescriptor("color", Visibility.PUBLIC, Annotations.defaults, TypeFactory.of(Color::class.java, true, null), 1, this),
+        PropertyDescriptor(
+          "modifiers",
+          Visibility.PUBLIC,
+          Annotations.defaults,
+          TypeFactory.parameterized(
+            List::class.java,
+            false,
+            CollectionUtils.toList(
+              TypeFactory.parameterized(
+                Map::class.java,
+                false,
+                CollectionUtils.toList(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)),
+              ),
+            ),
+          ),
+          2,
+          this,
+        ),
+      ),
+      arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+    )
+  }
+
+  /**
+   * Returns the stored value unchanged. An instance of another class fails the cast.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun `__pika$PropertyGet`(instance: Any?, propertyIndex: Int): Any? = when (propertyIndex) {
+    0 -> (instance as LoadingIndicatorProps).progress
+    1 -> (instance as LoadingIndicatorProps).color
+    2 -> (instance as LoadingIndicatorProps).modifiers
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  /**
+   * progress and color accept null. Any index outside 0..2 throws IndexOutOfBoundsException.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun `__pika$PropertySet`(instance: Any?, propertyIndex: Int, value: Any?) {
+    // The modifiers cast only checks that the value is a List. Element maps are not checked here,
+    // so a bad element throws only when it is read.
+    when (propertyIndex) {
+      0 -> (instance as LoadingIndicatorProps).progress = value as ObservableState?
+      1 -> (instance as LoadingIndicatorProps).color = value as Color?
+      2 -> (instance as LoadingIndicatorProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import descriptors.AnnotationDescriptor
+import expo.modules.ui.ModalBottomSheetPropertiesRecord
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+
+/**
+ * The ids 0 and 1 given to the descriptors must match the getter and setter branches. A new
+ * property needs the same id in all three places.
+ */
+object ModalBottomSheetPropertiesAccessor : PropertyAccessor {
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
+    (nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnBackPress", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 0, this))
+    (nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnClickOutside", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 1, this))
+    ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+  }
+  /**
+   * Any other id throws IndexOutOfBoundsException with the id as its message.
+   */
+  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
+    return when(id) {
+      0 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnBackPress
+      1 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnClickOutside
+      else -> throw IndexOutOfBoundsException(id.toString())
+    }
+  }
+  /**
+   * Both properties are non-null Boolean, so a null value fails the cast instead of clearing the
+   * flag.
+   */
+  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
+    when(id) {
+      0 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnBackPress = value as Boolean
+      1 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnClickOutside = value as Boolean
+      else -> throw IndexOutOfBoundsException(id.toString())
+    }
+  }
+}

@@ -1,0 +1,118 @@
+/*
+ * Gives index-based access to the four props of PullToRefreshBoxProps: isRefreshing,
+ * contentAlignment, indicator and modifiers. The descriptor lists them by slot. The indicator slot
+ * embeds PullToRefreshIndicatorPropsDescriptor.descriptor, so the nested indicator object is
+ * described by its own descriptor, and that object is initialized when this one builds its
+ * descriptor. Reads and writes go through two when-switches that cast the target on each call.
+ */
+package app.ui.props
+
+import app.ui.annotations.AnnotationInfo
+import app.ui.compose.ComposeAnnotation
+import app.ui.defaults.AnnotationArguments
+import app.ui.members.MemberInfo
+import app.ui.meta.BOOLEAN
+import app.ui.meta.ClassDescriptor
+import app.ui.meta.DescriptorDefaults
+import app.ui.meta.PropertyAccessor
+import app.ui.meta.PropertyDescriptor
+import app.ui.meta.STRING_KEY
+import app.ui.meta.Visibility
+import app.ui.meta.collectionOf
+import app.ui.meta.typeOf
+import expo.modules.ui.PullToRefreshBoxProps
+import expo.modules.ui.PullToRefreshIndicatorProps
+import expo.modules.ui.convertibles.ContentAlignment
+
+object PullToRefreshBoxAccessor : PropertyAccessor {
+    /**
+     * Each PropertyDescriptor pairs its slot with this object as accessor. Changing an index here
+     * therefore requires the same change in both methods below, or get and set will act on a
+     * different prop than the descriptor names.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        clazz = PullToRefreshBoxProps::class.java,
+        classAnnotations = arrayOf(AnnotationInfo(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "isRefreshing",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = BOOLEAN,
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "contentAlignment",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = typeOf(ContentAlignment::class.java, true, null),
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "indicator",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = typeOf(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsDescriptor.descriptor),
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = collectionOf(
+                    List::class.java,
+                    false,
+                    listOf(
+                        collectionOf(
+                            Map::class.java,
+                            false,
+                            listOf(STRING_KEY, typeOf(Any::class.java, true, null))
+                        )
+                    )
+                ),
+                index = 3,
+                accessor = this
+            )
+        ),
+        members = Array(8) { MemberInfo(7) }
+    )
+
+    /**
+     * The value is returned uncopied as Any?. A slot outside 0..3 throws IndexOutOfBoundsException
+     * whose message is the index.
+     */
+    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+        return when (index) {
+            0 -> (obj as PullToRefreshBoxProps).isRefreshing
+            1 -> (obj as PullToRefreshBoxProps).contentAlignment
+            2 -> (obj as PullToRefreshBoxProps).indicator
+            3 -> (obj as PullToRefreshBoxProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * The suppression exists for the modifiers cast. Its map keys and values cannot be checked at
+     * runtime, so only the List type itself is verified.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // isRefreshing takes a non-null Boolean, so null throws instead of being stored. A
+            // wrong type, such as the string "true", throws ClassCastException.
+            0 -> (obj as PullToRefreshBoxProps).isRefreshing = value as Boolean
+            // contentAlignment accepts null. indicator, on the next line, is cast non-null, so a
+            // null indicator throws and the field is left unchanged.
+            1 -> (obj as PullToRefreshBoxProps).contentAlignment = value as ContentAlignment?
+            2 -> (obj as PullToRefreshBoxProps).indicator = value as PullToRefreshIndicatorProps
+            // Only the outer List type is checked here. A list holding non-map elements is
+            // accepted and only fails when those elements are read as maps.
+            3 -> (obj as PullToRefreshBoxProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.props
+
+import android.graphics.Color
+import arguments.AnnotationArguments
+import expo.modules.ui.PullToRefreshIndicatorProps
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationInfo
+import records.ClassAnnotation
+
+/** Describes the properties of [PullToRefreshIndicatorProps] and reads or writes them by index. */
+object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val classAnnotations = arrayOf(
+        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+    )
+
+    // Both colors are described as nullable, which matches the Color? casts in the setter.
+    // modifiers is a list of string-keyed maps whose values may be null.
+    val properties = arrayOf(
+        PropertyDescriptor(
+          name = "color",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.classType(Color::class.java, true, null),
+          index = 0,
+          accessor = this@PullToRefreshIndicatorPropsDescriptor
+        ),
+        PropertyDescriptor(
+          name = "containerColor",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.classType(Color::class.java, true, null),
+          index = 1,
+          accessor = this@PullToRefreshIndicatorPropsDescriptor
+        ),
+        PropertyDescriptor(
+          name = "modifiers",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))),
+          index = 2,
+          accessor = this@PullToRefreshIndicatorPropsDescriptor
+        )
+    )
+
+    val propertyFlags = arrayOf(
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7)
+    )
+
+    ClassDescriptor(
+        kotlinClass = PullToRefreshIndicatorProps::class.java,
+        annotations = classAnnotations,
+        properties = properties,
+        propertyFlags = propertyFlags
+    )
+  }
+
+  /**
+   * Indexes 0 to 2 follow the order of the properties above. obj must be a
+   * PullToRefreshIndicatorProps, and any other index throws IndexOutOfBoundsException.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as PullToRefreshIndicatorProps).color
+      1 -> (obj as PullToRefreshIndicatorProps).containerColor
+      2 -> (obj as PullToRefreshIndicatorProps).modifiers
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+
+  /**
+   * The generic cast checks only that the value is a List. Element types are erased, so a list of
+   * non-map items is accepted here and fails only when an element is used.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // Null is stored as is for either color, while anything that is not a Color fails the cast.
+      0 -> (obj as PullToRefreshIndicatorProps).color = value as Color?
+      1 -> (obj as PullToRefreshIndicatorProps).containerColor = value as Color?
+      2 -> (obj as PullToRefreshIndicatorProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import expo.modules.ui.ShadowParams
+import flags.PropertyFlags
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationEntry
+import records.ClassAnnotation
+import tags.AccessibilityTag
+
+/**
+ * Descriptor and index-based property accessor for [ShadowParams].
+ */
+object ShadowParamsBindings : PropertyAccessor {
+
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    // The elevation index 0 must match the single branch in the getter and setter. Any other index
+    // throws IndexOutOfBoundsException.
+    ClassDescriptor(
+      ShadowParams::class.java,
+      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)),
+      arrayOf(
+        PropertyDescriptor(
+          "elevation",
+          Visibility.PUBLIC,
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          TypeFactory.int,
+          0,
+          this,
+        ),
+      ),
+      arrayOf(
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+      ),
+    )
+  }
+
+  override fun `__pika$PropertyGet`(instance: Any?, propertyIndex: Int): Any? = when (propertyIndex) {
+    0 -> (instance as ShadowParams).elevation
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  override fun `__pika$PropertySet`(instance: Any?, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      // elevation is a non-null Int, so null fails the cast. A Long or Double is not narrowed, so
+      // callers must pass a boxed Integer.
+      0 -> (instance as ShadowParams).elevation = value as Int
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import descriptors.AnnotationDescriptor
+import expo.modules.ui.SizeParams
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+
+/**
+ * width is id 0 and height is id 1, in the descriptors and in both branches. Both are Int, so a
+ * mismatch would swap the two values without any cast error.
+ */
+object SizeParamsAccessor : PropertyAccessor {
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
+    (nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 0, this))
+    (nativePropertyDescriptors += PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 1, this))
+    ClassDescriptor(SizeParams::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+  }
+  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
+    return when(id) {
+      0 -> (receiver as SizeParams).width
+      1 -> (receiver as SizeParams).height
+      else -> throw IndexOutOfBoundsException(id.toString())
+    }
+  }
+  /**
+   * The value must be a boxed non-null Int. Null, Long or Float fails the cast and is not
+   * converted.
+   */
+  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
+    when(id) {
+      0 -> (receiver as SizeParams).width = value as Int
+      1 -> (receiver as SizeParams).height = value as Int
+      else -> throw IndexOutOfBoundsException(id.toString())
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package app.ui.props
+
+import access.AccessLevel
+import annotations.AnnotationEntry
+import binding.Annotations
+import binding.ClassDescriptor
+import binding.PropertyAccessor
+import binding.PropertyDescriptor
+import binding.TypeFactory
+import binding.Visibility
+import collections.CollectionUtils
+import compose.ComposeAnnotation
+import expo.modules.ui.SwitchColors
+import expo.modules.ui.SwitchProps
+import flags.PropertyFlags
+
+/** Index-based property access for [SwitchProps]. */
+public object SwitchPropsBinding : PropertyAccessor {
+  /**
+   * colors refers to SwitchColorsBinding.descriptor, so reading it while this object initializes
+   * also initializes that binding. The type arguments of modifiers describe List<Map<String,
+   * Any?>> to whatever reads the descriptor.
+   */
+  @JvmField
+  public val descriptor: ClassDescriptor = ClassDescriptor(
+      SwitchProps::class.java, 
+      arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)), 
+      arrayOf(
+          PropertyDescriptor("value", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 0, this), 
+          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 1, this), 
+          PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.classType(SwitchColors::class.java, false, SwitchColorsBinding.descriptor), 2, this), 
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.genericType(List::class.java, false, CollectionUtils.listOf(TypeFactory.genericType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+      ), 
+      arrayOf(
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7)
+      )
+  )
+
+  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+      when (index) {
+        0 -> {
+          val props = obj as SwitchProps
+          props.value
+        }
+        1 -> {
+          val props = obj as SwitchProps
+          props.enabled
+        }
+        2 -> {
+          val props = obj as SwitchProps
+          props.colors
+        }
+        3 -> {
+          val props = obj as SwitchProps
+          props.modifiers
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+
+  /**
+   * value, enabled and colors are all non-null here. A null value throws at the cast instead of
+   * being stored, and the property keeps its old value.
+   */
+  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+      when (index) {
+        0 -> {
+          val props = obj as SwitchProps
+          props.value = value as Boolean
+        }
+        1 -> {
+          val props = obj as SwitchProps
+          props.enabled = value as Boolean
+        }
+        2 -> {
+          val props = obj as SwitchProps
+          props.colors = value as SwitchColors
+        }
+        3 -> {
+          val props = obj as SwitchProps
+          // Only the List itself is checked at runtime. Element and map types are erased, so a
+          // mismatch surfaces later, wherever an entry is read.
+          props.modifiers = value as List<Map<String, Any?>>
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+}

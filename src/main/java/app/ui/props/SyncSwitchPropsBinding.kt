@@ -1,0 +1,94 @@
+package app.ui.props
+
+import access.AccessLevel
+import annotations.AnnotationEntry
+import binding.Annotations
+import binding.ClassDescriptor
+import binding.PropertyAccessor
+import binding.PropertyDescriptor
+import binding.TypeFactory
+import binding.Visibility
+import collections.CollectionUtils
+import compose.ComposeAnnotation
+import expo.modules.ui.SyncSwitchProps
+import expo.modules.ui.state.ObservableState
+import expo.modules.ui.state.WorkletCallback
+import flags.PropertyFlags
+
+/** Index-based property access for [SyncSwitchProps]. */
+public object SyncSwitchPropsBinding : PropertyAccessor {
+  /**
+   * isOn and onCheckedChangeSync are declared nullable and have no nested descriptor. Readers of
+   * this descriptor therefore learn nothing about them beyond their class.
+   */
+  @JvmField
+  public val descriptor: ClassDescriptor = ClassDescriptor(
+      SyncSwitchProps::class.java, 
+      arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)), 
+      arrayOf(
+          PropertyDescriptor("isOn", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.classType(ObservableState::class.java, true, null), 0, this), 
+          PropertyDescriptor("onCheckedChangeSync", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.classType(WorkletCallback::class.java, true, null), 1, this), 
+          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 2, this), 
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.genericType(List::class.java, false, CollectionUtils.listOf(TypeFactory.genericType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+      ), 
+      arrayOf(
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7), 
+          PropertyFlags(7)
+      )
+  )
+
+  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+      when (index) {
+        0 -> {
+          val props = obj as SyncSwitchProps
+          props.isOn
+        }
+        1 -> {
+          val props = obj as SyncSwitchProps
+          props.onCheckedChangeSync
+        }
+        2 -> {
+          val props = obj as SyncSwitchProps
+          props.enabled
+        }
+        3 -> {
+          val props = obj as SyncSwitchProps
+          props.modifiers
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+
+  /**
+   * Null is stored for isOn and onCheckedChangeSync, but a null enabled throws at the cast. State
+   * and callback objects are assigned as given. A value of any other class throws
+   * ClassCastException.
+   */
+  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+      when (index) {
+        0 -> {
+          val props = obj as SyncSwitchProps
+          props.isOn = value as ObservableState?
+        }
+        1 -> {
+          val props = obj as SyncSwitchProps
+          props.onCheckedChangeSync = value as WorkletCallback?
+        }
+        2 -> {
+          val props = obj as SyncSwitchProps
+          props.enabled = value as Boolean
+        }
+        3 -> {
+          val props = obj as SyncSwitchProps
+          // Only the List type is checked at runtime. Map keys and values are not verified,
+          // because of erasure.
+          props.modifiers = value as List<Map<String, Any?>>
+        }
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+}

@@ -1,0 +1,126 @@
+/*
+ * Exposes the six props of TimePickerDialogProps for index-based reading and writing: initialDate,
+ * is24Hour, the confirm and dismiss button labels, color and elementColors. The descriptor records
+ * each prop's slot and type. For elementColors it points at
+ * DateTimePickerColorOverridesAccessor.descriptor, so the nested color overrides carry their own
+ * description. The two methods below switch on the slot and cast the target to
+ * TimePickerDialogProps on each call.
+ */
+package app.ui.props
+
+import android.graphics.Color
+import app.ui.annotations.AnnotationInfo
+import app.ui.compose.ComposeAnnotation
+import app.ui.defaults.AnnotationArguments
+import app.ui.members.MemberInfo
+import app.ui.meta.BOOLEAN
+import app.ui.meta.ClassDescriptor
+import app.ui.meta.DescriptorDefaults
+import app.ui.meta.LONG
+import app.ui.meta.PropertyAccessor
+import app.ui.meta.PropertyDescriptor
+import app.ui.meta.STRING
+import app.ui.meta.Visibility
+import app.ui.meta.typeOf
+import expo.modules.ui.DateTimePickerColorOverrides
+import expo.modules.ui.TimePickerDialogProps
+
+object TimePickerDialogAccessor : PropertyAccessor {
+    /**
+     * Slots 0..5 must match the when-branches below. If props are reordered here without
+     * renumbering those branches, reads return the wrong field and writes fail on a cast.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        clazz = TimePickerDialogProps::class.java,
+        classAnnotations = arrayOf(AnnotationInfo(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "initialDate",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = LONG,
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "is24Hour",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = BOOLEAN,
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "confirmButtonLabel",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = STRING,
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "dismissButtonLabel",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = STRING,
+                index = 3,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "color",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = typeOf(Color::class.java, true, null),
+                index = 4,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "elementColors",
+                visibility = Visibility.PUBLIC,
+                annotations = DescriptorDefaults.ANNOTATIONS,
+                type = typeOf(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesAccessor.descriptor),
+                index = 5,
+                accessor = this
+            )
+        ),
+        members = Array(10) { MemberInfo(7) }
+    )
+
+    /**
+     * initialDate is returned as a boxed Long, or null. Any slot past 5, or a negative one, throws
+     * IndexOutOfBoundsException with the index as its message.
+     */
+    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+        return when (index) {
+            0 -> (obj as TimePickerDialogProps).initialDate
+            1 -> (obj as TimePickerDialogProps).is24Hour
+            2 -> (obj as TimePickerDialogProps).confirmButtonLabel
+            3 -> (obj as TimePickerDialogProps).dismissButtonLabel
+            4 -> (obj as TimePickerDialogProps).color
+            5 -> (obj as TimePickerDialogProps).elementColors
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * No UNCHECKED_CAST suppression is needed here, because every cast in this method targets a
+     * non-generic type.
+     */
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // initialDate accepts null or a Long. An Int value such as 0 throws
+            // ClassCastException, because a boxed Integer is not a Long. is24Hour, on the next
+            // line, is cast non-null, so null throws there.
+            0 -> (obj as TimePickerDialogProps).initialDate = value as Long?
+            1 -> (obj as TimePickerDialogProps).is24Hour = value as Boolean
+            // Both button labels accept null, which clears them. elementColors, three lines down,
+            // is cast non-null, so passing null for it throws instead of resetting it.
+            2 -> (obj as TimePickerDialogProps).confirmButtonLabel = value as String?
+            3 -> (obj as TimePickerDialogProps).dismissButtonLabel = value as String?
+            4 -> (obj as TimePickerDialogProps).color = value as Color?
+            5 -> (obj as TimePickerDialogProps).elementColors = value as DateTimePickerColorOverrides
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

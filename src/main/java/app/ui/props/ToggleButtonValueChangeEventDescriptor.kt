@@ -1,0 +1,69 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import expo.modules.ui.ToggleButtonValueChangeEvent
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationInfo
+import records.ClassAnnotation
+
+/** Describes the properties of [ToggleButtonValueChangeEvent] and reads or writes them by index. */
+object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    val classAnnotations = arrayOf(
+        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+    )
+
+    // The single property sits at index 0, the only index the getter and setter accept. Any other
+    // index throws IndexOutOfBoundsException.
+    val properties = arrayOf(
+        PropertyDescriptor(
+          name = "checked",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+          ),
+          type = TypeFactory.booleanType,
+          index = 0,
+          accessor = this@ToggleButtonValueChangeEventDescriptor
+        )
+    )
+
+    val propertyFlags = arrayOf(
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7),
+        PropertyFlags(7)
+    )
+
+    ClassDescriptor(
+        kotlinClass = ToggleButtonValueChangeEvent::class.java,
+        annotations = classAnnotations,
+        properties = properties,
+        propertyFlags = propertyFlags
+    )
+  }
+
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as ToggleButtonValueChangeEvent).checked
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // The cast to Boolean rejects null and any non-Boolean value, so after a successful write
+      // checked is always true or false.
+      0 -> (obj as ToggleButtonValueChangeEvent).checked = value as Boolean
+      else -> throw IndexOutOfBoundsException("$index")
+    }
+  }
+}

@@ -1,0 +1,170 @@
+package app.ui.props
+
+import app.annotations.AnnotationEntry
+import app.flags.PropertyFlags
+import app.reflection.Annotations
+import app.reflection.ClassDescriptor
+import app.reflection.PropertyAccessor
+import app.reflection.PropertyDescriptor
+import app.reflection.TypeFactory
+import app.reflection.Visibility
+import expo.modules.ui.SliderColors
+import expo.modules.ui.VerticalSliderProps
+
+/** Property accessor for VerticalSliderProps. */
+object VerticalSliderPropsDescriptor : PropertyAccessor {
+    /**
+     * Indices 0 to 9 follow the order below and must match the branches of the get and set
+     * functions. Only lowerLimit and upperLimit are nullable; every other primitive is declared
+     * non-null.
+     */
+    val descriptor = ClassDescriptor(
+        kotlinClass = VerticalSliderProps::class.java,
+        classAnnotations = arrayOf(
+            AnnotationEntry(type = bb.u_2::class.java, valueCount = 19, accessLevel = dc.v_2.m)
+        ),
+        _properties = arrayOf(
+            PropertyDescriptor(
+                name = "value",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.FLOAT,
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "min",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.FLOAT,
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "max",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.FLOAT,
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "lowerLimit",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.FLOAT_NULLABLE,
+                index = 3,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "upperLimit",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.FLOAT_NULLABLE,
+                index = 4,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "steps",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.INT,
+                index = 5,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "enabled",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.BOOLEAN,
+                index = 6,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "reverseDirection",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.BOOLEAN,
+                index = 7,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "colors",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.type(SliderColors::class.java, false, SliderColorsAccessor.descriptor),
+                index = 8,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibilityLevel = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY_ANNOTATIONS,
+                type = TypeFactory.collection(List::class.java, false, listOf(TypeFactory.collection(Map::class.java, false, listOf(TypeFactory.STRING_ARG, TypeFactory.type(Any::class.java, true, null))))),
+                index = 9,
+                accessor = this
+            )
+        ),
+        propertyFlags = arrayOf(
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7),
+            PropertyFlags(bitmask = 0x7)
+        )
+    )
+
+    /**
+     * Returns the field at the given index, boxed as Any?, with Float and Int values returned
+     * unconverted. An index outside 0 to 9 throws IndexOutOfBoundsException.
+     */
+    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? =
+        when (index) {
+            0 -> (obj as VerticalSliderProps).value
+            1 -> (obj as VerticalSliderProps).min
+            2 -> (obj as VerticalSliderProps).max
+            3 -> (obj as VerticalSliderProps).lowerLimit
+            4 -> (obj as VerticalSliderProps).upperLimit
+            5 -> (obj as VerticalSliderProps).steps
+            6 -> (obj as VerticalSliderProps).enabled
+            7 -> (obj as VerticalSliderProps).reverseDirection
+            8 -> (obj as VerticalSliderProps).colors
+            9 -> (obj as VerticalSliderProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+
+    /**
+     * Writes by index using exact type casts. Numbers are never widened or narrowed, so a Double
+     * for value, min or max, or a Long for steps, throws ClassCastException.
+     */
+    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // Each field is set on its own, and nothing here checks that value lies between min
+            // and max.
+            0 -> (obj as VerticalSliderProps).value = value as Float
+            1 -> (obj as VerticalSliderProps).min = value as Float
+            2 -> (obj as VerticalSliderProps).max = value as Float
+            // lowerLimit and upperLimit accept null. The other numeric fields do not, and a null
+            // there throws on the cast.
+            3 -> (obj as VerticalSliderProps).lowerLimit = value as Float?
+            4 -> (obj as VerticalSliderProps).upperLimit = value as Float?
+            5 -> (obj as VerticalSliderProps).steps = value as Int
+            6 -> (obj as VerticalSliderProps).enabled = value as Boolean
+            7 -> (obj as VerticalSliderProps).reverseDirection = value as Boolean
+            8 -> (obj as VerticalSliderProps).colors = value as SliderColors
+            // Only the List itself is checked at runtime; map keys and values are not verified
+            // until they are read.
+            9 -> (obj as VerticalSliderProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

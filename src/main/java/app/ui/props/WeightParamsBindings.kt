@@ -1,0 +1,56 @@
+package app.ui.props
+
+import arguments.AnnotationArguments
+import expo.modules.ui.WeightParams
+import flags.PropertyFlags
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationEntry
+import records.ClassAnnotation
+import tags.AccessibilityTag
+
+/**
+ * Descriptor and index-based property accessor for [WeightParams].
+ */
+object WeightParamsBindings : PropertyAccessor {
+
+  @JvmField
+  val descriptor: ClassDescriptor = run {
+    // The index 0 given to the single property must match the branch used by the getter and the
+    // setter below.
+    ClassDescriptor(
+      WeightParams::class.java,
+      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)),
+      arrayOf(
+        PropertyDescriptor(
+          "weight",
+          Visibility.PUBLIC,
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          TypeFactory.float,
+          0,
+          this
+        )
+      ),
+      arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7))
+    )
+  }
+
+  /**
+   * Any index other than 0 throws IndexOutOfBoundsException.
+   */
+  override fun `__pika$PropertyGet`(instance: Any?, propertyIndex: Int): Any? = when (propertyIndex) {
+    0 -> (instance as WeightParams).weight
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  override fun `__pika$PropertySet`(instance: Any?, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      // A null or non-Float value fails the cast. A Double is not converted to Float.
+      0 -> (instance as WeightParams).weight = value as Float
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

@@ -1,0 +1,144 @@
+package crypto.aes.options
+
+import access.AccessLevel
+import annotations.AnnotationEntry
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeFactory
+import descriptors.Visibility
+import expo.modules.crypto.aes.records.EncryptOptions
+import expo.modules.kotlin.types.Either
+import expo.modules.kotlin.types.EitherOfThree
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import meta.ClassAnnotation
+
+/**
+ * Describes EncryptOptions for access by index. The three descriptor indexes must match the get
+ * and set branches.
+ */
+public object EncryptOptionsDescriptor : PropertyAccessor {
+    /**
+     * nonce is a nullable EitherOfThree of String, ByteArray or Int. tagLength is a nullable Int.
+     * additionalData is a nullable Either of ByteArray or String.
+     */
+    @JvmField
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
+            clazz = EncryptOptions::class.java,
+            annotations =
+                arrayOf(
+                    AnnotationEntry(
+                        annotationClass = ClassAnnotation::class.java,
+                        flags = 19,
+                        level = AccessLevel.DEFAULT
+                    ),
+                ),
+            properties =
+                arrayOf(
+                    PropertyDescriptor(
+                        name = "nonce",
+                        visibility = Visibility.PUBLIC,
+                        annotations = arrayOf(
+                            AnnotationEntry(
+                                annotationClass = AccessibilityTag::class.java,
+                                flags = 19,
+                                level = AccessLevel.DEFAULT
+                            ),
+                        ),
+                        type = TypeFactory.genericType(
+                            clazz = EitherOfThree::class.java,
+                            nullable = true,
+                            args = listOf(
+                                TypeFactory.STRING,
+                                TypeFactory.simpleType(
+                                    clazz = ByteArray::class.java,
+                                    nullable = false,
+                                    arg = null
+                                ),
+                                TypeFactory.INT,
+                            )
+                        ),
+                        index = 0,
+                        accessor = this
+                    ),
+                    PropertyDescriptor(
+                        name = "tagLength",
+                        visibility = Visibility.PUBLIC,
+                        annotations = arrayOf(
+                            AnnotationEntry(
+                                annotationClass = AccessibilityTag::class.java,
+                                flags = 19,
+                                level = AccessLevel.DEFAULT
+                            ),
+                        ),
+                        type = TypeFactory.NULLABLE_INT,
+                        index = 1,
+                        accessor = this
+                    ),
+                    PropertyDescriptor(
+                        name = "additionalData",
+                        visibility = Visibility.PUBLIC,
+                        annotations = arrayOf(
+                            AnnotationEntry(
+                                annotationClass = AccessibilityTag::class.java,
+                                flags = 19,
+                                level = AccessLevel.DEFAULT
+                            ),
+                        ),
+                        type = TypeFactory.genericType(
+                            clazz = Either::class.java,
+                            nullable = true,
+                            args = listOf(
+                                TypeFactory.simpleType(
+                                    clazz = ByteArray::class.java,
+                                    nullable = false,
+                                    arg = null
+                                ),
+                                TypeFactory.STRING,
+                            )
+                        ),
+                        index = 2,
+                        accessor = this
+                    ),
+                ),
+            propFlags =
+                arrayOf(
+                    PropertyFlags(flags = 7),
+                ),
+        )
+
+    /**
+     * Indexes 0 to 2 map to nonce, tagLength and additionalData in that order. Any other index
+     * throws IndexOutOfBoundsException.
+     */
+    override fun `__pika$PropertyGet`(
+        obj: Any?,
+        index: Int,
+    ): Any? =
+        when (index) {
+            0 -> (obj as EncryptOptions).nonce
+            1 -> (obj as EncryptOptions).tagLength
+            2 -> (obj as EncryptOptions).additionalData
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+
+    /**
+     * All three fields accept null. The EitherOfThree and Either casts check only the outer class
+     * because of type erasure, so mismatched contents pass here. tagLength needs a boxed Int, and
+     * a Long fails the cast.
+     */
+    override fun `__pika$PropertySet`(
+        obj: Any,
+        index: Int,
+        value: Any?,
+    ) {
+        when (index) {
+            0 -> (obj as EncryptOptions).nonce = (value as EitherOfThree<*, *, *>?)
+            1 -> (obj as EncryptOptions).tagLength = (value as Int?)
+            2 -> (obj as EncryptOptions).additionalData = (value as Either<*, *>?)
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

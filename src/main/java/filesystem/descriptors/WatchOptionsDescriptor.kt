@@ -1,0 +1,90 @@
+package filesystem.descriptors
+
+import access.AccessLevel
+import annotations.ClassAnnotation
+import flags.PropertyFlags
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import metadata.AnnotationEntry
+import tags.AccessibilityTag
+
+// Describes WatchOptions and reads or writes its properties by index.
+object WatchOptionsDescriptor : PropertyAccessor {
+  /**
+   * Exposed as a static field with no getter. debounce is index 0 and events is index 1, the same
+   * numbers the get and set branches use.
+   */
+  @JvmField
+  val descriptor = ClassDescriptor(
+    expo.modules.filesystem.WatchOptions::class.java,
+    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.STANDARD)),
+    arrayOf(
+      PropertyDescriptor(
+        "debounce",
+        Visibility.PUBLIC,
+        arrayOf(
+          AnnotationEntry(
+            AccessibilityTag::class.java,
+            19,
+            AccessLevel.STANDARD
+          )
+        ),
+        TypeFactory.LONG,
+        0,
+        this
+      ),
+      PropertyDescriptor(
+        "events",
+        Visibility.PUBLIC,
+        arrayOf(
+          AnnotationEntry(
+            AccessibilityTag::class.java,
+            19,
+            AccessLevel.STANDARD
+          )
+        ),
+        TypeFactory.generic(List::class.java, true, listOf(TypeFactory.STRING)),
+        1,
+        this
+      ),
+    ),
+    arrayOf(
+      PropertyFlags(7),
+      PropertyFlags(7),
+      PropertyFlags(7),
+      PropertyFlags(7),
+      PropertyFlags(7),
+      PropertyFlags(7)
+    )
+  )
+
+  override fun `__pika$PropertyGet`(target: Any?, index: Int): Any? =
+    when(index) {
+      0 -> (target as expo.modules.filesystem.WatchOptions).debounce
+      1 -> (target as expo.modules.filesystem.WatchOptions).events
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+  /**
+   * An index other than 0 or 1 throws IndexOutOfBoundsException with the index as message.
+   */
+  override fun `__pika$PropertySet`(
+    target: Any,
+    index: Int,
+    value: Any?
+  ): Unit =
+    when(index) {
+      // Needs a boxed Long. An Int value such as 500 fails the cast instead of widening.
+      0 -> {
+        (target as expo.modules.filesystem.WatchOptions).debounce = value as Long
+      }
+      // Null is accepted. Element types are erased, so only the List type is checked.
+      1 -> {
+        (target as expo.modules.filesystem.WatchOptions).events = value as List<String>?
+      }
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+}

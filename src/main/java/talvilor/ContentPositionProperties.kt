@@ -1,0 +1,60 @@
+package talvilor
+
+import accesslevels.AccessLevel
+import annotationmeta.AnnotationEntry
+import classmeta.ClassAnnotation
+import expo.modules.image.records.ContentPosition
+import flags.PropertyFlags
+import metadata.ClassDescriptor
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import metadata.Visibility
+import propertymeta.AccessibilityTag
+
+// Reads and writes ContentPosition properties by index; indices follow the order in the descriptor.
+class ContentPositionProperties : PropertyAccessor {
+  /**
+   * Index must equal the position given to the matching PropertyDescriptor. An unknown index
+   * throws IndexOutOfBoundsException carrying the index, and an obj that is not a ContentPosition
+   * fails the cast.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+    0 -> (obj as ContentPosition).top
+    1 -> (obj as ContentPosition).bottom
+    2 -> (obj as ContentPosition).right
+    3 -> (obj as ContentPosition).left
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // Values are stored without a cast, so any object or null is accepted, matching the Any type
+      // declared for all four properties.
+      0 -> { (obj as ContentPosition).top = value }
+      1 -> { (obj as ContentPosition).bottom = value }
+      2 -> { (obj as ContentPosition).right = value }
+      3 -> { (obj as ContentPosition).left = value }
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+  companion object {
+    /**
+     * Exposed as a plain static field and built once when the class initializes; one accessor is
+     * shared by all four entries.
+     */
+    @JvmField
+    val descriptor: ClassDescriptor = ContentPositionProperties().let { accessor ->
+      ClassDescriptor(
+        ContentPosition::class.java,
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(
+          PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Any::class.java, true, null), 0, accessor),
+          PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Any::class.java, true, null), 1, accessor),
+          PropertyDescriptor("right", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Any::class.java, true, null), 2, accessor),
+          PropertyDescriptor("left", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Any::class.java, true, null), 3, accessor),
+        ),
+        arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+      )
+    }
+  }
+}

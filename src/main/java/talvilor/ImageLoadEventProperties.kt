@@ -1,0 +1,53 @@
+package talvilor
+
+import accesslevels.AccessLevel
+import annotationmeta.AnnotationEntry
+import classmeta.ClassAnnotation
+import expo.modules.image.records.ImageLoadEvent
+import expo.modules.image.records.ImageSource
+import flags.PropertyFlags
+import metadata.ClassDescriptor
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import metadata.Visibility
+import propertymeta.AccessibilityTag
+
+// Reads and writes ImageLoadEvent properties by index; indices follow the order in the descriptor.
+class ImageLoadEventProperties : PropertyAccessor {
+  /**
+   * Index 0 is cacheType and 1 is source, as in the descriptor; other indices throw
+   * IndexOutOfBoundsException.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+    0 -> (obj as ImageLoadEvent).cacheType
+    1 -> (obj as ImageLoadEvent).source
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // Both casts are to non-null types, so a null value throws rather than being stored.
+      0 -> { (obj as ImageLoadEvent).cacheType = value as String }
+      1 -> { (obj as ImageLoadEvent).source = value as ImageSource }
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+  companion object {
+    /**
+     * Reading this descriptor first initializes ImageSourceProperties, because the source entry
+     * embeds that class's descriptor to describe the nested record.
+     */
+    @JvmField
+    val descriptor: ClassDescriptor = ImageLoadEventProperties().let { accessor ->
+      ClassDescriptor(
+        ImageLoadEvent::class.java,
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(
+          PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.optionalStringType, 0, accessor),
+          PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(ImageSource::class.java, false, ImageSourceProperties.descriptor), 1, accessor),
+        ),
+        arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+      )
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package talvilor
+
+import accesslevels.AccessLevel
+import annotationmeta.AnnotationEntry
+import classmeta.ClassAnnotation
+import expo.modules.image.records.ImageLoadOptions
+import flags.PropertyFlags
+import metadata.ClassDescriptor
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import metadata.Visibility
+import propertymeta.AccessibilityTag
+
+// Reads and writes ImageLoadOptions properties by index; indices follow the order in the descriptor.
+class ImageLoadOptionsProperties : PropertyAccessor {
+  /**
+   * Indices 0 to 2 map to maxWidth, maxHeight and tintColor in descriptor order; anything else
+   * throws IndexOutOfBoundsException.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+    0 -> (obj as ImageLoadOptions).maxWidth
+    1 -> (obj as ImageLoadOptions).maxHeight
+    2 -> (obj as ImageLoadOptions).tintColor
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // The width and height casts reject null and any value not boxed as Int, such as a Long.
+      0 -> { (obj as ImageLoadOptions).maxWidth = value as Int }
+      1 -> { (obj as ImageLoadOptions).maxHeight = value as Int }
+      // The nullable cast lets null through, so tintColor can be cleared; a non-Int value still
+      // throws.
+      2 -> { (obj as ImageLoadOptions).tintColor = value as Int? }
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+  companion object {
+    /**
+     * Built once at class initialization and exposed as a static field.
+     */
+    @JvmField
+    val descriptor: ClassDescriptor = ImageLoadOptionsProperties().let { accessor ->
+      ClassDescriptor(
+        ImageLoadOptions::class.java,
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(
+          PropertyDescriptor("maxWidth", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.intType, 0, accessor),
+          PropertyDescriptor("maxHeight", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.intType, 1, accessor),
+          PropertyDescriptor("tintColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.optionalIntType, 2, accessor),
+        ),
+        arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+      )
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package talvilor
+
+import accesslevels.AccessLevel
+import annotationmeta.AnnotationEntry
+import classmeta.ClassAnnotation
+import expo.modules.image.records.ImageSource
+import flags.PropertyFlags
+import metadata.ClassDescriptor
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import metadata.Visibility
+import propertymeta.AccessibilityTag
+
+// Reads and writes ImageSource properties by index; indices follow the order in the descriptor.
+class ImageSourceProperties : PropertyAccessor {
+  /**
+   * Indices 0 to 4 follow the descriptor: url, width, height, mediaType, isAnimated. A reordering
+   * here must be mirrored there.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
+    0 -> (obj as ImageSource).url
+    1 -> (obj as ImageSource).width
+    2 -> (obj as ImageSource).height
+    3 -> (obj as ImageSource).mediaType
+    4 -> (obj as ImageSource).isAnimated
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+    when (index) {
+      // url, width, height and isAnimated use non-null casts, so null throws for them.
+      0 -> { (obj as ImageSource).url = value as String }
+      1 -> { (obj as ImageSource).width = value as Int }
+      2 -> { (obj as ImageSource).height = value as Int }
+      // Only mediaType takes a nullable cast, so null is stored as is.
+      3 -> { (obj as ImageSource).mediaType = value as String? }
+      // A Boolean is required; numbers such as 0 or 1 fail the cast rather than converting.
+      4 -> { (obj as ImageSource).isAnimated = value as Boolean }
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+  companion object {
+    /**
+     * ImageLoadEventProperties embeds this descriptor for its source entry, so it is initialized
+     * before that one.
+     */
+    @JvmField
+    val descriptor: ClassDescriptor = ImageSourceProperties().let { accessor ->
+      ClassDescriptor(
+        ImageSource::class.java,
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(
+          PropertyDescriptor("url", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.optionalStringType, 0, accessor),
+          PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.intType, 1, accessor),
+          PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.intType, 2, accessor),
+          PropertyDescriptor("mediaType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableStringType, 3, accessor),
+          PropertyDescriptor("isAnimated", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.booleanType, 4, accessor),
+        ),
+        arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+      )
+    }
+  }
+}

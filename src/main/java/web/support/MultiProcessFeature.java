@@ -1,0 +1,35 @@
+package web.support;
+
+import webviewinfo.WebViewVersions;
+
+import flags.FeatureFlags;
+
+public final class MultiProcessFeature extends BaseFeature {
+    public final int mode;
+
+    public MultiProcessFeature(String str, int i, String str2) {
+        super(str, 2, str2);
+        this.mode = i;
+    }
+
+    @Override
+    public final boolean isSupported() {
+        // Mode 0 needs the MULTI_PROCESS flag, and every other mode needs the MULTI_PROFILE flag.
+        switch (this.mode) {
+            case 0:
+                break;
+            default:
+                return FeatureFlags.isEnabled("MULTI_PROFILE") && super.isSupported();
+        }
+        if (!super.isSupported() || !FeatureFlags.isEnabled("MULTI_PROCESS")) {
+            return false;
+        }
+        boolean initialized = WebViewVersions.initialized;
+        // Once the flag passes, a framework without multi-process support throws instead of
+        // returning false.
+        if (!RequestManagerCache.multiProcessSupport.isSupported()) {
+            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+        }
+        return ProviderHolder.provider.getStatics().isMultiProcessEnabled();
+    }
+}

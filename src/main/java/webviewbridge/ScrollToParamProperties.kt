@@ -1,0 +1,87 @@
+package webviewbridge
+
+import tags.AccessibilityTag
+import annotations.AnnotationEntry
+import markers.ClassAnnotation
+import introspection.ClassDescriptor
+import introspection.PropertyAccessor
+import introspection.PropertyDescriptor
+import introspection.TypeFactory
+import introspection.Visibility
+import access.AccessLevel
+import flags.PropertyFlags
+import expo.modules.webview.ScrollToParam
+
+/**
+ * x, y and animated take offsets 0, 1 and 2. The descriptor types DOUBLE and BOOLEAN must agree
+ * with the casts in the setter.
+ */
+public object ScrollToParamProperties : PropertyAccessor {
+    @JvmField
+    val descriptor: ClassDescriptor = ClassDescriptor(
+        clazz = ScrollToParam::class.java,
+        classAnnotations = arrayOf(
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.INSTANCE),
+        ),
+        propertyDescriptors = arrayOf(
+            PropertyDescriptor(
+                name = "x",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                ),
+                type = TypeFactory.DOUBLE,
+                offset = 0,
+                propertyAccessor = this,
+            ),
+            PropertyDescriptor(
+                name = "y",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                ),
+                type = TypeFactory.DOUBLE,
+                offset = 1,
+                propertyAccessor = this,
+            ),
+            PropertyDescriptor(
+                name = "animated",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                ),
+                type = TypeFactory.BOOLEAN,
+                offset = 2,
+                propertyAccessor = this,
+            ),
+        ),
+        propertyFlags = arrayOf(
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+        ),
+    )
+
+    override fun `__pika$PropertyGet`(self: Any, offset: Int): Any? = when (offset) {
+        // x and y come back as boxed Double values.
+        0 -> (self as ScrollToParam).x // x
+        1 -> (self as ScrollToParam).y // y
+        2 -> (self as ScrollToParam).animated // animated
+        else -> throw IndexOutOfBoundsException(offset.toString())
+    }
+
+    override fun `__pika$PropertySet`(self: Any, offset: Int, value: Any?) {
+        when (offset) {
+            // The cast needs a boxed Double. An Int such as 5 throws ClassCastException instead of
+            // widening to 5.0, so numbers must already be Double.
+            0 -> (self as ScrollToParam).x = value as Double // x
+            1 -> (self as ScrollToParam).y = value as Double // y
+            2 -> (self as ScrollToParam).animated = value as Boolean // animated
+            else -> throw IndexOutOfBoundsException(offset.toString())
+        }
+    }
+}
