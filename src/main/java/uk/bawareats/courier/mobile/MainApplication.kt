@@ -1,0 +1,5 @@
+package uk.bawareats.courier.mobile
+
+import android.app.Application
+
+class MainApplication : Application()
