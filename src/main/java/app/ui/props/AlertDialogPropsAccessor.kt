@@ -26,7 +26,7 @@ object AlertDialogPropsAccessor : PropertyAccessor {
                 "colors",
                 Visibility.PUBLIC,
                 AnnotationUtils.DEFAULT_ANNOTATIONS,
-                TypeFactory.classType(AlertDialogColors::class.java, false, AccessibilityTagAccessor.descriptor),
+                TypeFactory.classType(AlertDialogColors::class.java, false, AlertDialogColorsAccessor.descriptor),
                 0,
                 this
             ),

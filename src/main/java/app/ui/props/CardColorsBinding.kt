@@ -11,7 +11,7 @@ object CardColorsBinding : PropertyAccessor {
      * Both colors are declared nullable, matching the Color? casts in setProperty. Index 0 is
      * containerColor and 1 is contentColor in every branch.
      */
-    override val descriptor: ClassDescriptor =
+    val descriptor: ClassDescriptor =
         ClassDescriptor(
             CardColors::class.java,
             annotations = arrayOf(ClassAnnotation()),

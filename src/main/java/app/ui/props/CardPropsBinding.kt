@@ -10,10 +10,10 @@ import expo.modules.ui.CardProps
 object CardPropsBinding : PropertyAccessor {
     /**
      * Building this descriptor reads CardColorsBinding.descriptor and
-     * CardBorderBinding.descriptor, so those objects are initialized first. colors is declared
+     * CardBorderDescriptor.descriptor, so those objects are initialized first. colors is declared
      * non-nullable, while border may be null.
      */
-    override val descriptor: ClassDescriptor =
+    val descriptor: ClassDescriptor =
         ClassDescriptor(
             CardProps::class.java,
             annotations = arrayOf(ComposeAnnotation()),
@@ -48,7 +48,7 @@ object CardPropsBinding : PropertyAccessor {
                             TypeFactory.classType(
                                 CardBorder::class.java,
                                 nullable = true,
-                                elementDescriptor = CardBorderBinding.descriptor,
+                                elementDescriptor = CardBorderDescriptor.descriptor,
                             ),
                         propertyIndex = 2,
                         delegate = this,

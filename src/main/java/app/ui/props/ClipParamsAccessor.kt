@@ -38,7 +38,7 @@ public object ClipParamsAccessor :
   }
 
   /**
-   * Reading BuiltinShapeRecordAccessor.descriptor initialises that object first, so the nested
+   * Reading BuiltinShapeRecordDescriptor.descriptor initialises that object first, so the nested
    * shape type is in place when this descriptor is built.
    */
   @JvmField
@@ -59,7 +59,7 @@ public object ClipParamsAccessor :
             name = "shape",
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, dc.v_2.m)),
-            type = TypeFactory.classType(BuiltinShapeRecord::class.java, true, BuiltinShapeRecordAccessor.descriptor),
+            type = TypeFactory.classType(BuiltinShapeRecord::class.java, true, BuiltinShapeRecordDescriptor.descriptor),
             index = 0,
             accessor = this,
           ),

@@ -20,10 +20,10 @@ object ContentPaddingAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    (nativePropertyDescriptors += PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 0, this))
-    (nativePropertyDescriptors += PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 1, this))
-    (nativePropertyDescriptors += PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 2, this))
-    (nativePropertyDescriptors += PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 3, this))
+    nativePropertyDescriptors += PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 1, this)
+    nativePropertyDescriptors += PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 2, this)
+    nativePropertyDescriptors += PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 3, this)
     ClassDescriptor(ContentPadding::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**

@@ -12,7 +12,7 @@ object DockedSearchBarPropsBinding : PropertyAccessor {
      * modifiers is the only property, so 0 is the only valid index in both accessors. Each map in
      * the list describes one modifier.
      */
-    override val descriptor: ClassDescriptor =
+    val descriptor: ClassDescriptor =
         ClassDescriptor(
             DockedSearchBarProps::class.java,
             annotations = arrayOf(ComposeAnnotation()),

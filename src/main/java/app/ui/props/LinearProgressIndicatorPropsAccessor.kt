@@ -32,7 +32,7 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
             3 -> (instance as LinearProgressIndicatorProps).strokeCap
             4 -> (instance as LinearProgressIndicatorProps).gapSize
             // The value comes back as a DrawStopIndicatorConfig or null. Its own properties are
-            // described by DrawStopConfigHolder.descriptor, not by this object.
+            // described by DrawStopIndicatorAccessor.descriptor, not by this object.
             5 -> (instance as LinearProgressIndicatorProps).drawStopIndicator
             6 -> (instance as LinearProgressIndicatorProps).modifiers
             else -> throw IndexOutOfBoundsException(index.toString())
@@ -124,7 +124,7 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                             TypeFactory.forClass(
                                 DrawStopIndicatorConfig::class.java,
                                 true,
-                                DrawStopConfigHolder.descriptor,
+                                DrawStopIndicatorAccessor.descriptor,
                             ),
                         index = 5,
                         accessor = LinearProgressIndicatorPropsAccessor,

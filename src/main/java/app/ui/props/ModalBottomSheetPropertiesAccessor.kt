@@ -20,8 +20,8 @@ object ModalBottomSheetPropertiesAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    (nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnBackPress", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 0, this))
-    (nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnClickOutside", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 1, this))
+    nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnBackPress", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnClickOutside", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 1, this)
     ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**

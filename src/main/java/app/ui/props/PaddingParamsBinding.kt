@@ -11,7 +11,7 @@ object PaddingParamsBinding : PropertyAccessor {
      * 0, top 1, end 2, bottom 3. Reordering one place without the others sends reads and writes to
      * the wrong side.
      */
-    override val descriptor: ClassDescriptor =
+    val descriptor: ClassDescriptor =
         ClassDescriptor(
             PaddingParams::class.java,
             annotations = arrayOf(ClassAnnotation()),

@@ -10,7 +10,7 @@ object PaddingValuesRecordBinding : PropertyAccessor {
      * The index order is start 0, top 1, end 2, bottom 3, and it must match both when blocks
      * below.
      */
-    override val descriptor: ClassDescriptor =
+    val descriptor: ClassDescriptor =
         ClassDescriptor(
             PaddingValuesRecord::class.java,
             annotations = arrayOf(ClassAnnotation()),

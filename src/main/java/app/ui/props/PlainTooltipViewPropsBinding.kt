@@ -14,7 +14,7 @@ object PlainTooltipViewPropsBinding : PropertyAccessor {
      * binding reads and writes whole cells. The cells themselves are non-nullable; only the colors
      * inside them may be null.
      */
-    override val descriptor: ClassDescriptor =
+    val descriptor: ClassDescriptor =
         ClassDescriptor(
             PlainTooltipViewProps::class.java,
             annotations = arrayOf(ComposeAnnotation()),

@@ -1,0 +1,87 @@
+package app.ui.props
+
+import access.AccessLevel
+import android.graphics.Color
+import expo.modules.ui.AlertDialogColors
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import metadata.AnnotationEntry
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+
+/** Property metadata and index-based accessors for [AlertDialogColors]: 4 nullable colors, indexes 0 to 3. */
+object AlertDialogColorsAccessor : PropertyAccessor {
+    @JvmField
+    val descriptor =
+        ClassDescriptor(
+            AlertDialogColors::class.java,
+            arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.RUNTIME)),
+            arrayOf(
+                PropertyDescriptor(
+                    "containerColor",
+                    Visibility.PUBLIC,
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    TypeFactory.create(Color::class.java, true, null),
+                    0,
+                    this
+                ),
+                PropertyDescriptor(
+                    "iconContentColor",
+                    Visibility.PUBLIC,
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    TypeFactory.create(Color::class.java, true, null),
+                    1,
+                    this
+                ),
+                PropertyDescriptor(
+                    "titleContentColor",
+                    Visibility.PUBLIC,
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    TypeFactory.create(Color::class.java, true, null),
+                    2,
+                    this
+                ),
+                PropertyDescriptor(
+                    "textContentColor",
+                    Visibility.PUBLIC,
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    TypeFactory.create(Color::class.java, true, null),
+                    3,
+                    this
+                )
+            ),
+            arrayOf(
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7)
+            )
+        )
+
+    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
+        when (i) {
+            0 -> (instance as AlertDialogColors).containerColor
+            1 -> (instance as AlertDialogColors).iconContentColor
+            2 -> (instance as AlertDialogColors).titleContentColor
+            3 -> (instance as AlertDialogColors).textContentColor
+            else -> throw IndexOutOfBoundsException(i.toString())
+        }
+
+    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
+        when (i) {
+            0 -> (instance as AlertDialogColors).containerColor = value as Color?
+            1 -> (instance as AlertDialogColors).iconContentColor = value as Color?
+            2 -> (instance as AlertDialogColors).titleContentColor = value as Color?
+            3 -> (instance as AlertDialogColors).textContentColor = value as Color?
+            else -> throw IndexOutOfBoundsException(i.toString())
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui.props
+
+import access.AccessLevel
+import expo.modules.ui.ShapeRecord
+import expo.modules.ui.ShapeType
+import fields.AccessibilityTag
+import flags.PropertyFlags
+import metadata.AnnotationEntry
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+
+/** Property metadata and index-based accessors for [ShapeRecord]. */
+object ShapeRecordDescriptor : PropertyAccessor {
+    @JvmField
+    val descriptor =
+        ClassDescriptor(
+            ShapeRecord::class.java,
+            arrayOf(
+                AnnotationEntry(
+                    ClassAnnotation::class.java,
+                    19,
+                    AccessLevel.RUNTIME
+                )
+            ),
+            arrayOf(
+                PropertyDescriptor(
+                    "cornerRounding",
+                    Visibility.PUBLIC,
+                    arrayOf(
+                        AnnotationEntry(
+                            AccessibilityTag::class.java,
+                            19,
+                            AccessLevel.RUNTIME
+                        )
+                    ),
+                    TypeFactory.FLOAT,
+                    0,
+                    this
+                ),
+                PropertyDescriptor(
+                    "smoothing",
+                    Visibility.PUBLIC,
+                    arrayOf(
+                        AnnotationEntry(
+                            AccessibilityTag::class.java,
+                            19,
+                            AccessLevel.RUNTIME
+                        )
+                    ),
+                    TypeFactory.FLOAT,
+                    1,
+                    this
+                ),
+                PropertyDescriptor(
+                    "verticesCount",
+                    Visibility.PUBLIC,
+                    arrayOf(
+                        AnnotationEntry(
+                            AccessibilityTag::class.java,
+                            19,
+                            AccessLevel.RUNTIME
+                        )
+                    ),
+                    TypeFactory.INT,
+                    2,
+                    this
+                ),
+                PropertyDescriptor(
+                    "innerRadius",
+                    Visibility.PUBLIC,
+                    arrayOf(
+                        AnnotationEntry(
+                            AccessibilityTag::class.java,
+                            19,
+                            AccessLevel.RUNTIME
+                        )
+                    ),
+                    TypeFactory.FLOAT,
+                    3,
+                    this
+                ),
+                PropertyDescriptor(
+                    "radius",
+                    Visibility.PUBLIC,
+                    arrayOf(
+                        AnnotationEntry(
+                            AccessibilityTag::class.java,
+                            19,
+                            AccessLevel.RUNTIME
+                        )
+                    ),
+                    TypeFactory.FLOAT,
+                    4,
+                    this
+                ),
+                PropertyDescriptor(
+                    "type",
+                    Visibility.PUBLIC,
+                    arrayOf(
+                        AnnotationEntry(
+                            AccessibilityTag::class.java,
+                            19,
+                            AccessLevel.RUNTIME
+                        )
+                    ),
+                    TypeFactory.create(
+                        ShapeType::class.java,
+                        false,
+                        null
+                    ),
+                    5,
+                    this
+                )
+            ),
+            arrayOf(
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7),
+                PropertyFlags(7)
+            )
+        )
+
+    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
+        when (i) {
+            0 -> (instance as ShapeRecord).cornerRounding
+            1 -> (instance as ShapeRecord).smoothing
+            2 -> (instance as ShapeRecord).verticesCount
+            3 -> (instance as ShapeRecord).innerRadius
+            4 -> (instance as ShapeRecord).radius
+            5 -> (instance as ShapeRecord).type
+            else -> throw IndexOutOfBoundsException(i.toString())
+        }
+
+    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
+        when (i) {
+            0 -> (instance as ShapeRecord).cornerRounding = value as Float
+            1 -> (instance as ShapeRecord).smoothing = value as Float
+            2 -> (instance as ShapeRecord).verticesCount = value as Int
+            3 -> (instance as ShapeRecord).innerRadius = value as Float
+            4 -> (instance as ShapeRecord).radius = value as Float
+            5 -> (instance as ShapeRecord).type = value as ShapeType
+            else -> throw IndexOutOfBoundsException(i.toString())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a minified Expo UI effect that binds a JS command (tag 0 setText, 1 focus, 2 blur, 3 clear).
+package Db;
+
+import kotlin.jvm.functions.Function1;
+
+public final class r_2 implements Function1 {
+    public final bb.r_2 scope;
+    public final K8.c_2 command;
+    public final o0.Z_2 handler;
+    public final int tag;
+
+    public r_2(bb.r_2 scope, K8.c_2 command, o0.Z_2 handler, int tag) {
+        this.scope = scope;
+        this.command = command;
+        this.handler = handler;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's pointer-input config (minified).
+package E;
+
+public class X0_2 {
+}

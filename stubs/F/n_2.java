@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's SnapPosition.
+package F;
+
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin metadata's Visibility (type only).
+package Ic;
+
+public class h0_2 {
+}

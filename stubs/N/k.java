@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's PageSize.
+package N;
+
+public class k {
+}

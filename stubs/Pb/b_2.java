@@ -1,0 +1,5 @@
+// Stand-in for expo-updates' UpdatesConfiguration (minified).
+package Pb;
+
+public class b_2 {
+}

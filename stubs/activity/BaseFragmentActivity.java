@@ -1,0 +1,17 @@
+// Stand-in for androidx FragmentActivity: an Activity with a lifecycle registry and a fragment manager.
+package activity;
+
+import android.app.Activity;
+
+import androidx.lifecycle.w_2;
+
+import app.fragments.FragmentRegistry;
+
+public class BaseFragmentActivity extends Activity {
+    public final w_2 lifecycleRegistry = new w_2();
+    private final FragmentRegistry fragments = new FragmentRegistry();
+
+    public FragmentRegistry getSupportFragmentManager() {
+        return this.fragments;
+    }
+}

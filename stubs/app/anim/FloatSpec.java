@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's FloatAnimationSpec.
+package app.anim;
+
+public interface FloatSpec {
+}

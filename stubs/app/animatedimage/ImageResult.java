@@ -1,0 +1,5 @@
+// Stand-in for Fresco's AnimatedImageResult.
+package app.animatedimage;
+
+public class ImageResult {
+}

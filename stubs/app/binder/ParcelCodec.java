@@ -1,0 +1,6 @@
+// Stand-in for Play services' parcel codec helper.
+package app.binder;
+
+public final class ParcelCodec {
+    public static int marker;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library module configuration.
+package app.config;
+
+public class ModuleConfig {
+}

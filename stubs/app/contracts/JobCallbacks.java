@@ -1,0 +1,5 @@
+// Stand-in for Glide's EngineResource callbacks.
+package app.contracts;
+
+public interface JobCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for expo-file-system's file request.
+package app.filesystem;
+
+public interface FileRequest {
+}

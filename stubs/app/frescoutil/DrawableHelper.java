@@ -1,0 +1,5 @@
+// Stand-in for Fresco's AnimatedDrawableUtil.
+package app.frescoutil;
+
+public class DrawableHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation gesture type.
+package app.gestures;
+
+public interface GestureScope {
+}

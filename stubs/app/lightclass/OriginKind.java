@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's JvmDeclarationOriginKind.
+package app.lightclass;
+
+public enum OriginKind {
+    OTHER
+}

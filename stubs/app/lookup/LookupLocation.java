@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's NoLookupLocation.
+package app.lookup;
+
+public enum LookupLocation {
+    FROM_JAVA_LOADER
+}

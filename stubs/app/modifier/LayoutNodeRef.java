@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's LayoutCoordinates.
+package app.modifier;
+
+public interface LayoutNodeRef {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Result.Failure.
+package app.outcomes;
+
+public class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's FlingCalculator.
+package app.physics;
+
+import app.fling.ContentPaddingConverter;
+import app.fling.DecayRates;
+
+public class FlingCalculator {
+    public float friction;
+    public float physicalCoefficient;
+
+    public double deceleration(float velocity) {
+        return Math.log(0.35f * Math.abs(velocity) / (double) (this.friction * this.physicalCoefficient));
+    }
+
+    public ContentPaddingConverter flingInfo(float velocity) {
+        double l = deceleration(velocity);
+        double decelMinusOne = DecayRates.deceleration - 1.0;
+        float distance = (float) (this.friction * this.physicalCoefficient * Math.exp(DecayRates.deceleration / decelMinusOne * l));
+        return new ContentPaddingConverter(velocity, distance, (long) (1000.0 * Math.exp(l / decelMinusOne)));
+    }
+}

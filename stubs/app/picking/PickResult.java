@@ -1,0 +1,5 @@
+// Stand-in for expo-image-picker's ImagePickerContractResult.
+package app.picking;
+
+public class PickResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a react-native-screens listener role.
+package app.screens;
+
+public interface ScreenListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidSVG's SvgObject.
+package app.svg;
+
+public class SvgElement {
+}

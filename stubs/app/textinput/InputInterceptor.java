@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's PlatformTextInputInterceptor.
+package app.textinput;
+
+public interface InputInterceptor {
+}

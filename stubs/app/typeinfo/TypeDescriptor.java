@@ -1,0 +1,5 @@
+// Stand-in for Expo's AnyType.
+package app.typeinfo;
+
+public class TypeDescriptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for expo-updates' delayed load handler.
+package app.updates;
+
+public interface DelayedLoadHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library's object factory.
+package app.widget;
+
+public interface WidgetFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+// Stand-in for react-native-webview's message sender.
+package bridge;
+
+public interface MessageSender {
+    void send(String data, String origin);
+}

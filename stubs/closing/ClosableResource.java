@@ -1,0 +1,6 @@
+// Stand-in for a closable resource.
+package closing;
+
+public interface ClosableResource {
+    void close();
+}

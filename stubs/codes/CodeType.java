@@ -1,0 +1,6 @@
+// Stand-in for Expo modules core's LogType.
+package codes;
+
+public enum CodeType {
+    TRACE, TIMER, STACKTRACE, DEBUG, INFO, WARN, ERROR, FATAL
+}

@@ -1,0 +1,8 @@
+// Stand-in for a minified library class (Expo's type-converter helpers folded under a Glide name).
+package com.bumptech.glide;
+
+public final class f_2 {
+    public static <T> T N(Object type) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for React Native's ReactActivityDelegate.
+package com.facebook.react;
+
+public class ReactActivityDelegate {
+    public void onDestroy() {
+    }
+}

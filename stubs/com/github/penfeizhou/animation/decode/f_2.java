@@ -1,0 +1,5 @@
+// Stand-in for penfeizhou's FrameSeqDecoder (minified).
+package com.github.penfeizhou.animation.decode;
+
+public abstract class f_2 {
+}

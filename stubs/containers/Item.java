@@ -1,0 +1,5 @@
+// Stand-in for an item a container holds.
+package containers;
+
+public interface Item {
+}

@@ -1,0 +1,7 @@
+// Stand-in for React Native's MainReactPackage.
+package corepackages;
+
+import reactapi.NativePackage;
+
+public class CorePackage implements NativePackage {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's joinToString (defaults for prefix, postfix, limit and transform).
+package dc;
+
+public final class n_2 {
+    public static String z0(Iterable elements, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+        StringBuilder sb = new StringBuilder();
+        boolean first = true;
+        for (Object element : elements) {
+            if (!first) {
+                sb.append(separator);
+            }
+            sb.append(element);
+            first = false;
+        }
+        return sb.toString();
+    }
+
+    /** plus */
+    public static java.util.List H0(java.util.Collection collection, Object element) {
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>(collection);
+        result.add(element);
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for EmojiCompat's MetadataRepoLoader.
+package emoji;
+
+import loading.LoaderCallback;
+
+public interface RepoLoader {
+    void load(LoaderCallback callback);
+}

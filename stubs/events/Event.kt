@@ -1,0 +1,4 @@
+// Stand-in for an event handed to a subscriber (type only).
+package events
+
+open class Event

@@ -1,0 +1,6 @@
+// Stand-in for expo-file-system's UploadType enum.
+package expo.modules.filesystem
+
+enum class UploadType {
+  BINARY_CONTENT, MULTIPART
+}

@@ -1,0 +1,6 @@
+// Stand-in for expo-image's ImageErrorEvent record.
+package expo.modules.image.records
+
+class ImageErrorEvent {
+  var error: String = ""
+}

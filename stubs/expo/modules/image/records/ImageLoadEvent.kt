@@ -1,0 +1,7 @@
+// Stand-in for expo-image's ImageLoadEvent record.
+package expo.modules.image.records
+
+class ImageLoadEvent {
+  var cacheType: String = ""
+  var source: ImageSource = ImageSource()
+}

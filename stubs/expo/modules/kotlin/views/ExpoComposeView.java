@@ -1,0 +1,34 @@
+// Stand-in for Expo's ExpoComposeView: keeps its app context and its child views.
+package expo.modules.kotlin.views;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ExpoComposeView {
+    public static int $stable;
+
+    public final Object appContext;
+    public final List<ExpoComposeView> children = new ArrayList<>();
+
+    public ExpoComposeView() {
+        this(null);
+    }
+
+    public ExpoComposeView(Object appContext) {
+        this.appContext = appContext;
+    }
+
+    /** The view's Content, as its restart lambda runs it. */
+    public static Object d(ExpoComposeView view, bb.c_2 scope, int changed, o0.l composer, Integer flags) {
+        o0.H_2.record(composer, "ExpoComposeView.Content", view, scope);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object h(ExpoComposeView view) {
+        return view;
+    }
+
+    public static Object i(composition.ComposeOwner owner) {
+        return owner;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Expo UI's AlphaParams record.
+package expo.modules.ui
+
+class AlphaParams {
+  var alpha: Float = 0f
+}

@@ -1,0 +1,11 @@
+// Stand-in for Expo UI's InnerTextFieldView.
+package expo.modules.ui.textfield;
+
+import expo.modules.kotlin.views.ExpoComposeView;
+
+public class InnerTextFieldView extends ExpoComposeView {
+    public static Object j(InnerTextFieldView view, bb.c_2 scope, int changed, o0.l composer, Integer flags) {
+        o0.H_2.record(composer, "InnerTextFieldView.Content", view, scope);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Expo UI's PlaceholderView.
+package expo.modules.ui.textfield;
+
+import expo.modules.kotlin.views.ExpoComposeView;
+
+public class PlaceholderView extends ExpoComposeView {
+    public static Object j(PlaceholderView view, bb.c_2 scope, int changed, o0.l composer, Integer flags) {
+        o0.H_2.record(composer, "PlaceholderView.Content", view, scope);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an autolinked React Native package.
+package extrapackages;
+
+import reactapi.NativePackage;
+
+public class ExtraPackage implements NativePackage {
+}

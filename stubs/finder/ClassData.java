@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassData.
+package finder;
+
+public class ClassData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a geometry rectangle (type only).
+package geometry;
+
+public class Rectangle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an activity that hosts a screen controller.
+package host;
+
+public interface HostActivity {
+    HostController controller();
+}

@@ -1,0 +1,4 @@
+// Stand-in for an input handler (type only).
+package input
+
+interface InputHandler

@@ -1,0 +1,4 @@
+// Stand-in for an input source (type only).
+package input
+
+interface InputSource

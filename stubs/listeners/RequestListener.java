@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnSuccessListener.
+package listeners;
+
+public interface RequestListener {
+    void onSuccess(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat's MetadataRepoLoaderCallback.
+package loading;
+
+public class LoaderCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material's menu defaults (vertical padding, dp).
+package material
+
+object MenuDefaults {
+  @JvmField val padding: Float = 8f
+}

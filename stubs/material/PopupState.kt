@@ -1,0 +1,4 @@
+// Stand-in for Material's popup state (type only).
+package material
+
+open class PopupState

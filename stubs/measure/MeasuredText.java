@@ -1,0 +1,5 @@
+// Stand-in for Compose's measured text (type only).
+package measure;
+
+public interface MeasuredText {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's TextContextMenuComponent.
+package menumodel;
+
+public interface MenuComponent {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose animation's FiniteAnimationSpec.
+package motion
+
+open class FiniteSpec : AnimationSpec

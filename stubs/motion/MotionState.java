@@ -1,0 +1,6 @@
+// Stand-in for a motion state.
+package motion;
+
+public interface MotionState {
+    Object current();
+}

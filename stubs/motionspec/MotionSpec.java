@@ -1,0 +1,5 @@
+// Stand-in for a motion spec (type only).
+package motionspec;
+
+public class MotionSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose time-source role.
+package network;
+
+public interface TimeSource {
+    float useMillis(float value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a registry listener (type only).
+package observers;
+
+public interface Listener {
+}

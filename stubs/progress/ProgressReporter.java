@@ -1,0 +1,5 @@
+// Stand-in for a progress reporter.
+package progress;
+
+public interface ProgressReporter {
+}

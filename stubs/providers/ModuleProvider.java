@@ -1,0 +1,5 @@
+// Stand-in for Expo's module provider (type only).
+package providers;
+
+public interface ModuleProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a linked queue (type only).
+package queues;
+
+public class LinkedQueue {
+}

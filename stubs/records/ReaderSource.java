@@ -1,0 +1,5 @@
+// Stand-in for a reader source.
+package records;
+
+public interface ReaderSource {
+}

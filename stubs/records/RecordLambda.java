@@ -1,0 +1,22 @@
+// Stand-in for a record-reading coroutine lambda.
+package records;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class RecordLambda implements Function2<Object, Object, Object> {
+    public final RecordSource source;
+    public final progress.ProgressReporter reporter;
+    public final int kind;
+
+    public RecordLambda(RecordSource source, progress.ProgressReporter reporter, Object completion, int kind) {
+        this.source = source;
+        this.reporter = reporter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a record source.
+package records;
+
+public interface RecordSource {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Play services request record.
+package requests;
+
+import android.os.Parcelable;
+
+public interface Request extends Parcelable {
+}

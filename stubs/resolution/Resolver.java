@@ -1,0 +1,6 @@
+// Stand-in for a key resolver.
+package resolution;
+
+public interface Resolver {
+    Object resolve(Object key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx activity's ActivityResult.
+package results;
+
+public class Result {
+}

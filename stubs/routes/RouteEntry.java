@@ -1,0 +1,5 @@
+// Stand-in for a route entry (type only).
+package routes;
+
+public class RouteEntry {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's IntState.
+package runtime
+
+interface IntState

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's Intrinsics null checks under an invented package.
+package runtime;
+
+public final class NullChecks {
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+}

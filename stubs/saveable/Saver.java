@@ -1,0 +1,6 @@
+// Stand-in for Compose's Saver.
+package saveable;
+
+public interface Saver {
+    Object save(Object scope, Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.ObjectRef (minified).
+package sc;
+
+public final class w_2 {
+    public Object m;
+}

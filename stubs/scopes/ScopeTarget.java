@@ -1,0 +1,5 @@
+// Stand-in for a Compose scope target (type only).
+package scopes;
+
+public interface ScopeTarget {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a selection state.
+package selection;
+
+public interface SelectionState {
+    Object snapshot();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's GlideSuppliers.GlideSupplier.
+package support;
+
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' TaskCompletionSource (type only).
+package tasks;
+
+public interface TaskCompletion {
+}

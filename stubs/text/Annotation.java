@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's AnnotatedString.Annotation.
+package text;
+
+public interface Annotation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's TextLinkStyles.
+package text;
+
+public class LinkStyles {
+}

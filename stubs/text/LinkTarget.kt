@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's LinkAnnotation.
+package text
+
+interface LinkTarget

@@ -1,0 +1,6 @@
+// Stand-in for a text source.
+package text;
+
+public interface TextSource {
+    int length();
+}

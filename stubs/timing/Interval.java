@@ -1,0 +1,5 @@
+// Stand-in for a library duration.
+package timing;
+
+public interface Interval {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DownsampleStrategy (minified).
+package u3;
+
+public class k {
+}

@@ -1,0 +1,6 @@
+// Stand-in for expo-updates' launcher service.
+package updates;
+
+public class UpdatesService {
+    public final UpdatesSettings settings = new UpdatesSettings();
+}

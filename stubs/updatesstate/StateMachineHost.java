@@ -1,0 +1,6 @@
+// Stand-in for expo-updates' state machine host.
+package updatesstate;
+
+public class StateMachineHost {
+    public EventSource source;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose Animatable's current value.
+package widgets;
+
+public interface AnimatedValue {
+    Object currentValue();
+}

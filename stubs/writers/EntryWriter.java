@@ -1,0 +1,8 @@
+// Stand-in for Glide's DiskCache.Writer.
+package writers;
+
+import java.io.File;
+
+public interface EntryWriter {
+    boolean write(File file);
+}

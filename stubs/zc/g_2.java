@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's KFunction (type only).
+package zc;
+
+public interface g_2 {
+}
