@@ -5,4 +5,9 @@ public interface c_2 {
     float a();
 
     float c0();
+
+    /** roundToPx */
+    default int y0(float dp) {
+        return Math.round(dp * a());
+    }
 }

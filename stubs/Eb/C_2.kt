@@ -7,4 +7,6 @@ object C_2 {
   @JvmStatic fun h(target: Throwable, exception: Throwable) {
     if (target !== exception) target.addSuppressed(exception)
   }
+
+  @JvmStatic fun H(element: Any?): List<Any?> = listOf(element)
 }

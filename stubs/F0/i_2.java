@@ -9,4 +9,9 @@ public class i_2 implements d_2 {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
+
+    /** Alignment.Vertical.align */
+    public int a(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + verticalBias));
+    }
 }

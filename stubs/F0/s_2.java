@@ -17,4 +17,11 @@ public class s_2 {
         next.add(element);
         return new s_2(next);
     }
+
+    /** then */
+    public s_2 u(s_2 other) {
+        List<Object> next = new ArrayList<>(elements);
+        next.addAll(other.elements);
+        return new s_2(next);
+    }
 }

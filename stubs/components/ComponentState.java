@@ -1,10 +1,15 @@
-// Stand-in for Compose foundation's text-field selection node as the text field's component state.
+// Stand-in for Compose foundation's text-field selection node as the text field's component state (SwitchFunction kind 15 reads it as TextFieldSelectionNode).
 package components;
 
-public class ComponentState {
-    public views.ViewStore viewStore;
+import textfield.FocusNode;
+import textfield.TextFieldSelectionNode;
+import views.ViewStore;
 
-    public ComponentState(views.ViewStore viewStore) {
+public class ComponentState extends TextFieldSelectionNode {
+    public ViewStore viewStore;
+
+    public ComponentState(FocusNode focusNode, ViewStore viewStore) {
+        super(focusNode);
         this.viewStore = viewStore;
     }
 }

@@ -21,4 +21,31 @@ public final class n_2 {
         result.add(element);
         return result;
     }
+
+    /** plus(Iterable) */
+    public static java.util.List G0(java.util.Collection collection, Iterable elements) {
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>(collection);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** single */
+    public static Object I0(java.util.List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException("List has " + list.size() + " elements.");
+        }
+        return list.get(0);
+    }
+
+    /** toIntArray */
+    public static int[] T0(java.util.Collection<Integer> collection) {
+        int[] result = new int[collection.size()];
+        int i = 0;
+        for (Integer value : collection) {
+            result[i++] = value;
+        }
+        return result;
+    }
 }

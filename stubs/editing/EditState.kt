@@ -3,7 +3,7 @@ package editing
 
 import java.text.BreakIterator
 
-class EditState(val content: EditContent, val selection: Long) {
+open class EditState(val content: EditContent, val selection: Long) {
   private val cursor: Int get() = (selection and 0xffffffffL).toInt()
 
   private fun words() = BreakIterator.getWordInstance().apply { setText(content.text.toString()) }

@@ -3,11 +3,14 @@ package geometry;
 
 public class PackedOffset {
     public final long packedValue;
-    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
-        this.packed = packedValue;
+    }
+
+    /** The same single value, read as .packed from Kotlin. */
+    public long getPacked() {
+        return packedValue;
     }
 
     public static boolean isInfinite(long packed) {

@@ -113,4 +113,29 @@ public class H_2 implements l {
     public void q() {
         depth--;
     }
+
+    /** compoundKeyHash */
+    public Object T = 0;
+    /** inserting */
+    public boolean S = true;
+    /** The nodes opened by a0/k and closed by p(true). */
+    public final List<Object> nodes = new ArrayList<>();
+
+    /** currentCompositionLocalMap */
+    public m0_2 l() {
+        return new m0_2();
+    }
+
+    /** startReusableNode */
+    public void a0() {
+    }
+
+    /** createNode */
+    public void k(Object factory) {
+        nodes.add(factory);
+    }
+
+    /** useNode */
+    public void k0() {
+    }
 }

@@ -57,4 +57,14 @@ public final class f_2 {
     public static Pd.n_2 C(kotlin.jvm.functions.Function0 read) {
         return new app.runtime.SnapshotFlow(read);
     }
+
+    /** Updater.set: applies a setter to the current node. */
+    public static void B(Object value, Object setter, l composer) {
+        H_2.record(composer, "set", setter, value);
+    }
+
+    /** Updater.init */
+    public static void x(l composer, Object block) {
+        H_2.record(composer, "init", block);
+    }
 }

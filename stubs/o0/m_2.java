@@ -5,4 +5,8 @@ public final class m_2 {
     public static void a(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

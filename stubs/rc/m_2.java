@@ -2,4 +2,8 @@
 package rc;
 
 public interface m_2 {
+
+    default Object e(Object first, Object second, int changed) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(first, second, changed);
+    }
 }

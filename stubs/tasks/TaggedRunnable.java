@@ -1,7 +1,11 @@
-// Stand-in for a library's merged Runnable (the kind picks the body); it keeps what it is handed and the thread it ran on.
+// Stand-in for a library's merged Runnable (the kind picks the body); it keeps what it is handed and, once run, the thread it ran on.
 package tasks;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class TaggedRunnable implements Runnable {
+    public static final List<TaggedRunnable> ran = new CopyOnWriteArrayList<>();
     public final Object owner;
     public final Object callback;
     public final Object executor;
@@ -18,5 +22,6 @@ public class TaggedRunnable implements Runnable {
     @Override
     public void run() {
         this.threadName = Thread.currentThread().getName();
+        ran.add(this);
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's text field selection node.
 package textfield
 
-class TextFieldSelectionNode(@JvmField val focusNode: FocusNode)
+open class TextFieldSelectionNode(@JvmField val focusNode: FocusNode)

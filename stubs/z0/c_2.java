@@ -22,4 +22,9 @@ public class c_2 implements Function2, Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         return block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((Function2) block).invoke(composer, changed);
     }
+
+    /** invoke(scope, composer, changed) */
+    public Object e(Object scope, Object composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
 }

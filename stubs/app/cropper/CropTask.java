@@ -25,4 +25,11 @@ public class CropTask {
         task.result = result;
         return Unit.INSTANCE;
     }
+
+    /** Writes the cropped bitmap and delivers its result, on the given scope. */
+    public kotlinx.coroutines.Job onBitmapCropped(kotlinx.coroutines.CoroutineScope scope, Bitmap bitmap, int sampleSize) {
+        app.gestures.IntBox box = new app.gestures.IntBox();
+        box.value = sampleSize;
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.async.SuspendTaskLambda(this, bitmap, box, null, 18));
+    }
 }

@@ -13,7 +13,9 @@ public final class CropUtils {
         if (uri == null) {
             uri = Uri.fromFile(File.createTempFile("cropped", ".jpg", context.getCacheDir()));
         }
-        try (OutputStream output = context.getContentResolver().openOutputStream(uri)) {
+        try (OutputStream output = "file".equals(uri.getScheme())
+                ? new java.io.FileOutputStream(uri.getPath())
+                : context.getContentResolver().openOutputStream(uri)) {
             bitmap.compress(format, quality, output);
         }
         return uri;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.async
 
@@ -149,12 +149,12 @@ class MultiStepCoroutine private constructor(
                 val mutex: Ud.c_2
                 when (label) {
                     0, 1 -> {
-                        val scope: Md.y_2
+                        val scope: kotlinx.coroutines.CoroutineScope
                         val lock: Ud.c_2
                         val block: Any?
                         if (label == 0) {
                             Y4.a_2.r0(result.value)
-                            scope = value as Md.y_2
+                            scope = value as kotlinx.coroutines.CoroutineScope
                             lock = (source as MutexHolder).mutex
                             val body = other
                             value = scope
@@ -170,7 +170,7 @@ class MultiStepCoroutine private constructor(
                         } else {
                             block = pending
                             lock = owner as Ud.c_2
-                            scope = value as Md.y_2
+                            scope = value as kotlinx.coroutines.CoroutineScope
                             Y4.a_2.r0(result.value)
                         }
                         // The block runs while the lock is held. value keeps the lock so a resume
@@ -211,7 +211,7 @@ class MultiStepCoroutine private constructor(
                 when (label) {
                     0 -> {
                         Y4.a_2.r0(result.value)
-                        val scope = value as Md.y_2
+                        val scope = value as kotlinx.coroutines.CoroutineScope
                         val host = owner as x_2
                         val task = c0_2(scope, pending as rc.m_2, other as Function1<*, *>, source as X0_2, null)
                         label = 1
@@ -475,7 +475,7 @@ class MultiStepCoroutine private constructor(
                 when (label) {
                     0 -> {
                         Y4.a_2.r0(result.value)
-                        val scope = value as Md.y_2
+                        val scope = value as kotlinx.coroutines.CoroutineScope
                         val view: View = host.k()
                         val session = E_2(view)
                         val connection = c0.M_2(host.k(), c0.a_2(source as H_2), session)
@@ -567,7 +567,7 @@ class MultiStepCoroutine private constructor(
                     0 -> {
                         Y4.a_2.r0(result.value)
                         // The job comes from the scope's context and marks this run in d.
-                        job = A_2.q((value as Md.y_2).h())
+                        job = A_2.q((value as kotlinx.coroutines.CoroutineScope).coroutineContext)
                         val recomposer = pending as y0_2
                         // These checks and the claim on d happen under the recomposer's lock. A
                         // recorded close cause is rethrown. A state at or before ShuttingDown is

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.async
 
@@ -14,7 +14,7 @@ import app.channelflow.ChannelBackedFlow
 import app.continuations.ContinuationSupport
 import app.coroutines.CancellableContinuationImpl
 import app.coroutines.CoroutineBuilders
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Deferred
 import app.coroutines.NonCancellableJob
 import app.cropper.CropResult
@@ -53,7 +53,7 @@ import app.gestures.PressScope
 import app.gestures.PressTarget
 import app.gestures.ScopedGestureNode
 import app.hooks.HookedTask
-import app.http.HttpResponse
+import okhttp3.Response as HttpResponse
 import app.interaction.InputTarget
 import app.io.StreamSupport
 import app.layout.BoundsSource
@@ -63,7 +63,7 @@ import app.material.AwaitableHandle
 import app.modifier.LayoutNodeRef
 import app.pointer.PointerChange
 import app.pointer.PointerScope
-import app.reloadscreen.ImageLoadTask
+import app.reloadscreen.bindings.ImageSlot as ImageLoadTask
 import app.room.TransactionContextElement
 import app.runtime.ObservedState
 import app.runtime.SnapshotFlows
@@ -87,7 +87,7 @@ import app.textinput.InputRequest
 import app.textinput.InputServiceState
 import app.textinput.InterceptedSession
 import app.tracking.ChangeListener
-import app.ui.BitmapApplyTask
+import app.media.TaskContinuation as BitmapApplyTask
 import app.ui.CallbackTask
 import app.units.VelocityMath
 import app.updates.DelayedLoadHandler

@@ -26,7 +26,7 @@ import textfield.FieldHandler;
 import textfield.FieldSelectionState;
 import textfield.MediaTypesProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.facebook.react.animated.NativeAnimatedModule;
 import com.facebook.react.bridge.ReactContext;
@@ -332,7 +332,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 17:
                 Pair pair = (Pair) this.target;
-                SemanticsSetters.setDescription((SemanticsReceiver) p0, (String) pair.m);
+                SemanticsSetters.setDescription((SemanticsReceiver) p0, (String) pair.getSecond());
                 return unit;
             case 18:
                 List list = (List) this.target;

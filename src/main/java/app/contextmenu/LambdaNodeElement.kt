@@ -5,8 +5,8 @@ import lambdas.ContextMenuLambda
 
 internal class LambdaNodeElement(
     val block: Function2<*, *, *>,
-) : ModifierNodeElement<TextContextMenuNode>() {
-    override fun create() = TextContextMenuNode().apply {
+) : ModifierNodeElement<TextContextMenuComponentsNode>() {
+    override fun create() = TextContextMenuComponentsNode().apply {
         requester = block
         // The key is bound to the outer node, not to the data node it is stored in
         val lambda = ContextMenuLambda(28, this)
@@ -18,7 +18,7 @@ internal class LambdaNodeElement(
     /**
      * Only requester is swapped. The data node and key made in create are kept.
      */
-    override fun update(node: TextContextMenuNode) {
+    override fun update(node: TextContextMenuComponentsNode) {
         node.requester = block
     }
 

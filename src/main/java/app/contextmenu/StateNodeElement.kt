@@ -1,9 +1,9 @@
 package app.contextmenu
 
-import S.K_2
+import selection.SelectionController as K_2
 import androidx.compose.ui.node.ModifierNodeElement
-import c0.Y_2
-import g0.T_2
+import textfield.FieldState as Y_2
+import textinput.InputState as T_2
 
 internal class StateNodeElement(
     val node: ToolbarRequester,
@@ -26,7 +26,7 @@ internal class StateNodeElement(
                 else AttachState.Detached
             }
             onSelectionStart = key
-            onSelectionEnd = scope
+            onSelectionEnd = this@StateNodeElement.scope
             offsetProvider = provider
         }
     }

@@ -1,9 +1,10 @@
 package app.contextmenu;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.LaunchedJob;
 
+import app.hooks.HookedTask;
 import app.tasks.TaskRunner;
 
 import geometry.Rect;
@@ -22,7 +23,7 @@ import nodes.LocalConsumerNode;
 import runtime.DerivedState;
 import runtime.SnapshotStates;
 
-public final class TextContextMenuNode extends DelegatingNode implements LocalConsumerNode, ContextMenuDataProvider {
+public final class TextContextMenuNode extends DelegatingNode implements LocalConsumerNode, ContextMenuDataProvider, HookedTask {
     public ToolbarRequester requester;
     public SuspendLambda onSelectionStart;
     public SuspendLambda onSelectionEnd;
@@ -54,7 +55,7 @@ public final class TextContextMenuNode extends DelegatingNode implements LocalCo
 
     @Override
     public final Rect getBounds(LayoutCoordinates density) {
-        if (!this.isAttached) {
+        if (!this.attached) {
             return this.lastPosition;
         }
         Rect result = (Rect) this.offsetProvider.invoke(density);
@@ -68,6 +69,16 @@ public final class TextContextMenuNode extends DelegatingNode implements LocalCo
     @Override
     public final MenuComponents getModifierState() {
         return (MenuComponents) this.cachedState.getValue();
+    }
+
+    @Override
+    public final Object getOnStart() {
+        return this.onSelectionStart;
+    }
+
+    @Override
+    public final Object getOnFinish() {
+        return this.onSelectionEnd;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ToolbarRequester {
             InlineChecks.requirementFailed("ToolbarRequester is not initialized.");
         }
         TextContextMenuNode textContextMenuNode = this.node;
-        if (textContextMenuNode == null || !textContextMenuNode.isAttached || ((scope = textContextMenuNode.scope) != null && scope.isActive())) {
+        if (textContextMenuNode == null || !textContextMenuNode.attached || ((scope = textContextMenuNode.scope) != null && scope.isActive())) {
             return;
         }
         TextToolbar toolbar = (TextToolbar) NodeUtils.currentValueOf(textContextMenuNode, ToolbarLocals.LOCAL_TOOLBAR);

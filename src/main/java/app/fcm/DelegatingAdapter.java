@@ -93,7 +93,7 @@ import loading.LoaderCallback;
 import menuhost.ProviderEntry;
 
 import menus.MenuCallback;
-import menus.MenuModel;
+import app.menu.MenuBuilder;
 import menus.PresenterCallback;
 import menus.SubMenuModel;
 
@@ -123,7 +123,7 @@ import states.ResetState;
 import states.State;
 import states.VersionedState;
 
-import storage.DiskStore;
+import app.diskcache.DiskStore;
 
 import streams.CloseHelper;
 
@@ -506,7 +506,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     }
 
     @Override
-    public void onClose(MenuModel menu, boolean allMenusAreClosing) {
+    public void onClose(MenuBuilder menu, boolean allMenusAreClosing) {
         switch (this.kind) {
             case 11:
                 ((CardBorderBinding) this.delegate).closePanel(menu);
@@ -526,7 +526,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         switch (this.kind) {
             case 11:
                 {
@@ -539,7 +539,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             default:
                 {
                     OverflowPresenter presenter = (OverflowPresenter) this.delegate;
-                    MenuModel ownMenu = presenter.menu;
+                    MenuBuilder ownMenu = presenter.menu;
                     boolean handled = false;
                     // Opening the presenter's own menu is not handled and records no id. Any other
                     // menu is cast to SubMenuModel.
@@ -556,12 +556,12 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     }
 
     @Override
-    public boolean onItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
     @Override
-    public void onModeChange(MenuModel menu) {
+    public void onModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
         OverflowPresenter presenter = toolbar.m.F;
         // Providers prepare the menu only while the overflow is not showing. The mode-change

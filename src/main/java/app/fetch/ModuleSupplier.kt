@@ -23,10 +23,10 @@ class ModuleSupplier(
         val extraCas = ContextInterceptor(appContext)
 
         // The two interceptors are added in this order, ContextInterceptor first.
-        hostConfig.interceptors.add(extraCas)
-        hostConfig.interceptors.add(DefaultInterceptor.INSTANCE)
+        hostConfig.interceptors().add(extraCas)
+        hostConfig.interceptors().add(DefaultInterceptor.INSTANCE)
 
-        NetworkModuleHost(hostConfig)
+        hostConfig.build()
       }
       1 -> {
         provider.reactContext()

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FrameCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class FrameCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;  // selects which of the four bodies this instance runs
 	/**
 	 * The first argument is passed to SuspendLambda as its arity. The body is chosen by marker,
@@ -43,17 +43,17 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Funct
 				return unit;
 			}
 			case 1:  
-				return ((FrameCallbackCoroutine)this.create((Md.y_2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((FrameCallbackCoroutine)this.create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 			case 2:  
 			{
-				FrameCallbackCoroutine continuation = (FrameCallbackCoroutine)this.create((Md.y_2)obj, (Continuation)obj2);
+				FrameCallbackCoroutine continuation = (FrameCallbackCoroutine)this.create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2);
 				Unit unit = Unit.INSTANCE;
 				continuation.invokeSuspend(unit);
 				return unit;
 			}
 			default:  
 			{
-				FrameCallbackCoroutine continuation = (FrameCallbackCoroutine)this.create((Pd.f_2)obj, (Continuation)obj2);
+				FrameCallbackCoroutine continuation = (FrameCallbackCoroutine)this.create((kotlinx.coroutines.flow.FlowCollector)obj, (Continuation)obj2);
 				Unit unit = Unit.INSTANCE;
 				continuation.invokeSuspend(unit);
 				return unit;

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import app.async.SuspendTaskLambda;
 import app.reloadscreen.bindings.ImageSlot;
 import app.ui.SwitchFunction;
 
@@ -67,7 +66,7 @@ import views.ViewStore;
  * captured values of every body. L$0 holds either the receiver given to create or a third captured
  * value.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int $r8$classId;
     /**
@@ -381,7 +380,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 SwitchFunction callback = new SwitchFunction(store, 15, component);
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 A_2.w(scope, null, start, new ProviderLambda(store, holder, null, 0), 1);
-                A_2.w(scope, null, start, new SuspendTaskLambda(component, store, holder, callback, null, 10), 1);
+                A_2.w(scope, null, start, new ComposeBindingLambda(component, store, holder, callback, null, 10), 1);
                 A_2.w(scope, null, start, new ComposeBindingLambda(store, holder, callback, null, 25), 1);
                 return unit;
             }

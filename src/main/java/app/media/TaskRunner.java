@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * All four bodies, chosen by $r8$classId, call CheckboxColorsConverter.convert on the same
  * converter. They differ only in receiver type and in whether the result is returned.
  */
-public final class TaskRunner extends SuspendLambda implements Function2 {
+public final class TaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int $r8$classId;
     public final CheckboxColorsConverter $path;

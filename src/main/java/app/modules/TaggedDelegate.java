@@ -75,7 +75,6 @@ import app.header.HeaderApplicator;
 import app.header.HeaderHost;
 import app.headeritems.HeaderItem;
 import app.imagepicker.crop.PickerLauncher;
-import app.inject.ValueProvider;
 import app.javapackages.JavaPackageFragment;
 import app.javapackages.JavaPackageScope;
 import app.javareflect.JavaClassModel;
@@ -159,7 +158,7 @@ import kotlin.jvm.functions.Function1;
  * holds. Each method casts target to the type it expects, so calling a method that does not match
  * the construction throws ClassCastException. Only handleUpdate branches on kind itself.
  */
-public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, ScreenListener, ValueProvider, WidgetCallback, MenuCallback, Lockable, WidgetFactory, CacheFactory, ResultContract, ResultListener, C_2, RemoteInvocation, DecaySpec, SpecProvider, ResultCallback, JavaClassFinder, BackendProvider {
+public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, ScreenListener, Provider, WidgetCallback, MenuCallback, Lockable, WidgetFactory, CacheFactory, ResultContract, ResultListener, C_2, RemoteInvocation, DecaySpec, SpecProvider, ResultCallback, JavaClassFinder, BackendProvider {
 
     public final int kind;
     public Object target;
@@ -654,6 +653,10 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         } else if (callback.onPreparePanel(0, null, menu)) {
             callback.onMenuOpened(108, menu);
         }
+    }
+
+    public void onModeChange(MenuBuilder menu) {
+        onMenuClosed(menu);
     }
 
     @Override public void handleUpdate(Object update) {

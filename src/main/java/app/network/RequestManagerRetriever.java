@@ -19,7 +19,7 @@ import config.HardwareConfig;
 
 import factory.RequestManagerFactory;
 
-import fragment.FragmentRegistry;
+import app.fragments.FragmentRegistry;
 
 import lifecycles.ApplicationLifecycle;
 

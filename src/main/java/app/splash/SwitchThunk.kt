@@ -17,7 +17,7 @@ import composition.ComposeNode
 import composition.ComposeOwner
 import coroutines.CoroutineBuilders
 import definitions.ModuleDefinition
-import entries.AnnotationEntry
+import splash.AnnotationEntry
 import expo.modules.kotlin.ExpoBridgeModule
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.location.taskConsumers.LocationTaskConsumer

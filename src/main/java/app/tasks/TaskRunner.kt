@@ -21,7 +21,7 @@ import contexts.ContextHolder
 import corepackages.CorePackage
 import drawing.DrawNode
 import expoapi.ModulePackage
-import expomodules.AppModule
+import modules.AppModule
 import extrapackages.ExtraPackage
 import flows.Flows
 import geometry.PackedOffset

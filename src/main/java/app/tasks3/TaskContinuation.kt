@@ -7,7 +7,7 @@ class TaskContinuation(
     val kind: Int,
     val state: Any?
 ) : Continuation {
-    override fun resolve(task: Task<Any?>): Any? {
+    override fun resolve(task: Task): Any? {
         val executor = TaskExecutors.defaultExecutor
         return when (kind) {
             0 -> {

@@ -785,7 +785,7 @@ public class CompatHandler
         TimestampHolder timestampHolder = (TimestampHolder) this.target;
         synchronized (timestampHolder) {
             synchronized (timestampHolder) {
-                CoroutineBuilders.launch$default(timestampHolder.scope, null, null, new SuspendTaskLambda(14, null, timestampHolder), 3);
+                CoroutineBuilders.launch(timestampHolder.scope, null, null, new SuspendTaskLambda(14, null, timestampHolder), 3);
                 timestampHolder.refreshedAt = System.currentTimeMillis();
             }
         }

@@ -10,4 +10,19 @@ public class ComposeFunctionHolder extends ExpoComposeView {
         o0.H_2.record(composer, "ComposeFunctionHolder.Content", view, scope);
         return kotlin.Unit.INSTANCE;
     }
+
+    public android.content.Context context;
+    public String name;
+    public rc.n_2 content;
+    public bb.e_2 props;
+    public bb.b_2 dispatcher;
+
+    public ComposeFunctionHolder(android.content.Context context, va.a_2 appContext, String name, rc.n_2 content, bb.e_2 props, bb.b_2 dispatcher) {
+        super(appContext);
+        this.context = context;
+        this.name = name;
+        this.content = content;
+        this.props = props;
+        this.dispatcher = dispatcher;
+    }
 }

@@ -31,4 +31,12 @@ public class ExpoComposeView {
     public static Object i(composition.ComposeOwner owner) {
         return owner;
     }
+
+    /** Sends a named event with its payload; the view keeps what it sent. */
+    public final List<Object[]> sentEvents = new ArrayList<>();
+
+    public static Object b(ExpoComposeView view, String name, java.util.Map<?, ?> payload) {
+        view.sentEvents.add(new Object[] {name, payload});
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -108,7 +108,7 @@ public final class ComposeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flagsBox) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (kind) {
         case 0:
             return IconView.j((IconView)target, (bb.c_2)arg, changed, (l)composer, (Integer)flagsBox);

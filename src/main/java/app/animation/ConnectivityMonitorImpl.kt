@@ -1,0 +1,12 @@
+package app.animation
+
+import android.view.View
+
+/**
+ * What a [TranslationUpdateListener] drives: the view it translates, or the value it hands on.
+ */
+interface ConnectivityMonitorImpl {
+    fun targetView(): View
+
+    fun applyAnimatedValue(value: Float)
+}

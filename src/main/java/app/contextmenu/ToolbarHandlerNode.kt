@@ -1,0 +1,6 @@
+package app.contextmenu
+
+/**
+ * The text-field toolbar node that [StateNodeElement] creates is the [TextContextMenuNode].
+ */
+typealias ToolbarHandlerNode = TextContextMenuNode

@@ -1,0 +1,6 @@
+package app.contextmenu
+
+/**
+ * The traverse key of every [TextContextMenuDataNode].
+ */
+object TraverseKey

@@ -1,0 +1,6 @@
+package app.descriptors
+
+/**
+ * An item an [AttributeMapBuilder] stores.
+ */
+interface ConnectivityMonitorFactory

@@ -1,0 +1,6 @@
+package app.descriptors
+
+/**
+ * What a type map gives for a key.
+ */
+interface TypeDescriptor

@@ -1,0 +1,5 @@
+package app.frame;
+
+public enum Answer {
+	No, Unknown, Yes
+}

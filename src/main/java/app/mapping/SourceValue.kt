@@ -1,0 +1,6 @@
+package app.mapping
+
+/**
+ * The value a [SourceStateFactory] hands to its [SourceNode].
+ */
+interface SourceValue

@@ -1,0 +1,46 @@
+package app.network;
+
+import androidx.lifecycle.w_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The lifecycle of one activity, as seen by its request manager: each start, stop and destroy is
+ * handed to every listener added so far.
+ */
+public final class ActivityLifecycle {
+    public final w_2 lifecycle;
+    public final Set<LifecycleListener> listeners = new LinkedHashSet<>();
+
+    public ActivityLifecycle(w_2 lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public final void addListener(LifecycleListener listener) {
+        this.listeners.add(listener);
+    }
+
+    public final void removeListener(LifecycleListener listener) {
+        this.listeners.remove(listener);
+    }
+
+    public final void onStart() {
+        for (LifecycleListener listener : new ArrayList<>(this.listeners)) {
+            listener.onStart();
+        }
+    }
+
+    public final void onStop() {
+        for (LifecycleListener listener : new ArrayList<>(this.listeners)) {
+            listener.onStop();
+        }
+    }
+
+    public final void onDestroy() {
+        for (LifecycleListener listener : new ArrayList<>(this.listeners)) {
+            listener.onDestroy();
+        }
+    }
+}

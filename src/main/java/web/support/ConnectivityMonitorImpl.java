@@ -1,0 +1,12 @@
+package web.support;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+/** The JavaScript reply proxy made for a message's reply boundary. */
+public final class ConnectivityMonitorImpl {
+    public final JsReplyProxyBoundaryInterface boundary;
+
+    public ConnectivityMonitorImpl(JsReplyProxyBoundaryInterface boundary) {
+        this.boundary = boundary;
+    }
+}

@@ -1,0 +1,36 @@
+package app.fetch
+
+import common.NetworkCookieHandler
+import expo.modules.kotlin.AppContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class FetchModuleSupplierTest {
+  @Test
+  fun lazyValuesAreTheClientCookieHandlerJarAndNamedScope() {
+    val tracker = LifecycleTracker(AppContext(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Unconfined)))
+
+    val client = tracker.httpClient.value as OkHttpClient
+    assertEquals(listOf(ContextInterceptor::class.java, DefaultInterceptor::class.java), client.interceptors.map { it.javaClass })
+    assertTrue(tracker.cookieHandler.value is NetworkCookieHandler)
+    assertSame(client.cookieJar, tracker.cookieJarContainer.value)
+    val scope = tracker.moduleCoroutineScope.value as CoroutineScope
+    assertEquals("expo.modules.fetch.CoroutineScope", scope.coroutineContext[CoroutineName]?.name)
+    assertSame(Dispatchers.Unconfined, scope.coroutineContext[kotlinx.coroutines.CoroutineDispatcher])
+  }
+
+  @Test(expected = IllegalStateException::class)
+  fun theClientNeedsAReactContext() {
+    LifecycleTracker(AppContext(null, CoroutineScope(Dispatchers.Unconfined))).httpClient.value
+  }
+}
