@@ -118,6 +118,10 @@ class ModulesTaggedDelegateTest {
     val noUri = Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", ParcelCropResult(null))
     assertThrows(IllegalArgumentException::class.java) { contract.parseCropResult(request, -1, noUri) }
     assertThrows(NullPointerException::class.java) { TaggedDelegate(0, null).onResultReceived(app.picking.PickRequest(options), null) }
+    val delivered = mutableListOf<Any?>()
+    val picked = PickCancelled.INSTANCE
+    TaggedDelegate(0, app.imagepicker.crop.PickerLauncher { r, o -> delivered.addAll(listOf(r, o)) }).onResultReceived(app.picking.PickRequest(options), picked)
+    assertEquals(listOf(picked, options), delivered)
   }
 
   class ParcelCropResult(uri: Uri?) : CropResult(null, uri, null, 1), Parcelable {
