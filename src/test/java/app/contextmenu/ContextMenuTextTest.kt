@@ -69,7 +69,7 @@ class ContextMenuTextTest {
     assertEquals(RequestManagerCache.Attached, requester.state)
 
     node.children.add(itemsNode())
-    assertEquals(listOf(copy, MenuSeparator.INSTANCE, paste), TextContextMenuKt.rememberTextContextMenuState(node).components)
+    assertEquals(listOf(copy, MenuSeparator.INSTANCE, paste), node.modifierState.components)
     assertEquals(Rect(6f, 12f, 26f, 32f), node.getBounds(Box(4f, 8f, root)))
 
     val toolbar = object : TextToolbar() {
