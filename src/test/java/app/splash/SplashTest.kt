@@ -68,4 +68,14 @@ class SplashTest {
     assertEquals(R.id.splash_screen_view, view.id)
     assertNull(view.parent)
   }
+
+  @Test
+  fun moduleProviderLookupThrowsCode5WhenMissing() {
+    val module = modules.AppModule().apply { appContext = expo.modules.kotlin.AppContext(null, kotlinx.coroutines.GlobalScope) }
+    val error = org.junit.Assert.assertThrows(app.modules.ModuleException::class.java) { SwitchThunk(16, module).invoke() }
+    assertEquals("Could not find the task manager", error.message)
+    val provider = object : providers.ModuleProvider {}
+    module.appContext.registry.modules[providers.ModuleProvider::class.java] = provider
+    assertSame(provider, SwitchThunk(16, module).invoke())
+  }
 }
