@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
- * Block run inside coroutineScope by MultiStepCoroutine. Kind 6 receives the next event from the
- * captured channel; kind 26 is the input session's side job, which has nothing to do once the
- * connection is published.
+ * Block run inside coroutineScope or launch by MultiStepCoroutine. Kind 6 receives the next event
+ * from the captured channel. Kind 26 is the input session's stylus-handwriting job; it has no work
+ * without a platform input method, so it returns at once.
  */
 class ScopeTask(
     @JvmField val kind: Int,

@@ -212,4 +212,17 @@ class FunctionsDispatchTest {
         f(9, state).invoke(composer, 0)
         assertSame(state, composer.emitted.last()[1])
     }
+
+    @Test
+    fun dialogBoxCarriesItsLabelAndEmitsItsContent() {
+        val composer = o0.H_2().apply { context = this@FunctionsDispatchTest.context }
+        var ran = false
+        val wrapper = com.google.firebase.messaging.x_2(null, null, null, null, 0).apply {
+            o = F0.s_2(emptyList<Any>())
+            q = z0.c_2(0, { _: Any?, _: Any? -> ran = true })
+        }
+        f(27, wrapper).invoke(composer, 0)
+        assertTrue(ran)
+        assertEquals("Dialog", composer.remembered.filterIsInstance<Ob.c_2>().single().label)
+    }
 }

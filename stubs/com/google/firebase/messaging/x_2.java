@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public class x_2 {
     public final Provider<?>[] providers;
     public final int kind;
-    public final LinkedHashSet<Object> q = new LinkedHashSet<>();
+    public Object q = new LinkedHashSet<>();
     public Object o;
 
     public x_2(Provider<?> executor, Provider<?> eventStore, Provider<?> workScheduler, Provider<?> guard, int kind) {
