@@ -74,12 +74,20 @@ class MediaBodiesTest {
     }
 
     @Test
-    fun reloadScreenDecodesDataAndFileUrisAndShowsThePlaceholderOtherwise() {
+    fun reloadScreenDecodesDataFileAndHttpUrisAndShowsThePlaceholderOtherwise() {
         val png = ByteArrayOutputStream().also { bitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val data = load(Uri.parse("data:image/png;base64," + Base64.encodeToString(png, Base64.NO_WRAP)))
         assertTrue(data.drawable is BitmapDrawable)
         val file = File(context.cacheDir, "logo.png").apply { writeBytes(png) }
         assertTrue(load(Uri.fromFile(file)).drawable is BitmapDrawable)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/logo.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+        server.start()
+        try {
+            assertTrue(load(Uri.parse("http://127.0.0.1:${server.address.port}/logo.png")).drawable is BitmapDrawable)
+        } finally {
+            server.stop(0)
+        }
         val other = load(Uri.parse("content://images/1"))
         assertNull(other.drawable)
         assertEquals(View.GONE, other.visibility)
