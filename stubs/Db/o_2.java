@@ -27,6 +27,20 @@ public final class o_2 implements Function1 {
     @Override
     public Object invoke(Object newValue) {
         fieldState.setValue(newValue);
+        // an edit is handed back to the observable state, and reported, only where it differs
+        w1.y_2 field = (w1.y_2) newValue;
+        String text = field.a.n;
+        if (!text.equals(value.o.getValue())) {
+            value.B(text);
+            onValueChanged.invoke(text);
+        }
+        java.util.Map<String, Object> range = new java.util.HashMap<>();
+        range.put("start", (int) (field.b >> 32));
+        range.put("end", (int) field.b);
+        if (!range.equals(selection.o.getValue())) {
+            selection.B(range);
+            onSelectionChanged.invoke(range);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

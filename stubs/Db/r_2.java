@@ -18,6 +18,10 @@ public final class r_2 implements Function1 {
 
     @Override
     public Object invoke(Object effectScope) {
+        // binds the command to the view for as long as the effect lasts
+        if (scope.a != null) {
+            scope.a.commands.put(String.valueOf(command.n), handler);
+        }
         return null;
     }
 }

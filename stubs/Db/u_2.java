@@ -18,7 +18,8 @@ public final class u_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public Object invoke(Object text, Object continuation) {
+        value.B(text);
         return kotlin.Unit.INSTANCE;
     }
 }

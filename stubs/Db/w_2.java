@@ -15,7 +15,8 @@ public final class w_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public Object invoke(Object first, Object continuation) {
+        focusManager.a(false);
         return kotlin.Unit.INSTANCE;
     }
 }

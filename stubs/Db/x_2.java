@@ -16,7 +16,11 @@ public final class x_2 implements rc.m_2, Function3 {
     }
 
     @Override
-    public Object invoke(Object first, Object second, Object third) {
+    public Object invoke(Object start, Object end, Object continuation) {
+        java.util.Map<String, Object> range = new java.util.HashMap<>();
+        range.put("start", start);
+        range.put("end", end);
+        selection.B(range);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,8 @@ public final class y_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public Object invoke(Object first, Object continuation) {
+        value.B("");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -944,7 +944,11 @@ class SuspendTaskLambda(
                             val task = captured as DatabaseTask
                             value = element
                             label = 1
-                            task.invoke(this)
+                            // A suspended task ends the transaction on its resume at label 1.
+                            outcome = task.invoke(this)
+                            if (outcome === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
                         } else {
                             outcome = result.getOrThrow()
                         }

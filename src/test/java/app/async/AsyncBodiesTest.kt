@@ -22,6 +22,8 @@ import expo.modules.updates.db.UpdatesDatabase
 import java.io.File
 import java.io.IOException
 import java.net.URI
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOf
@@ -121,17 +123,25 @@ class AsyncBodiesTest {
         val database = UpdatesDatabase()
         val element = TransactionContextElement()
         val task = DatabaseTask { "rows" }
-        runBlocking {
+        val rows = runBlocking {
             withContext(element) { (SuspendTaskLambda(database, task, null, 17) as suspend (Any?) -> Any?).invoke(this) }
         }
+        assertEquals("rows", rows)
         assertEquals(1, database.committed)
+        // A task that suspends is committed once, on its resume, and its result is returned.
+        val later = DatabaseTask { suspend { kotlinx.coroutines.yield(); "later" }.startCoroutineUninterceptedOrReturn(it as Continuation<String>) }
+        val resumed = runBlocking {
+            withContext(element) { (SuspendTaskLambda(database, later, null, 17) as suspend (Any?) -> Any?).invoke(this) }
+        }
+        assertEquals("later", resumed)
+        assertEquals(2, database.committed)
         val failing = DatabaseTask { throw IOException("disk") }
         assertThrows(IOException::class.java) {
             runBlocking {
                 withContext(element) { (SuspendTaskLambda(database, failing, null, 17) as suspend (Any?) -> Any?).invoke(this) }
             }
         }
-        assertEquals(1, database.committed)
+        assertEquals(2, database.committed)
         assertFalse(database.inTransaction)
         assertEquals(0, element.referenceCount.get())
     }

@@ -96,6 +96,8 @@ class ContextMenuTextTest {
     node.attached = false
     node.onDetach()
     assertEquals(RequestManagerCache.Detached, next.state)
+    // Detached, the menu state is the empty menu.
+    assertEquals(emptyList<Any>(), node.modifierState.components)
     // Detached, it keeps the last bounds it found.
     assertEquals(Rect(6f, 12f, 26f, 32f), node.getBounds(Box(0f, 0f, root)))
   }

@@ -155,6 +155,9 @@ class FunctionsDispatchTest {
         val owner = h9.g_2().apply { J = n9.f_2(context).apply { t = "footer" } }
         f(22, owner).invoke(12, View(context))
         assertEquals(12, Z8.b_2.updates.last()[4])
+        val expoView = expo.modules.kotlin.views.ExpoComposeView()
+        f(16, expoView).invoke("onPress", mapOf("x" to 1))
+        assertEquals(listOf<Any?>("onPress", mapOf("x" to 1)), expoView.sentEvents.single().toList())
     }
 
     @Test
@@ -182,6 +185,9 @@ class FunctionsDispatchTest {
         f(21, ref).invoke(change, L0.b_2(42L))
         assertEquals(42L, ref.m)
         assertTrue(change.consumed)
+        val drag = S.l0_2()
+        f(10, drag).invoke(null, L0.b_2(7L))
+        assertEquals(7L, drag.started)
         val range = i0.X1_2()
         f(26, range).invoke(5L, 1L)
         f(26, range).invoke(1L, 5L)

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowNetwork
 import runtime.ProviderBundle
 import scheduler.SchedulerProvider
 import tasks.DeferredTask
+import upload.EventUploader
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +108,9 @@ class NetworkConnectivityTest {
     assertSame(component.creationContextProvider, scheduler.registryProvider)
     assertSame(component.eventStoreProvider, scheduler.eventStoreProvider)
     assertSame(component.eventStoreProvider, scheduler.guardProvider)
+    val uploader = runtime.uploader as EventUploader
+    assertEquals(listOf(component.contextProvider, component.creationContextProvider, component.eventStoreProvider, scheduler.workSchedulerProvider),
+      uploader.providers.take(4))
   }
 
   @Test

@@ -107,12 +107,15 @@ class ComposeSupportContentTest {
     val options = TextFieldKeyboardOptionsRecord().apply {
       keyboardType = "email"; capitalization = "words"; imeAction = "search"; autoCorrectEnabled = false
     }
-    val composer = H_2()
+    val focusManager = K0.m_2()
+    val composer = H_2().apply { locals[app.coroutines.m0_2.i] = focusManager }
+    val view = scope()
+    val reported = mutableListOf<Any?>()
     val commands = listOf("setText", "setSelection", "clear", "focus", "blur")
     fun field(options: TextFieldKeyboardOptionsRecord?) = ComposeSupport.textFieldContent(
-      scope(), value, selection, null, true, options, listOf(mapOf("padding" to 4)), null,
+      view, value, selection, null, true, options, listOf(mapOf("padding" to 4)), null,
       K8.c_2(commands[0]), Gb.c_2(commands[1]), K8.c_2(commands[2]), K8.c_2(commands[3]), K8.c_2(commands[4]),
-      { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, composer, 0, 0
+      { v: Any? -> reported += v }, { _: Any? -> }, { _: Any? -> }, { v: Any? -> reported += v }, composer, 0, 0
     )
     val result = field(options)
     val text = result.m as w1.y_2
@@ -126,6 +129,19 @@ class ComposeSupportContentTest {
     assertEquals(1, composer.calls("LaunchedEffect").size)
     val modifier = (result.q as F0.s_2).elements
     assertTrue(modifier[1] is K0.A_2 && modifier[2] is D0.p_2)
+    // JS reaches each command's current handler through the view the effect bound it to.
+    fun command(name: String) = (view.a.commands[name] as o0.Z_2).value
+    (command("setText") as (Any?, Any?) -> Any?)("bye", null)
+    (command("setSelection") as (Any?, Any?, Any?) -> Any?)(0, 2, null)
+    assertEquals("bye" to mapOf("start" to 0, "end" to 2), value.o.value to selection.o.value)
+    (command("focus") as (Any?, Any?) -> Any?)(null, null)
+    (command("blur") as (Any?, Any?) -> Any?)(null, null)
+    assertEquals(1 to 1, (modifier[1] as K0.A_2).requests to focusManager.clears)
+    (command("clear") as (Any?, Any?) -> Any?)(null, null)
+    assertEquals("", value.o.value)
+    (result.n as (Any?) -> Any?)(w1.y_2(4, (2L shl 32) or 3L, "typed"))
+    assertEquals("typed" to mapOf("start" to 2, "end" to 3), value.o.value to selection.o.value)
+    assertEquals(listOf("typed", mapOf("start" to 2, "end" to 3)), reported)
 
     options.keyboardType = "text"; options.imeAction = "none"; options.capitalization = "none"
     value.o.value = 12

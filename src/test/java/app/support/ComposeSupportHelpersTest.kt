@@ -135,6 +135,8 @@ class ComposeSupportHelpersTest {
     assertTrue(sheet.isSwipeSignificant(500f, 10f))
     assertFalse(sheet.isSwipeSignificant(50f, 10f))
     assertTrue(sheet.shouldHideForVelocity(1f))
+    // 1200 + -12000 * 0.1 leaves the right edge at 0, inside the 0.5 threshold.
+    assertEquals(true to false, sheet.shouldHide(view, 0f) to sheet.shouldHide(view, -12000f))
     val parent = CoordinatorLayout(context).apply { layout(0, 0, 500, 100) }
     assertEquals(500, sheet.getParentDimension(parent))
     val params = ViewGroup.MarginLayoutParams(10, 10).apply { leftMargin = 4 }
@@ -144,12 +146,15 @@ class ComposeSupportHelpersTest {
     assertEquals(300, params.rightMargin)
 
     val socket = Zd.O_2()
+    val response = Zd.J_2()
+    sheet.onOpen(socket, response)
     sheet.onTextMessage(socket, "hi")
     sheet.onClosing(socket, 1000, "bye")
     val error = IOException("down")
     sheet.onError(ne.g_2(), error)
     with(sheet as RightSheetSupport) {
       assertEquals(listOf("hi"), messages)
+      assertSame(response, openResponse)
       assertEquals(1000 to "bye", closingCode to closingReason)
       assertSame(error, this.error)
     }

@@ -79,9 +79,15 @@ class TasksHelperTest {
     val (byHeight, _) = render(null, SvgLength(30f, 1), ViewBox(100f, 50f))
     assertEquals(listOf(60, 30), listOf(byHeight.renderedWidth, byHeight.renderedHeight))
     val options = Options().apply { values[SvgOptions.SIZE] = 3 }
-    val doc = SvgDocument().apply { documentBounds = RectF(0f, 0f, 40f, 20f); styleSheet.rules = arrayListOf(SvgNode()) }
+    fun style(fill: Int?, stroke: Int?) = SvgStyle().apply { this.fill = fill; this.stroke = stroke }
+    val leaf = SvgElement().apply { style = style(5, null) }
+    val group = SvgElement().apply { style = style(null, 2); children.add(leaf) }
+    val rule = SvgNode().apply { style = style(1, 1) }
+    val doc = SvgDocument().apply { documentBounds = RectF(0f, 0f, 40f, 20f); styleSheet.rules = arrayListOf(rule); root.style = style(1, null); root.children.add(group) }
     val bounded = TaskHelper(0).transcode(SimpleResource(doc), options).get()
     assertEquals(listOf(512, 512, 40, 20), listOf(doc.renderedWidth, doc.renderedHeight, bounded.width, bounded.height))
+    // The option's value replaces every colour set, in the rules, the root and each element below it; unset ones stay unset.
+    assertEquals(listOf(3, 3, 3, null, null, 3, 3, null), listOf(rule.style, doc.root.style, group.style, leaf.style).flatMap { (it as SvgStyle).let { s -> listOf(s.fill, s.stroke) } })
   }
 
   @Test

@@ -32,6 +32,9 @@ public class ExpoComposeView {
         return owner;
     }
 
+    /** The view's JS commands by name, each the state that holds its current handler. */
+    public final java.util.Map<String, Object> commands = new java.util.HashMap<>();
+
     /** Sends a named event with its payload; the view keeps what it sent. */
     public final List<Object[]> sentEvents = new ArrayList<>();
 

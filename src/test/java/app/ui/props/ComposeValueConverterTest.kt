@@ -54,6 +54,7 @@ class ComposeValueConverterTest {
     assertEquals(TextFieldValue(AnnotatedString("text"), TextRange(1, 3), null), convert(15, listOf("text", listOf(1, 3))))
     assertThrows(NullPointerException::class.java) { convert(15, listOf(false, null)) }
 
+    assertEquals(AnimationVector1D(1.5f), convert(17, 1.5f))
     assertEquals(AnimationVector1D(2f), convert(18, 2))
     assertEquals(-2, convert(19, AnimationVector1D(-2.9f)))
     assertEquals(AnimationVector1D(12f), convert(20, Dp(12f)))

@@ -69,6 +69,8 @@ class ComposeRendererTest {
     assertEquals("L.h_2", run(ComposeRenderer(L.h_2(), "arg", 3, 5)).emitted.single()[0])
     assertEquals(listOf("N.u_2", 3, "arg"), run(ComposeRenderer(N.u_2(), "arg", 3, 7)).emitted.single().toList())
     assertEquals("M.D_2", run(ComposeRenderer(3, M.D_2(), "context")).emitted.single()[0])
+    val (menu, icon) = i0.N0_2() to k0.H_2()
+    assertEquals(listOf("G1_2.m", menu, icon), run(ComposeRenderer(menu, icon, 0, 14)).emitted.single().toList())
 
     val style = r1.P_2.d
     var styled = 0
