@@ -16,10 +16,6 @@ public class WindowInsetsCompat {
         return new WindowInsetsCompat(insets);
     }
 
-    public WindowInsets toWindowInsets() {
-        return insets;
-    }
-
     public Insets getInsets(int typeMask) {
         return Insets.toCompatInsets(insets.getInsets(typeMask));
     }
