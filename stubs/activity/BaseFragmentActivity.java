@@ -14,4 +14,22 @@ public class BaseFragmentActivity extends Activity {
     public FragmentRegistry getSupportFragmentManager() {
         return this.fragments;
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(w_2.Event.ON_START);
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(w_2.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(w_2.Event.ON_DESTROY);
+        super.onDestroy();
+    }
 }

@@ -73,7 +73,7 @@ public class NestedScrollingHelper {
         }
     }
 
-    public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow, int type) {
+    public boolean dispatchNestedPreScroll(int dx, int dy, int type, int[] consumed, int[] offsetInWindow) {
         ViewParent p = parent(type);
         if (!enabled || p == null || (dx == 0 && dy == 0)) {
             return false;

@@ -1,8 +1,6 @@
-// Stand-in for Expo's type information: a type and its descriptor.
+// Stand-in for Expo's type information: a type, its descriptor and its converter lambda.
 package types
 
-import lambdas.IndexedLambda
-
-class TypeInfo(@JvmField val type: Any?, @JvmField val lambda: IndexedLambda) {
+open class TypeInfo(@JvmField val type: Any?, @JvmField val lambda: Any?) {
   @JvmField val descriptor: TypeDescriptor = type as? TypeDescriptor ?: TypeDescriptor(type, null)
 }

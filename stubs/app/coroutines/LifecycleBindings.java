@@ -1,17 +1,13 @@
-// Stand-in for a library helper that observes a Lifecycle and gives the action that stops observing; it keeps each binding.
+// Stand-in for a library helper that observes a Lifecycle and gives the action that stops observing.
 package app.coroutines;
 
 import androidx.lifecycle.w_2;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import app.functions.Action;
 
 public final class LifecycleBindings {
-    public static final List<List<Object>> bound = new ArrayList<>();
-
-    public static <T> T bind(LifecycleHandler handler, w_2 lifecycle) {
-        bound.add(Arrays.asList(handler, lifecycle));
-        return null;
+    public static Action bind(LifecycleHandler handler, w_2 lifecycle) {
+        lifecycle.addObserver(handler);
+        return () -> lifecycle.removeObserver(handler);
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Expo's type converter entry; it keeps what it is built with.
+// Stand-in for Expo's AnyType: a type's descriptor with its converter, the type information a converter is made for.
 package app.typeinfo;
 
-public class TypeAdapter {
-    public final TypeDescriptor descriptor;
-    public final Object converter;
+import types.TypeDescriptor;
+import types.TypeInfo;
 
+public class TypeAdapter extends TypeInfo {
     public TypeAdapter(TypeDescriptor descriptor, Object converter) {
-        this.descriptor = descriptor;
-        this.converter = converter;
+        super(descriptor, converter);
     }
 }

@@ -16,7 +16,10 @@ public class RequestManager {
         this.context = context;
     }
 
+    public boolean started;
+
     public void onStart() {
+        started = true;
     }
 
     /** as(resourceClass) */

@@ -2,8 +2,10 @@
 package com.bumptech.glide;
 
 public final class e_2 {
+    /** The type adapter for the type handed to it. */
+    @SuppressWarnings("unchecked")
     public static <T> T P(Object type) {
-        return null;
+        return (T) new app.typeinfo.TypeAdapter(f_2.N(type), null);
     }
 
     /** Replaces each colour the style sets (fill, stroke) with the option's value. */

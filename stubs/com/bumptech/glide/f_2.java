@@ -2,7 +2,9 @@
 package com.bumptech.glide;
 
 public final class f_2 {
+    /** The descriptor of the type handed to it. */
+    @SuppressWarnings("unchecked")
     public static <T> T N(Object type) {
-        return null;
+        return (T) new types.TypeDescriptor(type, null);
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for Expo UI's SlotView: a named child view whose content fills a slot.
 package expo.modules.ui;
 
+import android.content.Context;
+
 import expo.modules.kotlin.views.ExpoComposeView;
 
 public class SlotView extends ExpoComposeView {
     public final String slotName;
 
-    public SlotView(String slotName) {
+    public SlotView(Context context, String slotName) {
+        super(context);
         this.slotName = slotName;
     }
 

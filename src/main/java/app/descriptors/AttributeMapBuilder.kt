@@ -11,9 +11,7 @@ class AttributeMapBuilder(items: List<ConnectivityMonitorFactory>) : AttributeMa
 		this.map = EmptyArrayMap
 		// Each item is stored under the index registered for its class name; the map grows from empty to one element to an array.
 		for(argument in items) {
-			// The key is always the class name ConnectivityMonitorFactory rather than the item's
-			// own class, so every item gets the same index.
-			val key = ConnectivityMonitorFactory::class.simpleName!!
+			val key = argument.javaClass.name
 			val index = keyIndexer.indexOf(key)
 
 			when (this.map.size()) {
@@ -32,8 +30,7 @@ class AttributeMapBuilder(items: List<ConnectivityMonitorFactory>) : AttributeMa
 							"OneElementArrayMap"
 						), exception)
 					}
-					// An equal index replaces the single entry, so with one fixed key the map
-					// stays at one element and the last item wins.
+					// An equal index replaces the single entry.
 					if (pair.key == index) {
 						this.map = OneElementArrayMap(index, argument)
 					} else {

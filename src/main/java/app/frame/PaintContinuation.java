@@ -15,5 +15,5 @@ public final class PaintContinuation extends ContinuationImpl {
 	 * Stores the resumed value and flags resumption through label's sign bit, then re-enters
 	 * awaitSlop with this same frame.
 	 */
-	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return PointerGestures.awaitSlop(null, 0L, null, this); }
+	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return PointerGestures.awaitSlop(null, null, null, this); }
 }

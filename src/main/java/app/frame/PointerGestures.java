@@ -64,7 +64,7 @@ public final class PointerGestures {
 		if (!frame.visible) return startDrag(frame, down);
 		Function2 drag = (Function2)frame.buffer;
 		frame.label = 2;
-		result = awaitSlop((a1.I_2)frame.target, down.id, drag, frame);
+		result = awaitSlop((a1.I_2)frame.target, down, drag, frame);
 		if (result == suspended) return suspended;
 		return startDrag(frame, result);
 	}
@@ -141,11 +141,11 @@ public final class PointerGestures {
 	}
 
 	/**
-	 * Waits until pointerId has travelled TOUCH_SLOP from its first change, hands the change and
+	 * Waits until the pressed pointer has travelled TOUCH_SLOP from its press, hands the change and
 	 * the distance past the slop to onSlop and returns the change. Returns null when the pointer
 	 * is released or consumed first.
 	 */
-	public static Object awaitSlop(a1.I_2 scope, long pointerId, Function2 onSlop, Continuation continuation) {
+	public static Object awaitSlop(a1.I_2 scope, a1.u_2 down, Function2 onSlop, Continuation continuation) {
 		PaintContinuation frame;
 		if (continuation instanceof PaintContinuation && (((PaintContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
 			frame = (PaintContinuation)continuation;
@@ -160,7 +160,8 @@ public final class PointerGestures {
 				Y4.a_2.r0(result);
 				frame.source = scope; frame.block = onSlop;
 				frame.sink = new sc.v_2();
-				frame.sink.m = pointerId;
+				frame.sink.m = down.id;
+				frame.owner = down;
 				frame.scale = 0.0f;
 				break;
 			case 1:
@@ -174,7 +175,7 @@ public final class PointerGestures {
 				a1.u_2 change = (a1.u_2)result;
 				if (change.id == frame.sink.m) {
 					if (!change.pressed || change.consumed) return null;
-					frame.scale += frame.owner == null ? 0.0f : change.position - frame.owner.position;
+					frame.scale += change.position - frame.owner.position;
 					frame.owner = change;
 					if (Math.abs(frame.scale) >= TOUCH_SLOP) {
 						frame.block.invoke(change, frame.scale - Math.signum(frame.scale) * TOUCH_SLOP);

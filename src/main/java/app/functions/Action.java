@@ -1,4 +1,5 @@
 package app.functions;
 
 public interface Action {
+    void invoke();
 }

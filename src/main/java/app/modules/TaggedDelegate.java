@@ -123,7 +123,7 @@ import app.textwatch.TextWatcherHelper;
 import app.timing.TimeWindow;
 import app.toolbar.ScreenToolbar;
 import app.typeinfo.TypeAdapter;
-import app.typeinfo.TypeDescriptor;
+import types.TypeDescriptor;
 import app.types.ConverterEntry;
 import app.types.TypeConverters;
 import app.ui.props.ConverterLambdas;

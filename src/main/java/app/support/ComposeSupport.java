@@ -1812,16 +1812,16 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Only 0 and 1 are accepted, and both return the same RightSheetSupport type. Any other value throws.
+     * Only 0 and 1 are accepted, and both return the same I2.a_2 type. Any other value throws.
      */
     public static ComposeSupport createForOrientation(ie.d_2 host, int orientation) {
         if (orientation != 0) {
             if (orientation != 1) {
                 throw new IllegalArgumentException("invalid orientation");
             }
-            return new RightSheetSupport(host);
+            return new I2.a_2(host);
         }
-        return new RightSheetSupport(host);
+        return new I2.a_2(host);
     }
 
     public static void endAsyncSection(int cookie, String name) {

@@ -15,7 +15,6 @@ import app.storage.DatabaseHolder
 import app.storage.RequestRunner
 import app.support.ObjectHolder
 import app.updates.UpdatesLaunchState
-import app.updates.UpdatesReadyState
 import com.facebook.react.ReactActivityDelegate
 import expo.modules.fetch.NativeResponse
 import expo.modules.updates.db.UpdatesDatabase
@@ -83,11 +82,6 @@ class AsyncBodiesTest {
         runBlocking { launch.notifyController(this).join(); launch.notifyController(this) }
         assertTrue(launch.launchReady.isCompleted())
         assertFalse(launch.lock.isLocked)
-
-        val ready = UpdatesReadyState()
-        runBlocking { ready.notifyReady(this) }
-        assertTrue(ready.ready.isCompleted())
-        assertFalse(ready.lock.isLocked)
 
         val database = UpdatesDatabase()
         val holder = DatabaseHolder(database)

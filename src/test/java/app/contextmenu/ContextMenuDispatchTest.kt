@@ -130,7 +130,7 @@ class ContextMenuDispatchTest {
     run(12, promise, null)
     assertTrue(promise.rejected is Exception)
 
-    val composeView = ExpoComposeAndroidView()
+    val composeView = ExpoComposeAndroidView(context)
     assertSame(composeView, run(4, composeView, context))
 
     val toolbar = ScreenToolbar()

@@ -1,6 +1,7 @@
 package app.descriptors
 
 import app.attributes.EmptyArrayMap
+import app.attributes.GrowableArrayMap
 import app.attributes.OneElementArrayMap
 import app.declarations.TypeParameterDescriptor
 import org.junit.Assert.assertEquals
@@ -20,15 +21,16 @@ class DescriptorsMapTest {
   }
 
   @Test
-  fun attributeMapsGoFromEmptyToOneElementAndTheLastItemWins() {
+  fun attributeMapsGoFromEmptyToOneElementToGrowableByItemClass() {
     assertSame(EmptyArrayMap, AttributeMapBuilder.EMPTY.map)
     val a = object : ConnectivityMonitorFactory {}
     val b = object : ConnectivityMonitorFactory {}
+    val c = object : ConnectivityMonitorFactory {}
     val one = AttributeMapBuilder(listOf(a)).map as OneElementArrayMap
     assertSame(a, one.value)
-    val many = AttributeMapBuilder(listOf(a, b)).map as OneElementArrayMap
-    assertSame(b, many.value)
-    assertEquals(one.key, many.key)
+    val many = AttributeMapBuilder(listOf(a, b, c)).map as GrowableArrayMap
+    assertEquals(listOf(a, b, c), listOf(a, b, c).map { many.get(AttributeMapBuilder.keyIndexer.indexOf(it.javaClass.name)) })
+    assertEquals(3, many.size())
   }
 
   @Test

@@ -57,22 +57,26 @@ class ComposeFramesTest {
   }
 
   @Test
-  fun detectGesturesWaitsForTheSlopThenTracksTheDragToRelease() = runBlocking {
-    val changes = Channel<u_2>(Channel.UNLIMITED)
-    val events = mutableListOf<String>()
-    val detection = async {
-      call {
-        PointerGestures.detectGestures(
-          I_2(changes), { p: Any? -> events += "start $p" }, { events += "end" }, { events += "cancel" },
-          { true }, null, { _: Any?, delta: Any? -> events += "drag $delta" }, it
-        )
+  fun detectGesturesWaitsForTheSlopFromThePressThenTracksTheDragToRelease() = runBlocking {
+    suspend fun detect(vararg moves: u_2): List<String> {
+      val changes = Channel<u_2>(Channel.UNLIMITED)
+      val events = mutableListOf<String>()
+      val detection = async {
+        call {
+          PointerGestures.detectGestures(
+            I_2(changes), { p: Any? -> events += "start $p" }, { events += "end" }, { events += "cancel" },
+            { true }, null, { _: Any?, delta: Any? -> events += "drag $delta" }, it
+          )
+        }
       }
+      moves.forEach { changes.send(it) }
+      detection.await()
+      return events
     }
-    listOf(u_2(1, 0f, true), u_2(1, 2f, true), u_2(1, 12f, true), u_2(2, 50f, true), u_2(1, 15f, true), u_2(1, 15f, false))
-      .forEach { changes.send(it) }
-    detection.await()
-    // 10 px past the first move is 2 px over the 8 px slop.
-    assertEquals(listOf("drag 2.0", "start 12.0", "drag 3.0", "end"), events)
+    // 12 px from the press is 4 px over the 8 px slop; other pointers are passed over.
+    assertEquals(listOf("drag 4.0", "start 12.0", "drag 3.0", "end"),
+      detect(u_2(1, 0f, true), u_2(1, 2f, true), u_2(1, 12f, true), u_2(2, 50f, true), u_2(1, 15f, true), u_2(1, 15f, false)))
+    assertEquals(listOf("drag 1.0", "start 9.0", "end"), detect(u_2(1, 0f, true), u_2(1, 9f, true), u_2(1, 9f, false)))
   }
 
   @Test

@@ -155,7 +155,7 @@ class FunctionsDispatchTest {
         val owner = h9.g_2().apply { J = n9.f_2(context).apply { t = "footer" } }
         f(22, owner).invoke(12, View(context))
         assertEquals(12, Z8.b_2.updates.last()[4])
-        val expoView = expo.modules.kotlin.views.ExpoComposeView()
+        val expoView = expo.modules.kotlin.views.ExpoComposeView(context)
         f(16, expoView).invoke("onPress", mapOf("x" to 1))
         assertEquals(listOf<Any?>("onPress", mapOf("x" to 1)), expoView.sentEvents.single().toList())
     }

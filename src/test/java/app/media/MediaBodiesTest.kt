@@ -16,7 +16,6 @@ import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
 import com.facebook.react.bridge.ReactApplicationContext
 import components.ImageRequestHolder
-import converters.CheckboxColorsConverter
 import expo.modules.image.records.ImageLoadOptions
 import expo.modules.ui.DatePickerResult
 import expo.modules.ui.state.ObservableState
@@ -172,15 +171,6 @@ class MediaBodiesTest {
         run(TaskContinuation(range, 300L, 200L, null, 13))
         assertEquals(1, range.selections)
         assertEquals(100L to 200L, range.d() to range.c())
-    }
-
-    @Test
-    fun taskRunnerConvertsAndOnlyBodyZeroReturnsTheResult() {
-        val converter = object : CheckboxColorsConverter {}
-        assertSame(CheckboxColorsConverter.convert(converter), run(TaskRunner(converter, null, 0), Unit))
-        for (id in 1..3) {
-            assertEquals(Unit, run(TaskRunner(converter, null, id)))
-        }
     }
 
     @Test

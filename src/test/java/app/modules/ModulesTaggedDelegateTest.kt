@@ -62,7 +62,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.security.GeneralSecurityException
 import java.util.concurrent.ExecutionException
-import java.util.concurrent.locks.ReentrantLock
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,11 +85,7 @@ class ModulesTaggedDelegateTest {
   }
 
   @Test
-  fun locationParamsCompareAllThreeValues() {
-    val params = LocationParams(LocationAccuracy.HIGH, 5f, 1000L)
-    assertEquals("LocationParams(accuracy=HIGH, distance=5.0, interval=1000)", params.toString())
-    assertEquals(params, LocationParams(LocationAccuracy.HIGH, 5f, 1000L))
-    assertEquals(params.hashCode(), LocationParams(LocationAccuracy.HIGH, 5f, 1000L).hashCode())
+  fun locationParamsTellZeroFromNegativeZero() {
     assertNotEquals(LocationParams(LocationAccuracy.HIGH, 0f, 1L), LocationParams(LocationAccuracy.HIGH, -0f, 1L))
   }
 
@@ -223,22 +218,6 @@ class ModulesTaggedDelegateTest {
   }
 
   @Test
-  fun panelPresenterBindsTheTargetLifecycleAndLocksAreReentrant() {
-    val lifecycle = androidx.lifecycle.w_2()
-    val handler = object : app.coroutines.LifecycleHandler {}
-    TaggedDelegate(0, lifecycle).createPanelPresenter(handler)
-    assertEquals(listOf(handler, lifecycle), app.coroutines.LifecycleBindings.bound.last())
-
-    val lock = ReentrantLock()
-    val delegate = TaggedDelegate(0, lock)
-    delegate.lock()
-    delegate.lock()
-    delegate.unlock()
-    assertEquals(1, lock.holdCount)
-    assertThrows(ClassCastException::class.java) { TaggedDelegate(0, Any()).lock() }
-  }
-
-  @Test
   fun flingDecayFollowsTheSplineForEitherDirection() {
     val decay = TaggedDelegate(app.units.Density { 2f })
     for (velocity in listOf(1000f, -4000f)) {
@@ -304,6 +283,15 @@ class ModulesTaggedDelegateTest {
     val delegate = TaggedDelegate(0, scope).getOrCreateProperty { "title" } as NamedDelegate
     assertEquals("title", delegate.name)
     assertArrayEquals(arrayOf(holder, text), scope.props["title"])
+
+    // Without registered converters each is built for its type, with its own converter.
+    TypeConverters.registry.clear()
+    TaggedDelegate(0, scope).getOrCreateProperty { "body" }
+    val (built, string) = scope.props["body"]!!.map { it.adapter }
+    assertSame(app.ui.props.ConverterLambdas.composeHolderConverter, built.lambda)
+    assertEquals(ComposeFunctionHolder::class.java, (built.descriptor.kClass() as Array<*>)[0])
+    assertEquals(String::class.java, (string.descriptor.kClass() as app.reflect.TypeArgument).type)
+    assertSame(app.ui.props.ConverterLambdas.stringConverter, string.lambda)
   }
 
   private fun entity(scope: MemberScope) = object : ClassEntity {

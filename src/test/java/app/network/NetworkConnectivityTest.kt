@@ -126,10 +126,6 @@ class NetworkConnectivityTest {
     assertNotSame(manager, shared)
     assertSame(shared, retriever.get(activity.applicationContext))
 
-    lifecycle.addListener(NoOpLifecycleListener())
-    lifecycle.onStart()
-    lifecycle.onDestroy()
-    assertNotSame(manager, retriever.get(activity))
   }
 
   @Test

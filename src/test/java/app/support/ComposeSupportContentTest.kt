@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ComposeSupportContentTest {
   private fun scope(vararg slots: String) =
-    r_2(ComposeFunctionHolder().apply { slots.forEach { children.add(SlotView(it)) } }, null, null, null)
+    r_2(ComposeFunctionHolder(RuntimeEnvironment.getApplication()).apply { slots.forEach { children.add(SlotView(context, it)) } }, null, null, null)
 
   private fun H_2.calls(name: String) = emitted.filter { it[0] == name }
   private fun H_2.slotsDrawn() = calls("SlotView.Content").map { it[1] }
@@ -57,7 +57,7 @@ class ComposeSupportContentTest {
       assertEquals(expected, composer.slotsDrawn())
       assertSame(props, (composer.scopes.single().d as p0_2).props)
     }
-    val slot = SlotView("badge")
+    val slot = SlotView(RuntimeEnvironment.getApplication(), "badge")
     val composer = H_2()
     ComposeSupport.renderSlotView(L3(), slot, composer, 0)
     assertEquals(listOf("badge"), composer.slotsDrawn())

@@ -152,7 +152,7 @@ class ComposeSupportHelpersTest {
     sheet.onClosing(socket, 1000, "bye")
     val error = IOException("down")
     sheet.onError(ne.g_2(), error)
-    with(sheet as RightSheetSupport) {
+    with(sheet as I2.a_2) {
       assertEquals(listOf("hi"), messages)
       assertSame(response, openResponse)
       assertEquals(1000 to "bye", closingCode to closingReason)

@@ -58,13 +58,14 @@ class ComposeSwitchFunctionTest {
     val plain = types.PropertyModel(emptyList(), "skipped", Int::class) { _, _ -> }
     val info = types.TypeInfo(types.TypeDescriptor(Sample::class, types.ClassModel(listOf(keyed, plain))), lambdas.IndexedLambda(0))
     val property = (run(records.RecordConversionStrategy(info), 4, convert.ConverterFactory { "conv" }) as List<*>).single() as records.RecordProperty
-    assertEquals(listOf("name", true, "conv"), listOf(property.key, property.isRequired, property.converter))
+    assertEquals(listOf("name", true, "conv", String::class), listOf(property.key, property.isRequired, property.converter, property.type.descriptor.kClass()))
     property.setter(null, "v")
     assertEquals("v", written)
     val bare = records.RecordConversionStrategy(types.TypeInfo(Sample::class, lambdas.IndexedLambda(0)))
     assertThrows(IllegalArgumentException::class.java) { run(bare, 4, convert.ConverterFactory { null }) }
-    val parameters = run(types.TypeInfo(types.TypeDescriptor(Sample::class.java, null), lambdas.IndexedLambda(0)), 5, convert.ConverterFactory { "c" }) as Map<*, *>
-    assertEquals(listOf("id" to false, "" to true), parameters.values.map { (it as records.RecordParameter).key.key to it.isRequired })
+    val parameters = run(types.TypeInfo(types.TypeDescriptor(Sample::class.java, null), lambdas.IndexedLambda(0)), 5, convert.ConverterFactory { it }) as Map<*, *>
+    assertEquals(listOf(Triple("id", false, String::class.java), Triple("", true, String::class.java)),
+      parameters.values.map { (it as records.RecordParameter).let { p -> Triple(p.key.key, p.isRequired, (p.converter as types.TypeInfo).descriptor.kClass()) } })
   }
 
   @Test

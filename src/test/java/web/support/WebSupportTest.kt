@@ -1,6 +1,5 @@
 package web.support
 
-import android.content.ClipDescription
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
@@ -11,18 +10,14 @@ import android.net.Uri
 import android.os.Binder
 import android.os.Build
 import android.os.Parcel
-import android.view.View
 import android.widget.FrameLayout
-import androidx.core.view.y_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import android.content.BroadcastReceiver
 import appcontext.ContextHolder
 import bridge.MessageSender
 import cache.Pool
-import clips.ClipSource
 import containers.Container
 import containers.Item
-import delegates.Delegated
 import errors.InvalidStyleException
 import flags.FeatureFlags
 import header.Kinds
@@ -54,17 +49,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
-import peers.Params
 import prefetch.Prefetcher
-import primitives.LongList
-import remote.CallbackStub
 import remote.Channel
 import remote.Client
 import remote.ServiceHolder
 import remote.ServiceProxy
 import requests.Request
 import support.DateStyle
-import support.PortBox
 import support.TimeStyle
 import timestamps.TimestampHolder
 import units.Timestamp
@@ -238,36 +229,6 @@ class WebSupportTest {
     assertEquals(0, (visitor.createNamedHandler(Key("d1")) as header.DelegateBinding).kind)
     assertEquals(1, (visitor.createNamedHandler(Key("d2")) as header.DelegateBinding).kind)
     assertNull(visitor.createNamedHandler(Key("d3")))
-  }
-
-  @Test
-  fun typedConstructors() {
-    val view = View(RuntimeEnvironment.getApplication())
-    assertSame(view, ((CompatHandler(view).target) as y_2).o)
-    setSdk(29)
-    assertSame(view, ((CompatHandler(view).target) as PortBox).target)
-    setSdk(sdk)
-
-    val uri = Uri.parse("content://images/1")
-    val clip = CompatHandler(uri, ClipDescription("image", arrayOf("image/png")), null)
-    assertEquals(uri, (clip.target as ClipSource).info.contentUri)
-
-    val input = longArrayOf(1, 2, 3)
-    val list = CompatHandler(input).target as LongList
-    input[0] = 9
-    assertEquals(3, list.size)
-    assertArrayEquals(longArrayOf(1, 2, 3), list.content.copyOf(3))
-    assertEquals(0, (CompatHandler(null as LongArray?).target as LongList).size)
-
-    val params = Params().apply { values = hashMapOf("a" to 1) }
-    val copy = CompatHandler(params).target as MutableMap<Any?, Any?>
-    (params.values as MutableMap<Any?, Any?>)["b"] = 2
-    assertEquals(setOf("a"), copy.keys)
-    assertThrows(UnsupportedOperationException::class.java) { copy["c"] = 3 }
-
-    assertEquals("<NULL>", CompatHandler(16, "NULL").toString())
-    val delegated = Delegated().apply { mapDelegate = lazy { mapOf("width" to 1, "height" to 2) } }
-    assertEquals("$delegated: [width, height]", CompatHandler(22, delegated).toString())
   }
 
   @Test

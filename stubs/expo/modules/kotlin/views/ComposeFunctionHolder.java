@@ -2,8 +2,8 @@
 package expo.modules.kotlin.views;
 
 public class ComposeFunctionHolder extends ExpoComposeView {
-    public ComposeFunctionHolder() {
-        super();
+    public ComposeFunctionHolder(android.content.Context context) {
+        super(context);
     }
 
     public static Object j(ComposeFunctionHolder view, bb.c_2 scope, int changed, o0.l composer, Integer flags) {
@@ -11,15 +11,13 @@ public class ComposeFunctionHolder extends ExpoComposeView {
         return kotlin.Unit.INSTANCE;
     }
 
-    public android.content.Context context;
     public String name;
     public rc.n_2 content;
     public bb.e_2 props;
     public bb.b_2 dispatcher;
 
     public ComposeFunctionHolder(android.content.Context context, va.a_2 appContext, String name, rc.n_2 content, bb.e_2 props, bb.b_2 dispatcher) {
-        super(appContext);
-        this.context = context;
+        super(context, appContext);
         this.name = name;
         this.content = content;
         this.props = props;

@@ -1,20 +1,24 @@
-// Stand-in for Expo's ExpoComposeView: keeps its app context and its child views.
+// Stand-in for Expo's ExpoComposeView: a frame layout that keeps its app context and its child views.
 package expo.modules.kotlin.views;
+
+import android.content.Context;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExpoComposeView {
+public class ExpoComposeView extends FrameLayout {
     public static int $stable;
 
     public final Object appContext;
     public final List<ExpoComposeView> children = new ArrayList<>();
 
-    public ExpoComposeView() {
-        this(null);
+    public ExpoComposeView(Context context) {
+        this(context, null);
     }
 
-    public ExpoComposeView(Object appContext) {
+    public ExpoComposeView(Context context, Object appContext) {
+        super(context);
         this.appContext = appContext;
     }
 

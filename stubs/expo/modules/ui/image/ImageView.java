@@ -1,11 +1,13 @@
 // Stand-in for Expo UI's ImageView.
 package expo.modules.ui.image;
 
+import android.content.Context;
+
 import expo.modules.kotlin.views.ExpoComposeView;
 
 public class ImageView extends ExpoComposeView {
-    public ImageView(Object appContext) {
-        super(appContext);
+    public ImageView(Context context, Object appContext) {
+        super(context, appContext);
     }
 
     public static Object k(ImageView view, bb.c_2 scope, int changed, o0.l composer, Integer flags) {
@@ -15,6 +17,6 @@ public class ImageView extends ExpoComposeView {
 
     /** The view the module creates for an app context. */
     public static ImageView j(va.a_2 appContext) {
-        return new ImageView(appContext);
+        return new ImageView(appContext.reactContext, appContext);
     }
 }

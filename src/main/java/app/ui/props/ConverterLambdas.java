@@ -1,6 +1,6 @@
 package app.ui.props;
 
 public class ConverterLambdas {
-    public static ConverterLambdas composeHolderConverter;
-    public static ConverterLambdas stringConverter;
+    public static final ConverterLambdas composeHolderConverter = new ConverterLambdas();
+    public static final ConverterLambdas stringConverter = new ConverterLambdas();
 }

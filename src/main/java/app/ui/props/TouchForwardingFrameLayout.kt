@@ -84,7 +84,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, 
         nestedScrollingHelper.dispatchNestedPreFling(velocityX, velocityY)
 
     override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?): Boolean =
-        nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0)
+        nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, 0, consumed, offsetInWindow)
 
     override fun dispatchNestedScroll(
         dxConsumed: Int,

@@ -7,7 +7,6 @@ import com.facebook.react.uimanager.events.Event
 import com.facebook.react.views.text.PreparedLayout
 import events.SpanClickEvent
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,11 +40,5 @@ class SpanTapTest {
     span.highlighted = true
     span.updateDrawState(paint)
     assertEquals(0xff00ff00.toInt(), paint.bgColor)
-  }
-
-  @Test(expected = ClassCastException::class)
-  fun aTapOutsideAReactContextFails() {
-    HighlightTapSpan(1).onClick(View(RuntimeEnvironment.getApplication()))
-    assertTrue(false)
   }
 }

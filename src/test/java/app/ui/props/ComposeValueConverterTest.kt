@@ -40,11 +40,12 @@ class ComposeValueConverterTest {
   fun valueConverterKinds() {
     assertSame(Unit, convert(0, true))
     assertThrows(ClassCastException::class.java) { convert(1, 3) }
-    val holder = ComposeFunctionHolder()
-    listOf("placeholder", "leadingIcon", "floatingActionButton").forEach { holder.children.add(SlotView(it)) }
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    val holder = ComposeFunctionHolder(context)
+    listOf("placeholder", "leadingIcon", "floatingActionButton").forEach { holder.children.add(SlotView(context, it)) }
     assertEquals(listOf("placeholder", "leadingIcon", "floatingActionButton", "placeholder"),
       listOf(2, 3, 6, 13).map { (convert(it, holder) as SlotView).slotName })
-    assertEquals(listOf(true, false), listOf(convert(4, ExpoComposeView()), convert(14, SlotView("x"))))
+    assertEquals(listOf(true, false), listOf(convert(4, ExpoComposeView(context)), convert(14, SlotView(context, "x"))))
     val layer = GraphicsLayerScope()
     convert(8, layer)
     assertEquals(CompositingStrategy.Offscreen, layer.compositingStrategy)

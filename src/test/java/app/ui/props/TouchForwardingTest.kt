@@ -69,6 +69,17 @@ class TouchForwardingTest {
     layout.dispatchTouchEvent(motion(MotionEvent.ACTION_CANCEL))
     assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL), root.started.map { it.action })
     assertEquals(1, root.ended.size)
+    // Under a HostView that is handing the cancel down, the cancel goes no further up.
+    val hostRoot = RootView(activity)
+    val host = expo.modules.ui.HostView(activity).apply { isDispatchingCancelFromParent = true }
+    val inHost = TouchForwardingFrameLayout(activity)
+    hostRoot.addView(host)
+    host.addView(inHost)
+    inHost.dispatchTouchEvent(motion(MotionEvent.ACTION_CANCEL))
+    assertTrue(hostRoot.started.isEmpty())
+    host.isDispatchingCancelFromParent = false
+    inHost.dispatchTouchEvent(motion(MotionEvent.ACTION_CANCEL))
+    assertEquals(1, hostRoot.started.size)
 
     val child = View(activity)
     assertFalse(layout.onStartNestedScroll(child, child, View.SCROLL_AXIS_HORIZONTAL))

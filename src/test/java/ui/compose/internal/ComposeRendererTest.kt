@@ -26,16 +26,23 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ComposeRendererTest {
+  private val context = RuntimeEnvironment.getApplication()
   private fun run(renderer: ComposeRenderer, flags: Int? = 0) = H_2().also { assertSame(Unit, renderer.invoke(it, flags)) }
 
   @Test
   fun viewKindsDrawTheirViewsContent() {
     val scope = bb.c_2()
     val views = mapOf(
-      0 to IconView(null), 1 to ImageView(null), 2 to InnerTextFieldView(), 3 to PlaceholderView(),
-      9 to ComposeFunctionHolder(), 10 to ExpoComposeAndroidView(), 11 to ExpoComposeView(), 28 to HostView(),
+      0 to IconView(context, null), 1 to ImageView(context, null), 2 to InnerTextFieldView(context), 3 to PlaceholderView(context),
+      9 to ComposeFunctionHolder(context), 10 to ExpoComposeAndroidView(context), 11 to ExpoComposeView(context), 28 to HostView(context),
     )
     for ((kind, view) in views) {
       val drawn = run(ComposeRenderer(view, scope, 0, kind)).emitted.single()
@@ -43,7 +50,7 @@ class ComposeRendererTest {
       assertSame(view, drawn[1])
     }
     var children = 0
-    val composer = run(ComposeRenderer(HostView(), { _: Any?, _: Any? -> children++ }, 0, 29))
+    val composer = run(ComposeRenderer(HostView(context), { _: Any?, _: Any? -> children++ }, 0, 29))
     assertEquals("HostView.Children", composer.emitted.single()[0])
     assertEquals(1, children)
   }
@@ -111,7 +118,7 @@ class ComposeRendererTest {
 
   @Test
   fun nodeSupplierKinds() {
-    val host = va.a_2()
+    val host = va.a_2().apply { reactContext = context }
     host.i.n["plain"] = va.h_2(Ia.a_2())
     val module = Aa.j_2("ui")
     host.i.n["ui"] = va.h_2(module)

@@ -1,6 +1,6 @@
 package uk.bawareats.courier.mobile
 
-import android.app.Activity
+import activity.BaseFragmentActivity
 import android.os.Build
 import android.os.Bundle
 import app.splash.SplashHandler
@@ -9,7 +9,7 @@ import com.facebook.react.ReactHost
 import splash.AnnotationEntry
 import ui.ActivityHandler
 
-class MainActivity : Activity() {
+class MainActivity : BaseFragmentActivity() {
   lateinit var reactHost: ReactHost
   lateinit var splash: ActivityHandler
 

@@ -2,9 +2,13 @@ package uk.bawareats.courier.mobile
 
 import android.view.View
 import android.view.ViewGroup
+import app.network.ActivityLifecycle
+import app.network.LifecycleListener
+import app.network.RequestManagerRetriever
 import app.splash.SplashHandler
 import com.facebook.react.runtime.ReactHostImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +21,8 @@ import updates.UpdatesControllerRegistry
 class LaunchTest {
   @Test
   fun launches() {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity = controller.get()
     val app = activity.application as MainApplication
 
     // The host TaskRunner kind 1 built is the application's and the activity's, resumed with it.
@@ -38,6 +43,22 @@ class LaunchTest {
     println("React host: " + host.state + ", bundle " + host.delegate.bundleAssetName + " (dev entry " +
       host.delegate.jsMainModulePath + "), packages " + host.delegate.packages.map { it!!.javaClass.simpleName } +
       ", host handlers " + host.delegate.hostHandlers.map { it!!.javaClass.simpleName })
+
+    // The started activity has its own started request manager; its stop and destroy reach the
+    // manager's lifecycle listeners, and the destroy drops the cached manager.
+    val retriever = RequestManagerRetriever()
+    val manager = retriever.get(activity)
+    assertNotSame(retriever.get(app), manager)
+    assertTrue(manager.started)
+    val heard = mutableListOf<String>()
+    (manager.lifecycle as ActivityLifecycle).addListener(object : LifecycleListener {
+      override fun onStart() { heard += "start" }
+      override fun onStop() { heard += "stop" }
+      override fun onDestroy() { heard += "destroy" }
+    })
+    controller.pause().stop().destroy()
+    assertEquals(listOf("stop", "destroy"), heard)
+    assertTrue(retriever.lifecycleMap.requestManagers.isEmpty())
   }
 
   private fun describe(view: View, indent: String): String {

@@ -1,18 +1,18 @@
-package app.support;
+// Stand-in for the library's right-sheet delegate (minified name), which also keeps what a WebSocket listener
+// is told (the two interfaces ComposeSupport merges).
+package I2;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import app.support.ComposeSupport;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The side-sheet delegate for a sheet on the right edge, which also keeps what a WebSocket listener is told
- * (the two interfaces ComposeSupport merges).
- */
-public final class RightSheetSupport extends ComposeSupport {
+public final class a_2 extends ComposeSupport {
     public final ie.d_2 host;
     public final List<String> messages = new ArrayList<>();
     public Zd.J_2 openResponse;
@@ -20,7 +20,7 @@ public final class RightSheetSupport extends ComposeSupport {
     public String closingReason;
     public Exception error;
 
-    public RightSheetSupport(ie.d_2 host) {
+    public a_2(ie.d_2 host) {
         super(host);
         this.host = host;
     }

@@ -1,5 +1,0 @@
-// Stand-in for Expo's AnyType.
-package app.typeinfo;
-
-public class TypeDescriptor {
-}
