@@ -2,4 +2,7 @@
 package app.hooks;
 
 public interface LibraryLoadListener {
+    void onLoadStart(String path, int flags);
+
+    void onLoadEnd(Throwable error);
 }

@@ -23,8 +23,7 @@ class ImageErrorEventProperties : PropertyAccessor {
   }
   override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
     when (index) {
-      // The cast to a non-null String makes a null value throw instead of clearing the field.
-      0 -> { (obj as ImageErrorEvent).error = value as String }
+      0 -> { (obj as ImageErrorEvent).error = value as String? }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

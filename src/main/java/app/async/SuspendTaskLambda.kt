@@ -1062,15 +1062,15 @@ class SuspendTaskLambda(
                                                                 "bringIntoView call interrupted by a newer, non-overlapping call",
                                                             )
                                                         var i = requests.size - 1
-                                                        if (i <= index) {
+                                                        if (index <= i) {
                                                             while (true) {
-                                                                (requests.content[index] as BringIntoViewRequest)
+                                                                (requests.content[i] as BringIntoViewRequest)
                                                                     .continuation
                                                                     .cancel(cause)
                                                                 if (i == index) {
                                                                     break
                                                                 }
-                                                                i++
+                                                                i--
                                                             }
                                                         }
                                                     }
@@ -1164,9 +1164,13 @@ class SuspendTaskLambda(
 
                                     "http", "https" -> {
                                         val connection = URL(uri.toString()).openConnection() as HttpURLConnection
-                                        connection.doInput = true
-                                        connection.connect()
-                                        BitmapFactory.decodeStream(connection.inputStream)
+                                        try {
+                                            connection.doInput = true
+                                            connection.connect()
+                                            connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                                        } finally {
+                                            connection.disconnect()
+                                        }
                                     }
 
                                     else -> null

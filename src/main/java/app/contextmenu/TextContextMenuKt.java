@@ -65,7 +65,6 @@ public abstract class TextContextMenuKt {
             if (atStart && component == separator) {
                 continue;
             }
-            atStart = false;
             // Consecutive separators collapse into one
             if (component == separator && previous == separator) {
                 continue;
@@ -87,6 +86,7 @@ public abstract class TextContextMenuKt {
                     continue;
                 }
             }
+            atStart = false;
             result.add(component);
             previous = component;
         }

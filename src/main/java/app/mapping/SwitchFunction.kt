@@ -30,7 +30,7 @@ import textops.TextOffsets
  */
 class SwitchFunction(val op: Int) : (Any?) -> Any? {
 
-    constructor(op: Int, owner: PositionOwner) : this(10)
+    constructor(op: Int, owner: PositionOwner) : this(op)
 
     override fun invoke(value: Any?): Any? {
         return when (op) {
@@ -127,7 +127,7 @@ class SwitchFunction(val op: Int) : (Any?) -> Any? {
                         // surrogate pairs whole.
                         Character.offsetByCodePoints(text, end, -1)
                     } else {
-                        val found = finder.preceding(end - 1, text)
+                        val found = finder.preceding(end, text)
                         if (found < 0) Character.offsetByCodePoints(text, end, -1) else found
                     }
                 } else {

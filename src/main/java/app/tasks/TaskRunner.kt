@@ -537,8 +537,8 @@ class TaskRunner(
 
                 val intent = taskArg1.actionIntent
 
-                // From API 34 the intent is sent with prepared ActivityOptions, and a cancelled
-                // intent is logged. Earlier versions send it without options.
+                // From API 34 the intent is sent with prepared ActivityOptions. Earlier versions
+                // send it without options. A cancelled intent is logged on both.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         intent.send(ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle())
@@ -546,7 +546,11 @@ class TaskRunner(
                         Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                     }
                 } else {
-                    intent.send()
+                    try {
+                        intent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
+                    }
                 }
                 Unit
             }

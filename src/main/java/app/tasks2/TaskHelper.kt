@@ -63,11 +63,10 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
 
     fun loadLibrary(i: Int, str: String) {
         val atomicRef = Hooks.listeners
-        // registered listeners are checked before and after loading; any listener fails with a NullPointerException
+        // registered listeners are told of the load before it and of its outcome after it
         val listenersBefore = atomicRef.get() as Array<LibraryLoadListener>?
         if (listenersBefore != null && listenersBefore.size > 0) {
-            val listener = listenersBefore[0]
-            throw NullPointerException()
+            for (listener in listenersBefore) listener.onLoadStart(str, i)
         }
         try {
             // Throws UnsatisfiedLinkError unless the path is absolute and loadable.
@@ -78,15 +77,13 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
             } finally {
                 val listenersOnError = Hooks.listeners.get() as Array<LibraryLoadListener>?
                 if (listenersOnError != null && listenersOnError.size > 0) {
-                    val listener = listenersOnError[0]
-                    throw NullPointerException()
+                    for (listener in listenersOnError) listener.onLoadEnd(e)
                 }
             }
         }
         val listenersAfter = atomicRef.get() as Array<LibraryLoadListener>?
         if (listenersAfter != null && listenersAfter.size > 0) {
-            val listener = listenersAfter[0]
-            throw NullPointerException()
+            for (listener in listenersAfter) listener.onLoadEnd(null)
         }
     }
 

@@ -132,6 +132,28 @@ class AsyncGestureTest {
     }
 
     @Test
+    fun aNewerClashingBringIntoViewCancelsTheClashingRequestAndTheNewerOnes() {
+        val viewNode = ContentInViewNode(Bounds(0f, 0f, 100f, 100f))
+        fun request(b: Bounds) =
+            SuspendTaskLambda(BringIntoViewNode(viewNode), object : app.modifier.LayoutNodeRef {}, bounds(b), null, 19)
+                as suspend CoroutineScope.() -> Unit
+        val states = runBlocking {
+            val wide = launch(start = CoroutineStart.UNDISPATCHED, block = request(Bounds(0f, 150f, 50f, 200f)))
+            val inner = launch(start = CoroutineStart.UNDISPATCHED, block = request(Bounds(0f, 150f, 10f, 160f)))
+            // Contains the inner request, clashes with the wide one.
+            val clashing = launch(start = CoroutineStart.UNDISPATCHED, block = request(Bounds(0f, 150f, 100f, 160f)))
+            yield()
+            val states = listOf(wide.isCancelled, inner.isCancelled, clashing.isActive)
+            val items = viewNode.requestQueue.items
+            for (i in 0 until items.size) {
+                ((items.content[i] as app.gestures.BringIntoViewRequest).continuation as CancellableContinuationImpl).resumeWith(Unit)
+            }
+            states
+        }
+        assertEquals(listOf(true, true, true), states)
+    }
+
+    @Test
     fun channelFlowEmitsEveryProducedValue() {
         val emitter = object : Emitter {
             override suspend fun emit(value: Any?) {

@@ -44,9 +44,10 @@ class ContextMenuTextTest {
   private val share = object : MenuComponent {}
 
   /** A descendant that adds items the way a text field's applyTextContextMenu block does. */
-  private fun itemsNode() = (TextContextMenuKt.applyTextContextMenu(Modifier.EMPTY) { builder: MenuBuilder, _: Any? ->
-    listOf(MenuSeparator.INSTANCE, copy, MenuSeparator.INSTANCE, MenuSeparator.INSTANCE, paste, share, MenuSeparator.INSTANCE)
-      .forEach { builder.components.add(it) }
+  private fun itemsNode(
+    items: List<MenuComponent> = listOf(MenuSeparator.INSTANCE, copy, MenuSeparator.INSTANCE, MenuSeparator.INSTANCE, paste, share, MenuSeparator.INSTANCE),
+  ) = (TextContextMenuKt.applyTextContextMenu(Modifier.EMPTY) { builder: MenuBuilder, _: Any? ->
+    items.forEach { builder.components.add(it) }
     builder.`addFilter$foundation` { it !== share }
   } as LambdaNodeElement).create()
 
@@ -113,6 +114,10 @@ class ContextMenuTextTest {
     container.children.add(itemsNode())
     assertEquals(Rect(13f, 24f, 13f, 24f), anchor.getBounds(root))
     assertEquals(listOf(copy, MenuSeparator.INSTANCE, paste), anchor.modifierState.components)
+    // A filtered-out first item leaves no separator at the start.
+    container.children.clear()
+    container.children.add(itemsNode(listOf(share, MenuSeparator.INSTANCE, copy)))
+    assertEquals(listOf(copy), anchor.modifierState.components)
   }
 
   @Test

@@ -39,6 +39,8 @@ class MappingSwitchTest {
     assertEquals("0a", SwitchFunction(21)(10.toByte()))
     assertEquals(true, SwitchFunction(7)(null))
     assertEquals(ListPosition(2, 30), SwitchFunction(9)(listOf(2, 30L)))
+    // Made with its state's owner, it keeps the op it is given.
+    assertEquals(ListPosition(1, 2), SwitchFunction(9, object : positionstate.PositionOwner {})(listOf(1, 2)))
     assertEquals(GridPosition(1, 5), SwitchFunction(11)(listOf(1.0, 5)))
     val pager = SwitchFunction(15)(listOf(3, 0.5f)) as PagerPosition
     assertEquals(3 to 0.5f, pager.currentPage to pager.currentPageOffsetFraction)
@@ -54,6 +56,15 @@ class MappingSwitchTest {
     // A surrogate pair is deleted whole.
     assertEquals(DeleteAround(2, 0), SwitchFunction(25)(at("a\uD83D\uDE00", 3)))
     assertNull(SwitchFunction(25)(at("ab", 0)))
+    // With a break finder loaded, backspace deletes the one character before the cursor.
+    textops.TextOffsets.finder = textops.BreakFinder { offset, text ->
+      java.text.BreakIterator.getCharacterInstance().apply { setText(text.toString()) }.preceding(offset)
+    }
+    try {
+      assertEquals(DeleteAround(1, 0), SwitchFunction(25)(at("abc", 3)))
+    } finally {
+      textops.TextOffsets.finder = null
+    }
     assertEquals(DeleteAround(0, 1), SwitchFunction(26)(at("ab", 1)))
     assertNull(SwitchFunction(26)(at("ab", 2)))
     assertEquals(DeleteAround(5, 0), SwitchFunction(27)(at("hello world", 11)))

@@ -102,11 +102,16 @@ class TasksHelperTest {
   }
 
   @Test
-  fun loadLibraryFailsOnHooksAndBadPaths() {
+  fun loadLibraryTellsItsHooksOfABadPath() {
     assertThrows(UnsatisfiedLinkError::class.java) { TaskHelper(0).loadLibrary(0, "/no/such/lib.so") }
-    Hooks.listeners.set(arrayOf<LibraryLoadListener>(object : LibraryLoadListener {}))
+    val told = ArrayList<Any?>()
+    Hooks.listeners.set(arrayOf<LibraryLoadListener>(object : LibraryLoadListener {
+      override fun onLoadStart(path: String, flags: Int) { told.add("$path $flags") }
+      override fun onLoadEnd(error: Throwable?) { told.add(error?.javaClass) }
+    }))
     try {
-      assertThrows(NullPointerException::class.java) { TaskHelper(0).loadLibrary(0, "/no/such/lib.so") }
+      assertThrows(UnsatisfiedLinkError::class.java) { TaskHelper(0).loadLibrary(2, "/no/such/lib.so") }
+      assertEquals(listOf("/no/such/lib.so 2", UnsatisfiedLinkError::class.java), told)
     } finally {
       Hooks.listeners.set(null)
     }

@@ -2,5 +2,5 @@
 package expo.modules.image.records
 
 class ImageErrorEvent {
-  var error: String = ""
+  var error: String? = null
 }

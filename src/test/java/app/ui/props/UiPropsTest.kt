@@ -3,6 +3,7 @@ package app.ui.props
 import expo.modules.ui.CardBorder
 import expo.modules.ui.CardColors
 import expo.modules.ui.CardProps
+import expo.modules.ui.button.ContentPaddingRecord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -37,5 +38,11 @@ class UiPropsTest {
     RecordsBridge.assertRefused(CardColorsBinding.descriptor, CardColors(), "containerColor", 0xFF6200EE.toInt())
     // colors is required: null is refused
     assertThrows(NullPointerException::class.java) { RecordsBridge.fill(descriptor, CardProps(), mapOf("colors" to null)) }
+
+    assertSame(AlertDialogColorsAccessor.descriptor, AlertDialogPropsAccessor.descriptor.properties[0].type.descriptor)
+    // A button's padding side left unset is described and stored as null.
+    val padding = descriptors.ContentPaddingDescriptor.descriptor
+    assertEquals(listOf("start:Double?", "top:Double?", "end:Double?", "bottom:Double?"), RecordsBridge.shape(padding))
+    RecordsBridge.roundTrip(padding, ContentPaddingRecord(), mapOf("start" to 8.0, "top" to null, "end" to 8.0, "bottom" to null))
   }
 }
