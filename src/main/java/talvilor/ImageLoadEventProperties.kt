@@ -26,8 +26,8 @@ class ImageLoadEventProperties : PropertyAccessor {
   }
   override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
     when (index) {
-      // Both casts are to non-null types, so a null value throws rather than being stored.
-      0 -> { (obj as ImageLoadEvent).cacheType = value as String }
+      // source takes a non-null cast, so a null source throws; a null cacheType is stored.
+      0 -> { (obj as ImageLoadEvent).cacheType = value as String? }
       1 -> { (obj as ImageLoadEvent).source = value as ImageSource }
       else -> throw IndexOutOfBoundsException(index.toString())
     }

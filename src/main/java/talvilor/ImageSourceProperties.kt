@@ -28,11 +28,11 @@ class ImageSourceProperties : PropertyAccessor {
   }
   override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
     when (index) {
-      // url, width, height and isAnimated use non-null casts, so null throws for them.
-      0 -> { (obj as ImageSource).url = value as String }
+      // width, height and isAnimated use non-null casts, so null throws for them.
+      0 -> { (obj as ImageSource).url = value as String? }
       1 -> { (obj as ImageSource).width = value as Int }
       2 -> { (obj as ImageSource).height = value as Int }
-      // Only mediaType takes a nullable cast, so null is stored as is.
+      // url and mediaType take a nullable cast, so null is stored as is.
       3 -> { (obj as ImageSource).mediaType = value as String? }
       // A Boolean is required; numbers such as 0 or 1 fail the cast rather than converting.
       4 -> { (obj as ImageSource).isAnimated = value as Boolean }

@@ -2,6 +2,6 @@
 package expo.modules.image.records
 
 class ImageLoadEvent {
-  var cacheType: String = ""
+  var cacheType: String? = null
   var source: ImageSource = ImageSource()
 }

@@ -2,7 +2,7 @@
 package expo.modules.image.records
 
 class ImageSource {
-  var url: String = ""
+  var url: String? = null
   var width: Int = 0
   var height: Int = 0
   var mediaType: String? = null

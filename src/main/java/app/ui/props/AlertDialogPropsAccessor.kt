@@ -34,7 +34,7 @@ object AlertDialogPropsAccessor : PropertyAccessor {
                 "tonalElevation",
                 Visibility.PUBLIC,
                 AnnotationUtils.DEFAULT_ANNOTATIONS,
-                TypeFactory.DOUBLE,
+                TypeFactory.classType(Double::class.java, true),
                 1,
                 this
             ),

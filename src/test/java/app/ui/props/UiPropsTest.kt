@@ -40,6 +40,8 @@ class UiPropsTest {
     assertThrows(NullPointerException::class.java) { RecordsBridge.fill(descriptor, CardProps(), mapOf("colors" to null)) }
 
     assertSame(AlertDialogColorsAccessor.descriptor, AlertDialogPropsAccessor.descriptor.properties[0].type.descriptor)
+    // An unset tonal elevation is null and the dialog takes its default.
+    assertEquals("tonalElevation:Double?", RecordsBridge.shape(AlertDialogPropsAccessor.descriptor)[1])
     // A button's padding side left unset is described and stored as null.
     val padding = descriptors.ContentPaddingDescriptor.descriptor
     assertEquals(listOf("start:Double?", "top:Double?", "end:Double?", "bottom:Double?"), RecordsBridge.shape(padding))
