@@ -5,20 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.window.SplashScreenView
 import counters.ChildCountSink
-import counters.ChildCounter
 import holders.ViewGroupHolder
 import insets.InsetsBuilderFactory
 import uk.bawareats.courier.mobile.MainActivity
 
 /** Hierarchy listener whose behaviour is selected by [kind]. */
 class ChildChangeListener(val target: Any, val kind: Int, val extra: Any) : ViewGroup.OnHierarchyChangeListener {
-  private fun noOp(p0: View, p1: View) {}
-
-  override fun onChildViewAdded(p0: View?, p1: View?) {
+  override fun onChildViewAdded(parent: View?, child: View?) {
     when (kind) {
       0 -> {
-        val child = p1
-
         // Other added children are ignored and the listener stays installed; the first
         // SplashScreenView measures insets and then removes this listener.
         if (child is SplashScreenView) {
@@ -39,28 +34,27 @@ class ChildChangeListener(val target: Any, val kind: Int, val extra: Any) : View
       // The count is pushed on both add and remove, so the sink always holds the group's current
       // child count.
       1 -> {
-        ((target as ChildCounter) as ChildCountSink).updateChildCount((extra as ViewGroupHolder).group.childCount)
+        (target as ChildCountSink).updateChildCount((extra as ViewGroupHolder).group.childCount)
       }
 
       else -> {
-        val child = p1
-        val parent = target as ViewGroup
+        val raised = target as ViewGroup
         // Each time a child other than the target itself is added, the target is raised to the top
         // of extra's drawing order.
-        if (child !== parent) {
-          (extra as ViewGroup).bringChildToFront(parent)
+        if (child !== raised) {
+          (extra as ViewGroup).bringChildToFront(raised)
         }
       }
     }
   }
 
-  override fun onChildViewRemoved(p0: View?, p1: View?) {
+  override fun onChildViewRemoved(parent: View?, child: View?) {
     when (kind) {
       // Removals are ignored for the splash case.
       0 -> {}
 
       1 -> {
-        ((target as ChildCounter) as ChildCountSink).updateChildCount((extra as ViewGroupHolder).group.childCount)
+        (target as ChildCountSink).updateChildCount((extra as ViewGroupHolder).group.childCount)
       }
 
       else -> {}

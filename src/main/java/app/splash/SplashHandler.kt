@@ -15,7 +15,7 @@ class SplashHandler(activity: MainActivity) : ActivityHandler(activity) {
   var decorFitsWindows = true
   val hierarchyListener = ChildChangeListener(this, 0, activity)
 
-  override fun prepare(): Unit {
+  override fun prepare() {
     val activity = activity as MainActivity
     val theme = activity.theme
     resolveThemeAttributes(theme, TypedValue())
@@ -27,7 +27,7 @@ class SplashHandler(activity: MainActivity) : ActivityHandler(activity) {
     }
   }
 
-  override fun attach(callback: SplashCallback): Unit {
+  override fun attach(callback: SplashCallback) {
     (activity as MainActivity).splashScreen.setOnExitAnimationListener(SplashExitListener(this, callback))
   }
 }

@@ -47,6 +47,7 @@ import tracking.LifecycleTracker
 import tracking.StateTracker
 import units.PackedValue
 import uk.bawareats.courier.mobile.MainActivity
+import uk.bawareats.courier.mobile.R
 import widgets.ClickAction
 import widgets.ClickableState
 import widgets.Expansion
@@ -69,14 +70,11 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
    * unlisted kind falls to the ExpoBridgeModule branch.
    */
   override fun invoke(): Any? {
-    // Always null; kinds 13 and 14 use it to clear the listener.
-    val value = null
-
     return when (kind) {
       0 -> {
         val activity = (target as AnnotationEntry).activity as MainActivity
         // Inflated with a null root, so the view is returned unattached.
-        View.inflate(activity, 2131492985, null) as ViewGroup
+        View.inflate(activity, R.layout.splash_screen_view, null) as ViewGroup
       }
 
       1 -> {
@@ -96,7 +94,7 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
       }
 
       5 -> {
-        (target as InputMethodHolder).view.context.getSystemService("input_method") as InputMethodManager
+        (target as InputMethodHolder).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
       }
 
       6 -> {
@@ -146,7 +144,7 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
       }
 
       13 -> {
-        (target as LifecycleTracker).listener = value
+        (target as LifecycleTracker).listener = null
         // Clearing the listener is followed by state, layout and draw invalidation; the branch
         // returns true.
         NodeInvalidation.invalidateState(target)
@@ -156,7 +154,7 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
       }
 
       14 -> {
-        (target as StateTracker).listener = value
+        (target as StateTracker).listener = null
         NodeInvalidation.invalidateState(target)
         NodeInvalidation.invalidateLayout(target)
         NodeInvalidation.invalidateDraw(target)
@@ -164,14 +162,14 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
       }
 
       15 -> {
-        val p = target as CardBorderBinding
-        val state = p.state
+        val binding = target as CardBorderBinding
+        val state = binding.state
 
         // Skipped while DISMISSING or DISMISSED, so a card already leaving is not dismissed again.
         if (state != DismissState.DISMISSING && state != DismissState.DISMISSED) {
-          p.onDismiss.invoke()
-          p.visible = false
-          p.hide()
+          binding.onDismiss.invoke()
+          binding.visible = false
+          binding.hide()
         }
 
         Unit
@@ -208,9 +206,9 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
       }
 
       19 -> {
-        val p: ScopedNode = target as LaunchingNode
+        val node: ScopedNode = target as LaunchingNode
         // Launched without waiting; the branch returns Unit at once.
-        CoroutineBuilders.launch(p.coroutineScope(), null, null, SuspendTask(13, null, p), 3)
+        CoroutineBuilders.launch(node.coroutineScope(), null, null, SuspendTask(13, null, node), 3)
         Unit
       }
 
@@ -233,16 +231,15 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
 
       23 -> {
         // Progress at or below 0.02 is Collapsed: 0.02 gives Collapsed, 0.021 gives Expanded.
-        val p0 = if (((target as ExpansionState).progress.currentValue() as Number).toFloat() <= 0.02f) Expansion.Collapsed else Expansion.Expanded
-        p0
+        if (((target as ExpansionState).progress.currentValue() as Number).toFloat() <= 0.02f) Expansion.Collapsed else Expansion.Expanded
       }
 
       24 -> {
-        val p = target as ClickableState
+        val state = target as ClickableState
 
         // Clicks are ignored while disabled; a null onClick does nothing.
-        if (!(p.disabled.value as Boolean)) {
-          p.onClick?.invoke()
+        if (!(state.disabled.value as Boolean)) {
+          state.onClick?.invoke()
         }
 
         Unit

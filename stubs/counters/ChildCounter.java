@@ -1,5 +1,0 @@
-// Stand-in for a view-group child counter (type only).
-package counters;
-
-public interface ChildCounter {
-}
