@@ -3,10 +3,10 @@ package app.splash
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.window.SplashScreenView
 import counters.ChildCountSink
 import holders.ViewGroupHolder
-import insets.InsetsBuilderFactory
 import uk.bawareats.courier.mobile.MainActivity
 
 /** Hierarchy listener whose behaviour is selected by [kind]. */
@@ -18,7 +18,7 @@ class ChildChangeListener(val target: Any, val kind: Int, val extra: Any) : View
         // SplashScreenView measures insets and then removes this listener.
         if (child is SplashScreenView) {
           val controller = target as SplashHandler
-          val insets = InsetsBuilderFactory.newBuilder().build()
+          val insets = WindowInsets.Builder().build()
           // The extreme bounds start non-empty, so only an overwrite to an empty rect can make the
           // second test false.
           val rect = Rect(Int.MIN_VALUE, Int.MIN_VALUE, Int.MAX_VALUE, Int.MAX_VALUE)
