@@ -90,23 +90,23 @@ class TaskRunner(
     override fun invoke(): Any? =
         when (taskId) {
             0 -> {
-                val taskArg = this.taskArg as OffsetAnchor
+                val anchor = this.taskArg as OffsetAnchor
 
-                val toss = (taskArg.offsetState.value as PackedOffset).packedValue
+                val packed = (anchor.offsetState.value as PackedOffset).packedValue
 
                 // A packed pair of NaN floats marks an unset offset
-                if (toss != 9205357640488583168L && !PackedOffset.isInfinite(toss)) {
+                if (packed != 9205357640488583168L && !PackedOffset.isInfinite(packed)) {
                     // Only a set, finite offset is mapped, and any other offset yields null.
-                    taskArg.positionMapper.map(toss)
+                    anchor.positionMapper.map(packed)
                 } else {
                     null
                 }
             }
 
             1 -> {
-                val taskArg1 = this.taskArg as MainApplication
+                val application = this.taskArg as MainApplication
 
-                val env = taskArg1.applicationContext
+                val context = application.applicationContext
 
                 val packageList =
                     ArrayList(
@@ -127,20 +127,20 @@ class TaskRunner(
                 // The host is built once and stored, and every later call returns the stored
                 // instance.
                 if (com.facebook.imagepipeline.nativecode.c_2.b == null) {
-                    val coreModuleProviders = ArrayList<Any?>()
+                    val hostHandlers = ArrayList<Any?>()
                     // Host handlers from every module package are collected. The same list feeds
                     // the delegate, the registry set-up and the lifecycle listener.
                     for (modulePackage in com.facebook.imagepipeline.nativecode.b_2.l() as Iterable<ModulePackage>) {
-                        coreModuleProviders.addAll(modulePackage.createReactNativeHostHandlers(env))
+                        hostHandlers.addAll(modulePackage.createReactNativeHostHandlers(context))
                     }
 
                     val hostDelegate =
                         AppHostDelegate(
-                            WeakReference(env),
+                            WeakReference(context),
                             packageList,
                             ".expo/.virtual-metro-entry",
                             "index.android.bundle",
-                            coreModuleProviders,
+                            hostHandlers,
                         )
 
                     val componentFactory = ComponentFactory()
@@ -148,21 +148,21 @@ class TaskRunner(
 
                     // The updates registry is initialized before ReactHostImpl is created, so the
                     // callbacks below can reach its instance.
-                    for (module in coreModuleProviders) {
-                        UpdatesControllerRegistry.initialize((module as HostHandler).context, false)
+                    for (handler in hostHandlers) {
+                        UpdatesControllerRegistry.initialize((handler as HostHandler).context, false)
                     }
 
-                    val reactHost = ReactHostImpl(env, hostDelegate, componentFactory)
+                    val reactHost = ReactHostImpl(context, hostDelegate, componentFactory)
 
                     // These callbacks run once for each handler in the list.
-                    for (module in coreModuleProviders) {
-                        module as HostHandler
+                    for (handler in hostHandlers) {
+                        handler as HostHandler
                         UpdatesControllerRegistry.instance().onReactHostCreated(WeakReference(reactHost))
 
                         UpdatesControllerRegistry.instance().onDevSupportManagerCreated(reactHost.f)
                     }
 
-                    reactHost.r.add(HostLifecycleListener(coreModuleProviders))
+                    reactHost.r.add(HostLifecycleListener(hostHandlers))
 
                     // The host is stored only after its listener has been added.
                     com.facebook.imagepipeline.nativecode.c_2.b = reactHost
@@ -172,22 +172,19 @@ class TaskRunner(
             }
 
             2 -> {
-                val taskArg1 = this.taskArg as SaveableValue
+                val saveable = this.taskArg as SaveableValue
 
                 // An unset value fails with IllegalArgumentException from requireNotNull.
-                val result =
-                    taskArg1.saver.save(
-                        taskArg1,
-                        requireNotNull(taskArg1.value) { "Value should be initialized" },
-                    )
-
-                result
+                saveable.saver.save(
+                    saveable,
+                    requireNotNull(saveable.value) { "Value should be initialized" },
+                )
             }
 
             3 -> {
-                val capture = this.taskArg as SaveableRegistryHolder
+                val registryHolder = this.taskArg as SaveableRegistryHolder
 
-                capture.stateHolder?.let {
+                registryHolder.stateHolder?.let {
                     Bundles.bundleOf(*arrayOf<Pair<String, Any?>>()).let { bundle ->
                         it.saveState(bundle)
 
@@ -202,18 +199,18 @@ class TaskRunner(
             }
 
             4 -> {
-                val taskArg1 = this.taskArg as StateObserver
+                val observer = this.taskArg as StateObserver
 
                 // The loop repeats for as long as drainChanges reports more work. A reentrant call
                 // finds sendingNotifications already set, skips delivery and only drains.
                 // onChanged runs while the lock is held.
                 do {
-                    synchronized(taskArg1.lock) {
-                        if (!taskArg1.sendingNotifications) {
-                            taskArg1.sendingNotifications = true
+                    synchronized(observer.lock) {
+                        if (!observer.sendingNotifications) {
+                            observer.sendingNotifications = true
 
                             try {
-                                val scopeMaps = taskArg1.scopeMaps
+                                val scopeMaps = observer.scopeMaps
                                 val content = scopeMaps.content
                                 val size = scopeMaps.size
                                 for (i in 0 until size) {
@@ -266,45 +263,43 @@ class TaskRunner(
                             } finally {
                                 // The flag is reset even if onChanged throws, so later calls can
                                 // deliver again.
-                                taskArg1.sendingNotifications = false
+                                observer.sendingNotifications = false
                             }
                         }
                     }
-                } while (taskArg1.drainChanges())
+                } while (observer.drainChanges())
 
                 Unit
             }
 
             5 -> {
-                val taskArg1 = this.taskArg as LayoutElement
-
-                taskArg1.resolve(125)
+                (this.taskArg as LayoutElement).resolve(125)
             }
 
             6 -> {
-                val taskArg1 = this.taskArg as UpdatesService
+                val service = this.taskArg as UpdatesService
 
                 // This throws when no launched update is set.
-                taskArg1.settings.launchedUpdate!!
+                service.settings.launchedUpdate!!
             }
 
             7 -> {
-                val taskArg1 = this.taskArg as UpdatesRequestSource
+                val source = this.taskArg as UpdatesRequestSource
 
-                val url = taskArg1.url
+                val url = source.url
                 // Options exist only when a url is present.
                 if (url != null) {
-                    RequestOptions(url, taskArg1.headers, taskArg1.enabled, taskArg1.strict)
+                    RequestOptions(url, source.headers, source.enabled, source.strict)
                 } else {
                     null
                 }
             }
 
             8 -> {
-                val taskArg1 = this.taskArg as StateHolder
+                val holder = this.taskArg as StateHolder
 
                 // An empty list is rejected before any parsing.
-                val certificateStrings = taskArg1.items as List<String>
+                val certificateStrings = holder.items as List<String>
                 if (certificateStrings.isEmpty()) {
                     throw CertificateException("No code signing certificates provided")
                 }
@@ -392,9 +387,9 @@ class TaskRunner(
             }
 
             9 -> {
-                val cause = this.taskArg as AppModule
+                val module = this.taskArg as AppModule
 
-                cause.appContext.lookup(cause)
+                module.appContext.lookup(module)
             }
 
             10 -> {
@@ -402,12 +397,12 @@ class TaskRunner(
             }
 
             11 -> {
-                val taskArg1 = this.taskArg as LifecycleEntry
+                val entry = this.taskArg as LifecycleEntry
 
-                taskArg1.g().a(
+                entry.g().a(
                     EntryObserver(
                         0,
-                        taskArg1,
+                        entry,
                     ),
                 )
 
@@ -415,87 +410,72 @@ class TaskRunner(
             }
 
             12 -> {
-                val taskArg1 = this.taskArg as StateMachineHost
+                val host = this.taskArg as StateMachineHost
 
-                val cache = taskArg1.source.events()
+                val events = host.source.events()
 
-                Flows.create(EventCollector(cache, taskArg1, 0))
+                Flows.create(EventCollector(events, host, 0))
             }
 
             13 -> {
-                val taskArg1 = this.taskArg as Rectangle
-
-                taskArg1
+                this.taskArg as Rectangle
             }
 
             14 -> {
-                val taskArg1 = this.taskArg as ToggleNode
+                val toggle = this.taskArg as ToggleNode
 
                 // The negated value is handed to the callback, and the node's own value is left
                 // unchanged here.
-                taskArg1.onValueChange.invoke(!taskArg1.value)
+                toggle.onValueChange.invoke(!toggle.value)
 
                 Unit
             }
 
             15 -> {
-                val taskArg1 = this.taskArg as DrawNode
+                val node = this.taskArg as DrawNode
 
                 // The value is created on first use and cached on the node.
-                taskArg1.cachedValue ?: NodeLookup.ownerOf(taskArg1).create().also { taskArg1.cachedValue = it }
+                node.cachedValue ?: NodeLookup.ownerOf(node).create().also { node.cachedValue = it }
             }
 
             16 -> {
-                val taskArg1 = this.taskArg as RenderHandle
-
-                taskArg1
+                this.taskArg as RenderHandle
             }
 
             17 -> {
-                val taskArg1 = this.taskArg as MotionState
-
-                taskArg1.current()
+                (this.taskArg as MotionState).current()
             }
 
             18 -> {
-                val taskArg1 = this.taskArg as MotionSpec
-
-                MotionValue(taskArg1, 0.0f)
+                MotionValue(this.taskArg as MotionSpec, 0.0f)
             }
 
             19 -> {
-                val taskArg1 = this.taskArg as SizeSource
-
-                val animations = taskArg1.packedSize()
-                PackedSize(animations)
+                PackedSize((this.taskArg as SizeSource).packedSize())
             }
 
             20 -> {
-                val taskArg1 = this.taskArg as ResolveRequest
+                val request = this.taskArg as ResolveRequest
 
                 // The default resolver is used both when there is no custom resolver and when the
                 // custom one returns null.
-                taskArg1.customResolver?.resolve(taskArg1.key)
-                    ?: DefaultResolver.INSTANCE.resolve(taskArg1.key)
+                request.customResolver?.resolve(request.key)
+                    ?: DefaultResolver.INSTANCE.resolve(request.key)
             }
 
             21 -> {
-                val taskArg1 = this.taskArg as RouteEntry
-
-                taskArg1
+                this.taskArg as RouteEntry
             }
 
             22 -> {
-                val taskArg1 = this.taskArg as PlaybackSource
-
-                PlaybackWrapper(taskArg1)
+                PlaybackWrapper(this.taskArg as PlaybackSource)
             }
 
             23 -> {
-                val taskArg = this.taskArg as ContextHolder
+                val holder = this.taskArg as ContextHolder
 
                 val sharedPrefs =
-                    (taskArg.context as Context).getSharedPreferences(
+                    (holder.context as Context).getSharedPreferences(
                         "dev.expo.EASSharedPreferences",
                         Context.MODE_PRIVATE,
                     )
@@ -505,15 +485,15 @@ class TaskRunner(
                 val clientId = sharedPrefs.getString("eas-client-id", null)
 
                 if (clientId == null) {
-                    val clientId = UUID.randomUUID().toString()
+                    val newClientId = UUID.randomUUID().toString()
 
                     val editor = sharedPrefs.edit()
-                    editor.putString("eas-client-id", clientId)
+                    editor.putString("eas-client-id", newClientId)
                     // apply writes in the background, and the new id is returned without waiting
                     // for it to be stored.
                     editor.apply()
 
-                    UUID.fromString(clientId)
+                    UUID.fromString(newClientId)
                 } else {
                     // A stored value that is not a valid UUID makes fromString throw
                     // IllegalArgumentException.
@@ -522,20 +502,16 @@ class TaskRunner(
             }
 
             24 -> {
-                val taskArg1 = this.taskArg as SelectionState
-                taskArg1.snapshot()
+                (this.taskArg as SelectionState).snapshot()
             }
 
             25 -> {
-                val taskArg1 = this.taskArg as ClosableResource
-                taskArg1.close()
+                (this.taskArg as ClosableResource).close()
                 Unit
             }
 
             26 -> {
-                val taskArg1 = this.taskArg as RemoteAction
-
-                val intent = taskArg1.actionIntent
+                val intent = (this.taskArg as RemoteAction).actionIntent
 
                 // From API 34 the intent is sent with prepared ActivityOptions. Earlier versions
                 // send it without options. A cancelled intent is logged on both.
@@ -556,24 +532,18 @@ class TaskRunner(
             }
 
             27 -> {
-                val taskArg1 = this.taskArg as LazyEntry
-
-                (taskArg1.provider as ValueProvider).get()
+                ((this.taskArg as LazyEntry).provider as ValueProvider).get()
             }
 
             28 -> {
-                val taskArg1 = this.taskArg as TextSource
-
-                taskArg1.length()
+                (this.taskArg as TextSource).length()
             }
 
             else -> {
                 val root = this.taskArg as InputNode
 
                 // A detached root yields EmptyValues.NONE rather than a resolved value.
-                val value = if (root.attached) InputNodes.resolve(root) else EmptyValues.NONE
-
-                value
+                if (root.attached) InputNodes.resolve(root) else EmptyValues.NONE
             }
         }
 }
