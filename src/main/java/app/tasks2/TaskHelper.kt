@@ -30,9 +30,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import kotlin.math.ceil
 
-class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameProvider, Transcoder<SvgDocument, PictureWrapper>, Tagged {
-    val kind: Int
-
+class TaskHelper(val kind: Int) : ListFactory<Any>, PhaseListener, EventNameProvider, Transcoder<SvgDocument, PictureWrapper>, Tagged {
     constructor(config: ModuleConfig) : this(9)
 
     override fun create(): Any {
@@ -61,16 +59,15 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
         }
     }
 
-    fun loadLibrary(i: Int, str: String) {
-        val atomicRef = Hooks.listeners
+    fun loadLibrary(flags: Int, path: String) {
         // registered listeners are told of the load before it and of its outcome after it
-        val listenersBefore = atomicRef.get() as Array<LibraryLoadListener>?
+        val listenersBefore = Hooks.listeners.get() as Array<LibraryLoadListener>?
         if (listenersBefore != null && listenersBefore.size > 0) {
-            for (listener in listenersBefore) listener.onLoadStart(str, i)
+            for (listener in listenersBefore) listener.onLoadStart(path, flags)
         }
         try {
             // Throws UnsatisfiedLinkError unless the path is absolute and loadable.
-            System.load(str)
+            System.load(path)
         } catch (e: Throwable) {
             try {
                 throw e
@@ -81,7 +78,7 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
                 }
             }
         }
-        val listenersAfter = atomicRef.get() as Array<LibraryLoadListener>?
+        val listenersAfter = Hooks.listeners.get() as Array<LibraryLoadListener>?
         if (listenersAfter != null && listenersAfter.size > 0) {
             for (listener in listenersAfter) listener.onLoadEnd(null)
         }
@@ -93,12 +90,12 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
         // unchanged.
         for (next in componentRegistrar.components as List<ComponentInfo>) {
             var component = next
-            val str = component.name
-            if (str != null) {
-                val factory = RenamedFactory(str, 2, component)
+            val name = component.name
+            if (name != null) {
+                val factory = RenamedFactory(name, 2, component)
                 // The copy keeps every other field and only swaps the factory for one wrapping the
                 // original component.
-                component = ComponentInfo(str, component.interfaces, component.type, component.scope, component.lifecycle, factory, component.meta)
+                component = ComponentInfo(name, component.interfaces, component.type, component.scope, component.lifecycle, factory, component.meta)
             }
             arrayList.add(component)
         }
@@ -114,21 +111,20 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
         val boundsHeight = if (heightBounds != null) heightBounds.height().toInt() else 512
         // Without a size option the document is rendered as parsed; with one, stylesheet rules,
         // root styles and every child are passed the same value.
-        val integer = options.get(SvgOptions.SIZE) as Int?
-        if (integer != null) {
-            val intValue = integer
+        val size = options.get(SvgOptions.SIZE) as Int?
+        if (size != null) {
             val root = svgDoc.root
             val rules = svgDoc.styleSheet.rules
             if (rules != null) {
                 for (rule in rules as ArrayList<SvgNode>) {
-                    e_2.F(rule.style, intValue)
+                    e_2.F(rule.style, size)
                 }
             }
-            e_2.F(root.baseStyle, intValue)
-            e_2.F(root.style, intValue)
+            e_2.F(root.baseStyle, size)
+            e_2.F(root.style, size)
             val scaleChildren = e_2.t(root)
             for (element in root.children as List<SvgElement>) {
-                e_2.f(element, intValue, scaleChildren)
+                e_2.f(element, size, scaleChildren)
             }
         }
         val svgRoot = svgDoc.root
@@ -177,7 +173,7 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
             } catch (e: Exception) {
                 taskCompletionSource.trySetError(TaskError(e))
             }
-            return taskCompletionSource.task as Task
+            return taskCompletionSource.task
         }
 
         @JvmStatic
@@ -198,17 +194,17 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
         }
 
         @JvmStatic
-        fun forResult(tResult: Any?): Task {
+        fun forResult(result: Any?): Task {
             // Null and booleans reuse shared tasks, so callers get the same instance for equal
             // results.
-            if (tResult == null) {
+            if (result == null) {
                 return Task.NULL_TASK
             }
-            if (tResult is Boolean) {
-                return if (tResult) Task.TRUE_TASK else Task.FALSE_TASK
+            if (result is Boolean) {
+                return if (result) Task.TRUE_TASK else Task.FALSE_TASK
             }
             val task = Task()
-            if (task.trySetResult(tResult)) {
+            if (task.trySetResult(result)) {
                 return task
             }
             throw IllegalStateException("Cannot set the result of a completed task.")
@@ -221,7 +217,6 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
             task: Task,
             executor: Executor
         ) {
-            val nullTask = Task.NULL_TASK
             try {
                 // A rejected continuation fails the completion source instead of propagating.
                 executor.execute(ContinuationRunnable(continuation, task, taskCompletionSource, 0))
@@ -238,9 +233,5 @@ class TaskHelper(kind: Int) : Any(), ListFactory<Any>, PhaseListener, EventNameP
             }
             return instance!!
         }
-    }
-
-    init {
-        this.kind = kind
     }
 }

@@ -76,7 +76,7 @@ class Task {
         if (done) {
             start.run()
         }
-        return source.task as Task
+        return source.task
     }
 
     companion object {
