@@ -19,16 +19,11 @@ import calls.HttpCall;
 
 import callbacks.ConnectivityMonitorImpl;
 
-import checks.NullChecks;
-
-import collections.ListUtils;
-
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 import com.facebook.react.uimanager.Q_2;
 import com.facebook.react.uimanager.UIManagerModule;
 
 import common.CacheKey;
-import common.StringUtil;
 
 import compat.CardBorderBinding;
 
@@ -68,7 +63,6 @@ import java.io.Serializable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -83,6 +77,10 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import layout.NodeComparator;
 import layout.NodeSet;
@@ -133,8 +131,6 @@ import web.support.CompatHandler;
 
 import tasks.TaggedRunnable;
 
-import text.TextEncodings;
-
 import threads.WorkerThreadFactory;
 
 import timing.Clock;
@@ -168,13 +164,13 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
      */
     public DelegatingAdapter(List list) {
         this.kind = 6;
-        NullChecks.checkParameter(list, "rawDetents");
-        this.delegate = ListUtils.toList((Iterable) list);
+        Intrinsics.checkNotNullParameter(list, "rawDetents");
+        this.delegate = CollectionsKt.toList(list);
         if (((Collection) this.delegate).isEmpty()) {
             throw new IllegalArgumentException("[RNScreens] At least one detent must be provided.");
         }
         if (((List) this.delegate).size() > 3) {
-            throw new IllegalArgumentException(StringUtil.concat("[RNScreens] Maximum of 3 detents supported, got ", ((List) this.delegate).size(), ".").toString());
+            throw new IllegalArgumentException("[RNScreens] Maximum of 3 detents supported, got " + ((List) this.delegate).size() + ".");
         }
         // A lone -1.0 skips both the range check and the order check.
         if (!isLargestDetent()) {
@@ -183,22 +179,21 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                 // Written as negated comparisons so that NaN is also rejected, because every
                 // comparison with NaN is false.
                 if (!(0.0d <= value) || !(value <= 1.0d)) {
-                    throw new IllegalArgumentException(("[RNScreens] Detent values must be within 0.0 and 1.0, got " + value + ".").toString());
+                    throw new IllegalArgumentException("[RNScreens] Detent values must be within 0.0 and 1.0, got " + value + ".");
                 }
             }
-            List list2 = (List) this.delegate;
             Iterable detents = (Iterable) this.delegate;
-            NullChecks.checkParameter(detents, "<this>");
+            Intrinsics.checkNotNullParameter(detents, "<this>");
             // strictly ascending means equal to its own sorted, de-duplicated copy
-            if (!NullChecks.areEqual(list2, ListUtils.sorted((Iterable) ListUtils.toList(ListUtils.toSet(detents))))) {
+            if (!Intrinsics.areEqual(detents, CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(detents))))) {
                 throw new IllegalArgumentException("[RNScreens] Detents must be sorted in strictly ascending order.");
             }
         }
     }
 
-    public DelegatingAdapter(boolean z) {
+    public DelegatingAdapter(boolean initialValue) {
         this.kind = 15;
-        this.delegate = new AtomicBoolean(z);
+        this.delegate = new AtomicBoolean(initialValue);
     }
 
     /**
@@ -235,10 +230,9 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             default:
                 {
                     SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid",
-                            0);
+                            Context.MODE_PRIVATE);
                     this.delegate = sharedPreferences;
-                    File noBackupFilesDir = context.getNoBackupFilesDir();
-                    File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+                    File file = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
                     // The restore check runs only while the marker is absent. Once the file
                     // exists, preferences are never cleared here again.
                     if (!file.exists()) {
@@ -260,7 +254,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                             // Failing to create the marker only logs at debug level. The
                             // preferences are left untouched and the check repeats on the next
                             // construction.
-                            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                             }
                         }
@@ -289,8 +283,8 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     /**
      * storeKey("a", "b") gives "a|T|b|*".
      */
-    public static String storeKey(String str, String str2) {
-        return str + "|T|" + str2 + "|*";
+    public static String storeKey(String subtype, String authorizedEntity) {
+        return subtype + "|T|" + authorizedEntity + "|*";
     }
 
     /**
@@ -302,8 +296,8 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     public void updateState(State newState) {
         State selected;
         Object value;
-        Object obj;
-        NullChecks.checkParameter(newState, "newState");
+        Object update;
+        Intrinsics.checkNotNullParameter(newState, "newState");
         StateHolder holder = (StateHolder) this.delegate;
         do {
             value = holder.getValue();
@@ -311,7 +305,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             if (old instanceof ResetState) {
                 selected = newState;
             } else {
-                if (NullChecks.areEqual(old, EmptyState.INSTANCE)) {
+                if (Intrinsics.areEqual(old, EmptyState.INSTANCE)) {
                     selected = newState;
                 } else if (old instanceof VersionedState) {
                     selected = newState.version > old.version ? newState : old;
@@ -324,13 +318,13 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             // null is stored as the sentinel value
             CompatHandler compatHandler = Sentinels.NULL;
             if (value == null) {
-                value = (Object) compatHandler;
+                value = compatHandler;
             }
-            obj = selected;
+            update = selected;
             if (selected == null) {
-                obj = (Object) compatHandler;
+                update = compatHandler;
             }
-        } while (!holder.compareAndSet(value, obj));
+        } while (!holder.compareAndSet(value, update));
     }
 
     public State currentState() {
@@ -344,7 +338,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
 
     @Override
     public File get(CacheKey key) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return ((DiskStore) this.delegate).get(key);
     }
 
@@ -353,7 +347,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
      */
     @Override
     public void put(CacheKey key, EntryWriter writer) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         DiskStore store = (DiskStore) this.delegate;
         store.delete(key);
         store.put(key, writer);
@@ -361,7 +355,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
 
     @Override
     public void delete(CacheKey key) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ((DiskStore) this.delegate).delete(key);
     }
 
@@ -430,14 +424,14 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
         // Names are collected case-insensitively, so headers that differ only in case become one
         // map key. The TreeSet keeps the spelling of the first occurrence.
         Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
-        NullChecks.checkValue(comparator, "CASE_INSENSITIVE_ORDER");
+        Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         TreeSet<String> names = new TreeSet<>(comparator);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
             names.add(headers.name(i));
         }
         Set<String> headerNames = Collections.unmodifiableSet(names);
-        NullChecks.checkValue(headerNames, "Collections.unmodifiableSet(result)");
+        Intrinsics.checkNotNullExpressionValue(headerNames, "Collections.unmodifiableSet(result)");
         for (String name : headerNames) {
             headersMap.put(name, headers.get(name));
         }
@@ -457,8 +451,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                             if (read == -1) {
                                 break;
                             }
-                            Charset charset = TextEncodings.DEFAULT;
-                            listener.onData(new String(buffer, 0, read, charset));
+                            listener.onData(new String(buffer, 0, read, Charsets.UTF_8));
                         }
                     } catch (Throwable t) {
                         CloseHelper.closeFinally(stream, t);
@@ -480,7 +473,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
 
     @Override
     public ClassData findClass(ClassId classId) {
-        NullChecks.checkParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         // Only deserialized fragments are searched, and the first non-null match wins. Returns
         // null when no fragment has the class.
         for (PackageFragment fragment : (ArrayList<PackageFragment>) Modules.packageFragments((ModuleScope) this.delegate, classId.packageName)) {
@@ -581,7 +574,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     public void onResult(Serializable serializable, Object obj) {
         Request request = (Request) serializable;
         Result result = (Result) obj;
-        NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ResultDispatcher.deliver((ResultDispatcher) this.delegate, result, request.key);
     }
 
