@@ -24,21 +24,21 @@ public final class ContextMenuAnchor implements ContextMenuDataProvider {
     }
 
     @Override
-    public final long getLocalPosition(LayoutCoordinates density) {
-        // contentState stays null until the container receives its coordinator, so opening the
-        // menu before placement fails here.
-        LayoutCoordinates posInWindow = (LayoutCoordinates) node.contentState.getValue();
-        if (posInWindow != null) {
-            return density.localPositionOf(posInWindow, anchorOffset);
+    public final long getLocalPosition(LayoutCoordinates coordinates) {
+        // coordinatesState stays null until the container receives its coordinator, so opening
+        // the menu before placement fails here.
+        LayoutCoordinates containerCoordinates = (LayoutCoordinates) node.coordinatesState.getValue();
+        if (containerCoordinates != null) {
+            return coordinates.localPositionOf(containerCoordinates, anchorOffset);
         }
         InlineChecks.stateFailed("Tried to open context menu before the anchor was placed.");
         throw new UnexpectedStateException(0);
     }
 
     @Override
-    public final Rect getBounds(LayoutCoordinates density) {
+    public final Rect getBounds(LayoutCoordinates coordinates) {
         // A zero size makes the bounds a single point at the anchor position.
-        return RectFactory.fromOffsetAndSize(getLocalPosition(density), 0L);
+        return RectFactory.fromOffsetAndSize(getLocalPosition(coordinates), 0L);
     }
 
     @Override

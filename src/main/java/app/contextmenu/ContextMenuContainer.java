@@ -14,18 +14,17 @@ import runtime.SnapshotMutableState;
 
 public final class ContextMenuContainer extends DelegatingNode implements LocalConsumerNode, GlobalPositionAwareNode {
     public Function2 content;
-    public final SnapshotMutableState contentState;
+    public final SnapshotMutableState coordinatesState;
 
     public ContextMenuContainer(Function2 content) {
         this.content = content;
-        MutationPolicy policy = MutationPolicy.DEFAULT;
         // Starts null, and ContextMenuAnchor treats null as not yet placed.
-        this.contentState = new SnapshotMutableState(null, policy);
+        this.coordinatesState = new SnapshotMutableState(null, MutationPolicy.DEFAULT);
         delegate(PointerInputNodes.create(new nodelambdas.ContainerLambda(2, this)));
     }
 
     @Override
     public final void setContentState(NodeCoordinator coordinator) {
-        this.contentState.setValue(coordinator);
+        this.coordinatesState.setValue(coordinator);
     }
 }

@@ -1,48 +1,48 @@
 package app.contextmenu
 
-import selection.SelectionController as K_2
+import selection.SelectionController
 import androidx.compose.ui.node.ModifierNodeElement
-import textfield.FieldState as Y_2
-import textinput.InputState as T_2
+import textfield.FieldState
+import textinput.InputState
 
 internal class StateNodeElement(
-    val node: ToolbarRequester,
-    val key: Y_2,
-    val scope: T_2,
-    val provider: K_2,
-) : ModifierNodeElement<ToolbarHandlerNode>() {
-    override fun create() = ToolbarHandlerNode(node, key, scope, provider)
+    val requester: ToolbarRequester,
+    val onSelectionStart: FieldState,
+    val onSelectionEnd: InputState,
+    val offsetProvider: SelectionController,
+) : ModifierNodeElement<TextContextMenuNode>() {
+    override fun create() = TextContextMenuNode(requester, onSelectionStart, onSelectionEnd, offsetProvider)
 
-    override fun update(node: ToolbarHandlerNode) {
+    override fun update(node: TextContextMenuNode) {
         node.apply {
             // Unlink the previous requester first, so it no longer points at this node once the
             // new one takes over.
             requester.node = null
-            requester = this@StateNodeElement.node.apply {
+            requester = this@StateNodeElement.requester.apply {
                 this.node = node
                 // The requester copies the node's current attach state, because it may be bound
                 // after the node is already attached.
                 state = if (node.attached) AttachState.Attached
                 else AttachState.Detached
             }
-            onSelectionStart = key
-            onSelectionEnd = this@StateNodeElement.scope
-            offsetProvider = provider
+            onSelectionStart = this@StateNodeElement.onSelectionStart
+            onSelectionEnd = this@StateNodeElement.onSelectionEnd
+            offsetProvider = this@StateNodeElement.offsetProvider
         }
     }
 
     override fun equals(other: Any?) = this === other || (other as? StateNodeElement)?.let {
-        node === it.node &&
-                key === it.key &&
-                scope === it.scope &&
-                provider === it.provider
+        requester === it.requester &&
+                onSelectionStart === it.onSelectionStart &&
+                onSelectionEnd === it.onSelectionEnd &&
+                offsetProvider === it.offsetProvider
     } == true
 
     /**
-     * Starting from 0: ((h(node)*31 + h(key))*31 + h(scope))*31 + h(provider), wrapping on Int
-     * overflow.
+     * Starting from 0: ((h(requester)*31 + h(onSelectionStart))*31 + h(onSelectionEnd))*31 +
+     * h(offsetProvider), wrapping on Int overflow.
      */
-    override fun hashCode() = arrayOf(node, key, scope, provider).fold(0) { acc, next ->
+    override fun hashCode() = arrayOf(requester, onSelectionStart, onSelectionEnd, offsetProvider).fold(0) { acc, next ->
         acc * 31 + next.hashCode()
     }
 }

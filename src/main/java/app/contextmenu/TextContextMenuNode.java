@@ -28,8 +28,8 @@ public final class TextContextMenuNode extends DelegatingNode implements LocalCo
     public SuspendLambda onSelectionStart;
     public SuspendLambda onSelectionEnd;
     public Function1 offsetProvider;
-    public Rect lastPosition;
-    public LaunchedJob scope;
+    public Rect lastBounds;
+    public LaunchedJob toolbarJob;
     public final DerivedState cachedState;
 
     /**
@@ -45,24 +45,24 @@ public final class TextContextMenuNode extends DelegatingNode implements LocalCo
         // the snapshot reads behind it change.
         this.cachedState = SnapshotStates.derivedStateOf(new TaskRunner(29, this));
         // Starts at Rect.ZERO so that getBounds has a value before any successful offset lookup.
-        this.lastPosition = Rect.ZERO;
+        this.lastBounds = Rect.ZERO;
     }
 
     @Override
-    public final long getLocalPosition(LayoutCoordinates density) {
-        return getBounds(density).getTopLeft();
+    public final long getLocalPosition(LayoutCoordinates coordinates) {
+        return getBounds(coordinates).getTopLeft();
     }
 
     @Override
-    public final Rect getBounds(LayoutCoordinates density) {
+    public final Rect getBounds(LayoutCoordinates coordinates) {
         if (!this.attached) {
-            return this.lastPosition;
+            return this.lastBounds;
         }
-        Rect result = (Rect) this.offsetProvider.invoke(density);
+        Rect result = (Rect) this.offsetProvider.invoke(coordinates);
         if (result == null) {
-            return this.lastPosition;
+            return this.lastBounds;
         }
-        this.lastPosition = result;
+        this.lastBounds = result;
         return result;
     }
 
@@ -84,14 +84,14 @@ public final class TextContextMenuNode extends DelegatingNode implements LocalCo
     @Override
     public final void onAttach() {
         ToolbarRequester toolbarRequester = this.requester;
-        toolbarRequester.state = RequestManagerCache.Attached;
+        toolbarRequester.state = AttachState.Attached;
         toolbarRequester.node = this;
     }
 
     @Override
     public final void onDetach() {
         ToolbarRequester toolbarRequester = this.requester;
-        toolbarRequester.state = RequestManagerCache.Detached;
+        toolbarRequester.state = AttachState.Detached;
         toolbarRequester.node = null;
     }
 }

@@ -15,10 +15,10 @@ import nodes.NodeUtils;
 
 public final class ToolbarRequester {
     public TextContextMenuNode node;
-    public RequestManagerCache state;
+    public AttachState state;
 
     public ToolbarRequester() {
-        this.state = RequestManagerCache.Uninitialized;
+        this.state = AttachState.Uninitialized;
     }
 
     /**
@@ -26,19 +26,19 @@ public final class ToolbarRequester {
      * while a previously launched job is still active, so requests do not pile up.
      */
     public final void requestUpdate() {
-        Deferred scope;
-        if (this.state == RequestManagerCache.Uninitialized) {
+        Deferred toolbarJob;
+        if (this.state == AttachState.Uninitialized) {
             InlineChecks.requirementFailed("ToolbarRequester is not initialized.");
         }
         TextContextMenuNode textContextMenuNode = this.node;
-        if (textContextMenuNode == null || !textContextMenuNode.attached || ((scope = textContextMenuNode.scope) != null && scope.isActive())) {
+        if (textContextMenuNode == null || !textContextMenuNode.attached || ((toolbarJob = textContextMenuNode.toolbarJob) != null && toolbarJob.isActive())) {
             return;
         }
         TextToolbar toolbar = (TextToolbar) NodeUtils.currentValueOf(textContextMenuNode, ToolbarLocals.LOCAL_TOOLBAR);
         if (toolbar != null) {
             // An undispatched start runs the job at once on the current thread until its first
             // suspension.
-            textContextMenuNode.scope = CoroutineBuilders.launch(textContextMenuNode.getCoroutineScope(), null, StartMode.UNDISPATCHED, new SuspendTaskLambda(textContextMenuNode, toolbar, null, 24), 1);
+            textContextMenuNode.toolbarJob = CoroutineBuilders.launch(textContextMenuNode.getCoroutineScope(), null, StartMode.UNDISPATCHED, new SuspendTaskLambda(textContextMenuNode, toolbar, null, 24), 1);
         }
     }
 }

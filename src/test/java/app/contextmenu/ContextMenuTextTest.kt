@@ -67,7 +67,7 @@ class ContextMenuTextTest {
     node.attached = true
     node.onAttach()
     assertSame(node, requester.node)
-    assertEquals(RequestManagerCache.Attached, requester.state)
+    assertEquals(AttachState.Attached, requester.state)
 
     node.children.add(itemsNode())
     assertEquals(listOf(copy, MenuSeparator.INSTANCE, paste), node.modifierState.components)
@@ -88,7 +88,7 @@ class ContextMenuTextTest {
     // An update hands the node to the new requester and unlinks the old one.
     val next = ToolbarRequester()
     val end = InputState({}, null)
-    StateNodeElement(next, element.key, end, element.provider).update(node)
+    StateNodeElement(next, element.onSelectionStart, end, element.offsetProvider).update(node)
     assertNull(requester.node)
     assertSame(node, next.node)
     assertEquals(AttachState.Attached, next.state)
@@ -96,7 +96,7 @@ class ContextMenuTextTest {
 
     node.attached = false
     node.onDetach()
-    assertEquals(RequestManagerCache.Detached, next.state)
+    assertEquals(AttachState.Detached, next.state)
     // Detached, the menu state is the empty menu.
     assertEquals(emptyList<Any>(), node.modifierState.components)
     // Detached, it keeps the last bounds it found.

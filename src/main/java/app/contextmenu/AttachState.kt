@@ -3,10 +3,8 @@ package app.contextmenu
 /**
  * Whether the node a [ToolbarRequester] serves is attached; Uninitialized until the first attach.
  */
-enum class RequestManagerCache {
+enum class AttachState {
     Uninitialized,
     Attached,
     Detached,
 }
-
-typealias AttachState = RequestManagerCache
