@@ -2,9 +2,9 @@ package app.contextmenu;
 
 import checks.InlineChecks;
 
-import failures.UnexpectedStateException;
-
 import geometry.Rect;
+
+import kotlin.KotlinNothingValueException;
 
 import layout.LayoutCoordinates;
 
@@ -32,7 +32,7 @@ public final class ContextMenuAnchor implements ContextMenuDataProvider {
             return coordinates.localPositionOf(containerCoordinates, anchorOffset);
         }
         InlineChecks.stateFailed("Tried to open context menu before the anchor was placed.");
-        throw new UnexpectedStateException(0);
+        throw new KotlinNothingValueException();
     }
 
     @Override

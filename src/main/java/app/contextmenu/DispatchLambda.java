@@ -71,12 +71,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import progress.ArcNode;
 import progress.ProgressDialog;
 import progress.SpinnerNode;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -86,7 +87,6 @@ import runtime.ChildCountSink;
 import runtime.ChildCounter;
 import runtime.ValueState;
 
-import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
@@ -97,7 +97,7 @@ import text.ClickableLink;
 import text.LinkStyles;
 import text.UrlLink;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runnables.HostRunnable;
 
@@ -116,7 +116,6 @@ import geometry.Rect;
 
 import checks.InlineChecks;
 
-import failures.UnexpectedStateException;
 
 import dragdrop.TransferPayload;
 
@@ -135,8 +134,6 @@ import animation.Animatable;
 import animation.AnimationScope;
 
 import focus.FocusController;
-
-import reflection.PropertyRef;
 
 import units.Dp;
 import units.PackedSize;
@@ -159,9 +156,9 @@ public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public DispatchLambda(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -182,8 +179,7 @@ public final class DispatchLambda implements Function1 {
             case 1:
                 ReactHostInspectorTarget reactHostInspectorTarget = (ReactHostInspectorTarget) this.target;
                 FrameTimingSequence frameTimingSequence = (FrameTimingSequence) p0;
-                AtomicInteger atomicInteger = ReactHostImpl.y;
-                NullChecks.checkNotNullParameter(frameTimingSequence, "frameTimingsSequence");
+                Intrinsics.checkNotNullParameter(frameTimingSequence, "frameTimingsSequence");
                 reactHostInspectorTarget.recordFrameTimings(frameTimingSequence);
                 return unit;
             // Handles the instance task's completion. A faulted task is handed to an executor, and
@@ -191,8 +187,7 @@ public final class DispatchLambda implements Function1 {
             case 2:
                 ReactHostImpl reactHostImpl = (ReactHostImpl) this.target;
                 Task task = (Task) p0;
-                AtomicInteger hostCounter = ReactHostImpl.y;
-                NullChecks.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isFaulted()) {
                     reactHostImpl.e.execute(new HostRunnable(reactHostImpl, 13, task));
                 } else {
@@ -256,7 +251,7 @@ public final class DispatchLambda implements Function1 {
                     return TextContextMenuKt.calculateContextMenuOffset(bounds, fieldCoordinates, coordinates);
                 }
                 InlineChecks.stateFailed("Required value was null.");
-                throw new UnexpectedStateException(0);
+                throw new KotlinNothingValueException();
             case 7:
                 // True if the supplied types include MediaType.ALL or any type that the drag's
                 // clip description has. An empty collection gives false without iterating, and a
@@ -269,7 +264,7 @@ public final class DispatchLambda implements Function1 {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         MediaType mediaType = (MediaType) it2.next();
-                        if (NullChecks.areEqual(mediaType, MediaType.ALL) || (clipDescription != null && clipDescription.hasMimeType(mediaType.mimeType))) {
+                        if (Intrinsics.areEqual(mediaType, MediaType.ALL) || (clipDescription != null && clipDescription.hasMimeType(mediaType.mimeType))) {
                             matches = true;
                             break;
                         }
@@ -288,7 +283,7 @@ public final class DispatchLambda implements Function1 {
                 // a placeholder, which avoids endless recursion.
                 MapBase map = (MapBase) this.target;
                 Map.Entry entry = (Map.Entry) p0;
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 sb.append(key == map ? "(this Map)" : String.valueOf(key));
@@ -337,10 +332,7 @@ public final class DispatchLambda implements Function1 {
             case 18:
                 List list = (List) this.target;
                 SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                PropertyRef[] properties = SemanticsSetters.PROPERTIES;
-                SemanticsKey itemsKey = SemanticsKeys.ITEMS;
-                PropertyRef property = SemanticsSetters.PROPERTIES[31];
-                receiver.set(itemsKey, list);
+                receiver.set(SemanticsKeys.ITEMS, list);
                 return unit;
             case 19:
                 ((FloatSink) this.target).update(((Number) ((AnimationScope) p0).value.getValue()).floatValue());
@@ -379,7 +371,7 @@ public final class DispatchLambda implements Function1 {
                 ((ChildCountSink) ((ChildCounter) this.target)).setIntValue((int) (((PackedSize) p0).packed >> 32));
                 return unit;
             case 24:
-                return Boolean.valueOf(NullChecks.areEqual(((KeyedItem) p0).key, (ItemKey) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(((KeyedItem) p0).key, (ItemKey) this.target));
             case 25:
                 LinkStyles linkStyles = (LinkStyles) this.target;
                 AnnotatedRange range = (AnnotatedRange) p0;
@@ -405,10 +397,10 @@ public final class DispatchLambda implements Function1 {
                 // or IconMissing throws. The layout is refreshed only while it is not suspended.
                 ScreenToolbar screenToolbar = (ScreenToolbar) this.target;
                 IconLoadResult callbackResult = (IconLoadResult) p0;
-                NullChecks.checkNotNullParameter(callbackResult, "result");
+                Intrinsics.checkNotNullParameter(callbackResult, "result");
                 if (!callbackResult.equals(IconMissing.INSTANCE)) {
                     if (!(callbackResult instanceof IconLoaded)) {
-                        throw new UnexpectedStateException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     IconLoaded loadedIcon = (IconLoaded) callbackResult;
                     screenToolbar.setBackButtonIcon$react_native_screens_release(loadedIcon.icon);

@@ -236,7 +236,7 @@ class ContextMenuDispatchTest {
   fun wrongTargetsAndResultsAreRejected() {
     assertTrue(runCatching { run(0, menulambdas.MenuLambda(29, Any()), object : nodes.TraversableNode { override fun getKey() = TraverseKey }) }
       .exceptionOrNull() is IllegalStateException)
-    assertTrue(runCatching { run(26, ScreenToolbar(), object : icons.IconLoadResult {}) }.exceptionOrNull() is failures.UnexpectedStateException)
+    assertTrue(runCatching { run(26, ScreenToolbar(), object : icons.IconLoadResult {}) }.exceptionOrNull() is NoWhenBranchMatchedException)
     assertTrue(runCatching { run(13, FloatSink(), null) }.exceptionOrNull() is ClassCastException)
   }
 
