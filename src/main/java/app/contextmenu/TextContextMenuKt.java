@@ -37,8 +37,8 @@ import vectors.MutableVector;
 
 public abstract class TextContextMenuKt {
 
-    public static final Modifier applyTextContextMenu(Modifier modifier, Function2 function2) {
-        return modifier.then(new LambdaNodeElement(function2));
+    public static final Modifier applyTextContextMenu(Modifier modifier, Function2 block) {
+        return modifier.then(new LambdaNodeElement(block));
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class TextContextMenuKt {
             previous = component;
         }
         // A trailing separator is dropped as well
-        if ((MenuComponent) (!result.isEmpty() ? result.content[result.size - 1] : null) == separator) {
+        if ((!result.isEmpty() ? result.content[result.size - 1] : null) == separator) {
             result.removeAt(result.size - 1);
         }
         VectorList listView = result.listView;
@@ -102,8 +102,8 @@ public abstract class TextContextMenuKt {
         return new MenuComponents(listView);
     }
 
-    public static final Modifier contextMenuNode(Function2 function2) {
-        return new ContextMenuContainerElement(function2);
+    public static final Modifier contextMenuNode(Function2 content) {
+        return new ContextMenuContainerElement(content);
     }
 
     public static final Modifier contextMenuModifier(Modifier modifier, ToolbarRequester toolbarRequester, FieldState fieldState, InputState inputState, SelectionController selectionController) {
