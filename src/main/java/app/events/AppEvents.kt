@@ -9,7 +9,6 @@ import apng.drawable.ApngAnimationDrawable
 import codes.CodeType
 import com.github.penfeizhou.animation.decode.f_2
 import concurrent.ExecutorWrapper
-import errors.UnexpectedCaseException
 import eventnames.NamedEvent
 import exif.ImageFileInfo
 import gif.decoder.GifFrameDecoder
@@ -111,23 +110,23 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
     ): ResourceHolder? {
         // A null or unrecognised decoder falls through to the null result. RESIZE must be present,
         // because a missing value fails the non-null Boolean cast.
-        val fromFrames = imageInfo.get() as f_2?
+        val decoder = imageInfo.get() as f_2?
         val resize = options.get(AnimationOptions.RESIZE) as Boolean
         when {
-            fromFrames is WebpFrameDecoder -> {
-                return createWebPDrawable(fromFrames, resize)
+            decoder is WebpFrameDecoder -> {
+                return createWebPDrawable(decoder, resize)
             }
 
-            fromFrames is HeifFrameDecoder -> {
-                return createHeifDrawable(fromFrames, resize)
+            decoder is HeifFrameDecoder -> {
+                return createHeifDrawable(decoder, resize)
             }
 
-            fromFrames is GifFrameDecoder -> {
-                return createGIFDrawable(fromFrames, resize)
+            decoder is GifFrameDecoder -> {
+                return createGIFDrawable(decoder, resize)
             }
 
-            fromFrames is ApngFrameDecoder -> {
-                return createAPNGDrawable(fromFrames, resize)
+            decoder is ApngFrameDecoder -> {
+                return createAPNGDrawable(decoder, resize)
             }
 
             else -> return null
@@ -170,7 +169,7 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
         resize: Boolean
     ): ResourceHolder {
         val apngDrawable = ApngAnimationDrawable(apng)
-        apngDrawable.autoPlay = false // set default value of autoPlay to false // same as gif
+        apngDrawable.autoPlay = false
         apngDrawable.resize = resize
         return AnimationDrawableResource(apngDrawable, apngDrawable, 3)
     }
@@ -217,7 +216,7 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
             5 -> 5
             6 -> 6
             7 -> 7
-            else -> throw UnexpectedCaseException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
