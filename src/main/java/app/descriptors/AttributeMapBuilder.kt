@@ -6,17 +6,17 @@ import app.attributes.GrowableArrayMap
 import app.attributes.OneElementArrayMap
 import app.registry.KeyIndexer
 
-class AttributeMapBuilder(items: List<ConnectivityMonitorFactory>) : AttributeMapBase() {
+class AttributeMapBuilder(items: List<Attribute>) : AttributeMapBase() {
 	init {
 		this.map = EmptyArrayMap
 		// Each item is stored under the index registered for its class name; the map grows from empty to one element to an array.
-		for(argument in items) {
-			val key = argument.javaClass.name
+		for(attribute in items) {
+			val key = attribute.javaClass.name
 			val index = keyIndexer.indexOf(key)
 
 			when (this.map.size()) {
 				0 -> if (this.map is EmptyArrayMap) {
-					this.map = OneElementArrayMap(index, argument)
+					this.map = OneElementArrayMap(index, attribute)
 				} else {
 					throw IllegalStateException(describe(this.map, 0, "EmptyArrayMap"))
 				}
@@ -32,19 +32,19 @@ class AttributeMapBuilder(items: List<ConnectivityMonitorFactory>) : AttributeMa
 					}
 					// An equal index replaces the single entry.
 					if (pair.key == index) {
-						this.map = OneElementArrayMap(index, argument)
+						this.map = OneElementArrayMap(index, attribute)
 					} else {
-						val obj = GrowableArrayMap()
+						val growable = GrowableArrayMap()
 						// Starts with 20 slots; the existing pair is added first, then the new
 						// one.
-						obj.values = arrayOfNulls<Any>(20)
-						obj.size = 0
-						obj.add(pair.key, pair.value)
-						this.map = obj
-						this.map.add(index, argument)
+						growable.values = arrayOfNulls<Any>(20)
+						growable.size = 0
+						growable.add(pair.key, pair.value)
+						this.map = growable
+						this.map.add(index, attribute)
 					}
 				}
-				else -> this.map.add(index, argument)
+				else -> this.map.add(index, attribute)
 			}
 		}
 	}

@@ -32,8 +32,8 @@ class SwitchingTypeMap(
 		0 -> {
 			val list = payload as ArrayList<TypeKey>
 			if (key in list) {
-				val tpd = key.declaration() as TypeParameterDescriptor
-				TypeProjections.projectionOf(tpd)
+				val parameter = key.declaration() as TypeParameterDescriptor
+				TypeProjections.projectionOf(parameter)
 			} else null
 		}
 		else -> {

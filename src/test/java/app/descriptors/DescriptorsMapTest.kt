@@ -23,9 +23,9 @@ class DescriptorsMapTest {
   @Test
   fun attributeMapsGoFromEmptyToOneElementToGrowableByItemClass() {
     assertSame(EmptyArrayMap, AttributeMapBuilder.EMPTY.map)
-    val a = object : ConnectivityMonitorFactory {}
-    val b = object : ConnectivityMonitorFactory {}
-    val c = object : ConnectivityMonitorFactory {}
+    val a = object : Attribute {}
+    val b = object : Attribute {}
+    val c = object : Attribute {}
     val one = AttributeMapBuilder(listOf(a)).map as OneElementArrayMap
     assertSame(a, one.value)
     val many = AttributeMapBuilder(listOf(a, b, c)).map as GrowableArrayMap

@@ -3,4 +3,4 @@ package app.descriptors
 /**
  * An item an [AttributeMapBuilder] stores.
  */
-interface ConnectivityMonitorFactory
+interface Attribute
