@@ -165,14 +165,14 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // Always returns TRUE after passing the node's traverseKey to the build lambda.
+            // Always returns TRUE after passing the node's data request to the build lambda.
             case 0:
                 MenuLambda buildLambda = (MenuLambda) this.target;
                 TraversableNode node = (TraversableNode) p0;
                 if (!(node instanceof TextContextMenuDataNode)) {
                     throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
-                buildLambda.invoke(((TextContextMenuDataNode) node).traverseKey);
+                buildLambda.invoke(((TextContextMenuDataNode) node).dataRequest);
                 return Boolean.TRUE;
             // Forwards frame timings to the inspector target. A null sequence fails the parameter
             // check.

@@ -8,15 +8,15 @@ internal class LambdaNodeElement(
 ) : ModifierNodeElement<TextContextMenuComponentsNode>() {
     override fun create() = TextContextMenuComponentsNode().apply {
         requester = block
-        // The key is bound to the outer node, not to the data node it is stored in
+        // The data request is bound to the outer node, not to the data node it is stored in
         val lambda = ContextMenuLambda(28, this)
         attachDataNode(TextContextMenuDataNode().apply {
-            traverseKey = lambda
+            dataRequest = lambda
         })
     }
 
     /**
-     * Only requester is swapped. The data node and key made in create are kept.
+     * Only requester is swapped. The data node and data request made in create are kept.
      */
     override fun update(node: TextContextMenuComponentsNode) {
         node.requester = block

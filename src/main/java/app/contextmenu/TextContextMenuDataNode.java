@@ -5,7 +5,7 @@ import ui.ModifierNode;
 import nodes.TraversableNode;
 
 public final class TextContextMenuDataNode extends ModifierNode implements TraversableNode {
-    public menulambdas.MenuLambda traverseKey;
+    public menulambdas.MenuLambda dataRequest;
 
     @Override
     public final Object getKey() {
