@@ -11,12 +11,9 @@ import android.widget.ImageView
 import app.assets.AssetDownloader
 import app.callbacks.IndexedCallback
 import app.channelflow.ChannelBackedFlow
-import app.continuations.ContinuationSupport
 import app.coroutines.CancellableContinuationImpl
 import app.coroutines.CoroutineBuilders
-import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Deferred
-import app.coroutines.NonCancellableJob
 import app.cropper.CropResult
 import app.cropper.CropTask
 import app.cropper.CropUtils
@@ -53,9 +50,7 @@ import app.gestures.PressScope
 import app.gestures.PressTarget
 import app.gestures.ScopedGestureNode
 import app.hooks.HookedTask
-import okhttp3.Response as HttpResponse
 import app.interaction.InputTarget
-import app.io.StreamSupport
 import app.layout.BoundsSource
 import app.layout.ValueSelector
 import app.lifecycle.LifecycleListener
@@ -63,11 +58,10 @@ import app.material.AwaitableHandle
 import app.modifier.LayoutNodeRef
 import app.pointer.PointerChange
 import app.pointer.PointerScope
-import app.reloadscreen.bindings.ImageSlot as ImageLoadTask
+import app.reloadscreen.bindings.ImageSlot
 import app.room.TransactionContextElement
 import app.runtime.ObservedState
 import app.runtime.SnapshotFlows
-import app.scheduling.IoDispatcher
 import app.scrolling.BringIntoViewBoundsProvider
 import app.scrolling.BringIntoViewNode
 import app.selection.SelectionController
@@ -107,6 +101,11 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
+import okhttp3.Response
 
 /**
  * A single suspend lambda that serves many two-argument suspend blocks. caseId selects the body,
@@ -283,9 +282,9 @@ class SuspendTaskLambda(
                 SuspendTaskLambda(scope as Emitter, capture as ChannelBackedFlow, continuation, 20)
                     .also { it.value = value }
 
-            21 -> SuspendTaskLambda(this.value as Uri, scope as ImageLoadTask, capture as ImageView, continuation, 21)
+            21 -> SuspendTaskLambda(this.value as Uri, scope as ImageSlot, capture as ImageView, continuation, 21)
 
-            22 -> SuspendTaskLambda(scope as HttpResponse, capture as NativeResponse, continuation, 22)
+            22 -> SuspendTaskLambda(scope as Response, capture as NativeResponse, continuation, 22)
 
             23 ->
                 SuspendTaskLambda(scope as ObjectHolder, capture as FileRequest, continuation, 23)
@@ -455,7 +454,7 @@ class SuspendTaskLambda(
                 }
                 // The scope is cancelled only after the block completes normally. A throwing block
                 // propagates without this cancel.
-                CoroutineBuilders.cancel(captured as CoroutineScope, GestureCancellationException())
+                (captured as CoroutineScope).cancel(GestureCancellationException())
                 Unit
             }
 
@@ -887,11 +886,10 @@ class SuspendTaskLambda(
                             result.getOrThrow()
                         }
                     // use() closes both the input stream and the file, even when the copy throws.
-                    // 8192 is the copy buffer size in bytes.
                     val copied =
                         (download as Closeable).use { input ->
                             FileOutputStream(file).use { output ->
-                                StreamSupport.copy(input as InputStream, output, 8192)
+                                (input as InputStream).copyTo(output, DEFAULT_BUFFER_SIZE)
                             }
                         }
                     // An empty download is only logged, and the file Uri is still returned.
@@ -1023,7 +1021,7 @@ class SuspendTaskLambda(
                         val outcome: Any? =
                             if (bounds != null && !ContentInViewNode.isFullyVisible(viewNode, bounds, 0L, 0L, 3)) {
                                 val continuation =
-                                    CancellableContinuationImpl(1, ContinuationSupport.intercepted(this))
+                                    CancellableContinuationImpl(1, intercepted())
                                 continuation.initCancellability()
                                 val request = BringIntoViewRequest(provider, continuation)
                                 val queue = viewNode.requestQueue
@@ -1134,7 +1132,7 @@ class SuspendTaskLambda(
             }
 
             21 -> {
-                val loader = scope as ImageLoadTask
+                val loader = scope as ImageSlot
                 val uri = value as Uri
                 when (label) {
                     0 -> {
@@ -1222,7 +1220,7 @@ class SuspendTaskLambda(
             }
 
             22 -> {
-                val httpResponse = scope as HttpResponse
+                val httpResponse = scope as Response
                 val response = captured as NativeResponse
                 var failure: Throwable? = null
                 when (label) {
@@ -1264,7 +1262,7 @@ class SuspendTaskLambda(
                 }
                 if (failure != null) {
                     // Runs the follow-up task on the IO dispatcher without cancellation, then rethrows.
-                    val context = NonCancellableJob.INSTANCE + IoDispatcher.INSTANCE
+                    val context = NonCancellable + Dispatchers.IO
                     val followUp = CallbackTask(5, null, httpResponse)
                     value = failure
                     label = 3
@@ -1277,7 +1275,7 @@ class SuspendTaskLambda(
                 // successfully. On either route the follow-up task runs once before the events are
                 // emitted.
                 if (label == 1) {
-                    val context = NonCancellableJob.INSTANCE + IoDispatcher.INSTANCE
+                    val context = NonCancellable + Dispatchers.IO
                     val followUp = CallbackTask(5, null, httpResponse)
                     label = 2
                     if (CoroutineBuilders.withContext(context, followUp, this) === COROUTINE_SUSPENDED) {

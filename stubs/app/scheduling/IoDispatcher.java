@@ -1,9 +1,0 @@
-// Stand-in for kotlinx-coroutines' Dispatchers.IO.
-package app.scheduling;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-
-public final class IoDispatcher {
-    public static final CoroutineContext INSTANCE = Dispatchers.getIO();
-}
