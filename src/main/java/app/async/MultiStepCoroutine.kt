@@ -153,7 +153,7 @@ class MultiStepCoroutine private constructor(
                         val lock: Ud.c_2
                         val block: Any?
                         if (label == 0) {
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                             scope = value as kotlinx.coroutines.CoroutineScope
                             lock = (source as MutexHolder).mutex
                             val body = other
@@ -171,7 +171,7 @@ class MultiStepCoroutine private constructor(
                             block = pending
                             lock = owner as Ud.c_2
                             scope = value as kotlinx.coroutines.CoroutineScope
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                         }
                         // The block runs while the lock is held. value keeps the lock so a resume
                         // at label 2 can still release it.
@@ -195,7 +195,7 @@ class MultiStepCoroutine private constructor(
                     2 -> {
                         mutex = value as Ud.c_2
                         try {
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
                             mutex.f(null)
                             throw e
@@ -210,7 +210,7 @@ class MultiStepCoroutine private constructor(
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         val scope = value as kotlinx.coroutines.CoroutineScope
                         val host = owner as x_2
                         val task = c0_2(scope, pending as rc.m_2, other as Function1<*, *>, source as X0_2, null)
@@ -219,7 +219,7 @@ class MultiStepCoroutine private constructor(
                             return suspended
                         }
                     }
-                    1 -> Y4.a_2.r0(result.value)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -234,7 +234,7 @@ class MultiStepCoroutine private constructor(
                 val scope: v1_2
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         scope = value as v1_2
                         // The first offset is applied before any event is awaited. If the current
                         // state is already flagged as done, the body ends without waiting.
@@ -257,8 +257,7 @@ class MultiStepCoroutine private constructor(
                     1 -> {
                         target = owner as w_2
                         scope = value as v1_2
-                        Y4.a_2.r0(result.value)
-                        next = result.value
+                        next = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -309,7 +308,7 @@ class MultiStepCoroutine private constructor(
                 val downloaded: Any?
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         val loader = owner as Mb.c_2
                         val database = other as UpdatesDatabase
                         val settings = value as Pb.b_2
@@ -321,8 +320,7 @@ class MultiStepCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        Y4.a_2.r0(result.value)
-                        downloaded = result.value
+                        downloaded = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -338,7 +336,7 @@ class MultiStepCoroutine private constructor(
                         val target: C6.a_2
                         val lock: Ud.c_2
                         if (label == 0) {
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                             state = value as j4.b_2
                             val stateLock = state.q as Ud.c_2
                             target = source as C6.a_2
@@ -356,7 +354,7 @@ class MultiStepCoroutine private constructor(
                             target = other as C6.a_2
                             state = pending as j4.b_2
                             lock = owner as Ud.c_2
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                         }
                         // The lock from state.q is held while updates feed the collector. It is
                         // released on a throw here, on a failed resume and on normal completion.
@@ -381,7 +379,7 @@ class MultiStepCoroutine private constructor(
                     2 -> {
                         mutex = owner as Ud.c_2
                         try {
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
                             mutex.f(null)
                             throw e
@@ -397,7 +395,7 @@ class MultiStepCoroutine private constructor(
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         try {
                             val state = pending as Z_2
                             val changes: Pd.n_2 = o0.f_2.C(K.m_2(state, 4))
@@ -413,7 +411,7 @@ class MultiStepCoroutine private constructor(
                     }
                     1 -> {
                         try {
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
                             S.Z_2.p(fieldState)
                             throw e
@@ -431,7 +429,7 @@ class MultiStepCoroutine private constructor(
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         val requester = owner as O.c_2
                         val text = pending as y_2
                         val fieldState: k0_2 = (other as d0_2).a
@@ -462,7 +460,7 @@ class MultiStepCoroutine private constructor(
                             outcome = suspended
                         }
                     }
-                    1 -> Y4.a_2.r0(result.value)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
@@ -474,7 +472,7 @@ class MultiStepCoroutine private constructor(
                 val failure: Throwable
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         val scope = value as kotlinx.coroutines.CoroutineScope
                         val view: View = host.k()
                         val session = E_2(view)
@@ -498,7 +496,7 @@ class MultiStepCoroutine private constructor(
                     }
                     1 -> {
                         failure = try {
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                             // Even a successful resume ends in a thrown F7.b_2, so this body
                             // always exits by throwing.
                             throw F7.b_2(0)
@@ -518,7 +516,7 @@ class MultiStepCoroutine private constructor(
                 val settled: Any?
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         val animatable = owner as x.c_2
                         val spec = pending as W_2
                         label = 1
@@ -528,13 +526,12 @@ class MultiStepCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        Y4.a_2.r0(result.value)
-                        settled = result.value
+                        settled = result.getOrThrow()
                     }
                     // Label 2 resumes after the snap back to 0, and only the rotation step is
                     // left.
                     2 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         val rotation = source as e0_2
                         // The quarter turn wraps at 360: 270 plus 90 gives 0.
                         rotation.i((rotation.h() + 90.0f) % 360.0f)
@@ -565,7 +562,7 @@ class MultiStepCoroutine private constructor(
                 val failure: Throwable?
                 when (label) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         // The job comes from the scope's context and marks this run in d.
                         job = A_2.q((value as kotlinx.coroutines.CoroutineScope).coroutineContext)
                         val recomposer = pending as y0_2
@@ -661,7 +658,7 @@ class MultiStepCoroutine private constructor(
                         registration = owner as D0.h_2
                         job = value as Md.e0_2
                         failure = try {
-                            Y4.a_2.r0(result.value)
+                            result.getOrThrow()
                             null
                         } catch (e: Throwable) {
                             e
@@ -699,7 +696,7 @@ class MultiStepCoroutine private constructor(
                 var last: Any? = null
                 when (resumedFrom) {
                     0 -> {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                         collector = other as Pd.f_2
                         // Each run builds its own manager, so state is never shared between
                         // collections.
@@ -729,7 +726,7 @@ class MultiStepCoroutine private constructor(
                             return suspended
                         }
                     } else {
-                        Y4.a_2.r0(result.value)
+                        result.getOrThrow()
                     }
                     // Resuming from label 2 means the channel has just signalled, so the wait is
                     // skipped and the value is re-read at once. Resuming from label 1 or 3 still
