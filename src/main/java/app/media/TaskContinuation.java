@@ -31,9 +31,9 @@ import i0.r8_2;
 import java.util.Calendar;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,32 +61,31 @@ import ui.compose.internal.ComposeBindingLambda;
 import views.ViewStore;
 
 /**
- * Each instance runs exactly one body, chosen by $r8$classId. create copies the id into every new
- * instance, so a coroutine never switches bodies. this_LifecycleScope and result hold the two
- * captured values of every body. L$0 holds either the receiver given to create or a third captured
- * value.
+ * Each instance runs exactly one body, chosen by classId. create copies the id into every new
+ * instance, so a coroutine never switches bodies. target and extra hold the two captured values
+ * of every body. L$0 holds either the receiver given to create or a third captured value.
  */
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
-    public final int $r8$classId;
+    public final int classId;
     /**
      * Filled by create from its receiver in cases 0, 1, 2, 4, 5, 6, 9, 10 and 11. Set through a
      * constructor in cases 3, 7, 8, 12 and the default.
      */
     public Object L$0;
-    public final Object result;
-    public final Object this_LifecycleScope;
+    public final Object extra;
+    public final Object target;
 
     /**
      * Used only for case 7, with the slots matching how that body reads them: context in
-     * this_LifecycleScope, model in L$0, holder in result.
+     * target, model in L$0, holder in extra.
      */
     public TaskContinuation(ReactApplicationContext reactApplicationContext, Object model, ImageRequestHolder imageRequestHolder, Continuation continuation) {
         super(2, continuation);
-        this.$r8$classId = 7;
-        this.this_LifecycleScope = reactApplicationContext;
+        this.classId = 7;
+        this.target = reactApplicationContext;
         this.L$0 = model;
-        this.result = imageRequestHolder;
+        this.extra = imageRequestHolder;
     }
 
     /**
@@ -94,9 +93,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
      */
     public TaskContinuation(Object first, Object second, Continuation continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = classId;
-        this.this_LifecycleScope = first;
-        this.result = second;
+        this.classId = classId;
+        this.target = first;
+        this.extra = second;
     }
 
     /**
@@ -104,157 +103,130 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
      */
     public TaskContinuation(Object first, Object second, Object third, Continuation continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.L$0 = first;
-        this.this_LifecycleScope = second;
-        this.result = third;
+        this.target = second;
+        this.extra = third;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                TaskContinuation taskContinuation = new TaskContinuation((ObservableState) this.this_LifecycleScope, (ObservableState) this.result, continuation, 0);
+                TaskContinuation taskContinuation = new TaskContinuation((ObservableState) this.target, (ObservableState) this.extra, continuation, 0);
                 taskContinuation.L$0 = value;
                 return taskContinuation;
             case 1:
-                TaskContinuation taskContinuation2 = new TaskContinuation((J3.b_2) this.this_LifecycleScope, (J3.a_2) this.result, continuation, 1);
+                TaskContinuation taskContinuation2 = new TaskContinuation((J3.b_2) this.target, (J3.a_2) this.extra, continuation, 1);
                 taskContinuation2.L$0 = value;
                 return taskContinuation2;
             case 2:
-                TaskContinuation taskContinuation3 = new TaskContinuation((J3.d_2) this.this_LifecycleScope, (J3.c_2) this.result, continuation, 2);
+                TaskContinuation taskContinuation3 = new TaskContinuation((J3.d_2) this.target, (J3.c_2) this.extra, continuation, 2);
                 taskContinuation3.L$0 = value;
                 return taskContinuation3;
             case 3:
-                return new TaskContinuation((Bitmap) this.L$0, (ImageSlot) this.this_LifecycleScope, (ImageView) this.result, continuation, 3);
+                return new TaskContinuation((Bitmap) this.L$0, (ImageSlot) this.target, (ImageView) this.extra, continuation, 3);
             case 4:
-                TaskContinuation taskContinuation4 = new TaskContinuation((StateHolder) this.this_LifecycleScope, (ObserverTarget) this.result, continuation, 4);
+                TaskContinuation taskContinuation4 = new TaskContinuation((StateHolder) this.target, (ObserverTarget) this.extra, continuation, 4);
                 taskContinuation4.L$0 = value;
                 return taskContinuation4;
             case 5:
-                TaskContinuation taskContinuation5 = new TaskContinuation((ComponentState) this.this_LifecycleScope, (StateHolder) this.result, continuation, 5);
+                TaskContinuation taskContinuation5 = new TaskContinuation((ComponentState) this.target, (StateHolder) this.extra, continuation, 5);
                 taskContinuation5.L$0 = value;
                 return taskContinuation5;
             case 6:
-                TaskContinuation taskContinuation6 = new TaskContinuation((ViewStore) this.this_LifecycleScope, (StateHolder) this.result, continuation, 6);
+                TaskContinuation taskContinuation6 = new TaskContinuation((ViewStore) this.target, (StateHolder) this.extra, continuation, 6);
                 taskContinuation6.L$0 = value;
                 return taskContinuation6;
             case 7:
-                return new TaskContinuation((ReactApplicationContext) this.this_LifecycleScope, this.L$0, (ImageRequestHolder) this.result, continuation);
+                return new TaskContinuation((ReactApplicationContext) this.target, this.L$0, (ImageRequestHolder) this.extra, continuation);
             case 8:
-                return new TaskContinuation((ToggleFlag) this.L$0, (i0.m_2) this.this_LifecycleScope, (r8_2) this.result, continuation, 8);
+                return new TaskContinuation((ToggleFlag) this.L$0, (i0.m_2) this.target, (r8_2) this.extra, continuation, 8);
             case 9:
-                TaskContinuation taskContinuation7 = new TaskContinuation((RecordSource) this.this_LifecycleScope, (ProgressReporter) this.result, continuation, 9);
+                TaskContinuation taskContinuation7 = new TaskContinuation((RecordSource) this.target, (ProgressReporter) this.extra, continuation, 9);
                 taskContinuation7.L$0 = value;
                 return taskContinuation7;
             case 10:
-                TaskContinuation taskContinuation8 = new TaskContinuation((ReaderSource) this.this_LifecycleScope, (ProgressReporter) this.result, continuation, 10);
+                TaskContinuation taskContinuation8 = new TaskContinuation((ReaderSource) this.target, (ProgressReporter) this.extra, continuation, 10);
                 taskContinuation8.L$0 = value;
                 return taskContinuation8;
             case 11:
-                TaskContinuation taskContinuation9 = new TaskContinuation((n2.d_2) this.this_LifecycleScope, (Long) this.result, continuation, 11);
+                TaskContinuation taskContinuation9 = new TaskContinuation((n2.d_2) this.target, (Long) this.extra, continuation, 11);
                 taskContinuation9.L$0 = value;
                 return taskContinuation9;
             case 12:
-                return new TaskContinuation((Long) this.L$0, (r8_2) this.this_LifecycleScope, (Function1) this.result, continuation, 12);
+                return new TaskContinuation((Long) this.L$0, (r8_2) this.target, (Function1) this.extra, continuation, 12);
             default:
-                return new TaskContinuation((X1_2) this.L$0, (Long) this.this_LifecycleScope, (Long) this.result, continuation, 13);
+                return new TaskContinuation((X1_2) this.L$0, (Long) this.target, (Long) this.extra, continuation, 13);
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object receiver, Object completion) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                TaskContinuation taskContinuation = (TaskContinuation) create((String) receiver, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                taskContinuation.invokeSuspend(unit);
-                return unit;
+                ((TaskContinuation) create((String) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                TaskContinuation taskContinuation2 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
-                Unit unit2 = Unit.INSTANCE;
-                taskContinuation2.invokeSuspend(unit2);
-                return unit2;
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                TaskContinuation taskContinuation3 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
-                Unit unit3 = Unit.INSTANCE;
-                taskContinuation3.invokeSuspend(unit3);
-                return unit3;
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                TaskContinuation taskContinuation4 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
-                Unit unit4 = Unit.INSTANCE;
-                taskContinuation4.invokeSuspend(unit4);
-                return unit4;
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
                 return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                TaskContinuation taskContinuation5 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
-                Unit unit5 = Unit.INSTANCE;
-                taskContinuation5.invokeSuspend(unit5);
-                return unit5;
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
                 return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                TaskContinuation taskContinuation6 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
-                Unit unit6 = Unit.INSTANCE;
-                taskContinuation6.invokeSuspend(unit6);
-                return unit6;
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
                 return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                TaskContinuation taskContinuation7 = (TaskContinuation) create((n2.b_2) receiver, (Continuation) completion);
-                Unit unit7 = Unit.INSTANCE;
-                taskContinuation7.invokeSuspend(unit7);
-                return unit7;
+                ((TaskContinuation) create((n2.b_2) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                TaskContinuation taskContinuation8 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
-                Unit unit8 = Unit.INSTANCE;
-                taskContinuation8.invokeSuspend(unit8);
-                return unit8;
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                TaskContinuation taskContinuation9 = (TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion);
-                Unit unit9 = Unit.INSTANCE;
-                taskContinuation9.invokeSuspend(unit9);
-                return unit9;
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        int classId = this.$r8$classId;
         // Only cases 1 and 2 set this. It records whether the result reached a live view, which
         // decides whether the bitmap is recycled at the end.
         boolean delivered = false;
         Unit unit = Unit.INSTANCE;
-        Object target = this.this_LifecycleScope;
-        Object extra = this.result;
         switch (classId) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 Pair[] pairs = new Pair[2];
                 String text = (String) this.L$0;
                 ((ObservableState) target).B(text);
                 ObservableState selectionState = (ObservableState) extra;
                 // Start and end are both the text length, so the selection collapses to a caret
                 // after the last character. For "abc" both are 3; for an empty string both are 0.
-                int startLength = text.length();
-                Integer start = new Integer(startLength);
-                pairs[0] = new Pair<>("start", start);
-                int endLength = text.length();
-                Integer end = new Integer(endLength);
-                pairs[1] = new Pair<>("end", end);
+                pairs[0] = new Pair<>("start", text.length());
+                pairs[1] = new Pair<>("end", text.length());
                 selectionState.B(dc.y_2.N(pairs));
                 return unit;
             }
             case 1: {
                 J3.a_2 cropResult = (J3.a_2) extra;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 // Delivery only happens when A_2.u is true for the scope and the view is still
                 // present. Otherwise delivered stays false and the bitmap is recycled below.
                 if (A_2.u((CoroutineScope) this.L$0)) {
@@ -289,8 +261,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 2: {
                 J3.c_2 loadResult = (J3.c_2) extra;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 if (A_2.u((CoroutineScope) this.L$0)) {
                     CropImageView view = (CropImageView) ((J3.d_2) target).q.get();
                     if (view != null) {
@@ -346,8 +317,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return unit;
             }
             case 3: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 Bitmap bitmap = (Bitmap) this.L$0;
                 // A null bitmap shows the placeholder instead of setting an empty image.
                 if (bitmap != null) {
@@ -358,8 +328,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return unit;
             }
             case 4: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 StateHolder holder = (StateHolder) target;
@@ -370,8 +339,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return A_2.w(scope, null, start, new StateObserverLambda(holder, observer, null, 2), 1);
             }
             case 5: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 ComponentState component = (ComponentState) target;
                 ViewStore store = component.viewStore;
@@ -385,8 +353,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return unit;
             }
             case 6: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 ViewStore store = (ViewStore) target;
@@ -397,8 +364,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return A_2.w(scope, null, start, new ProviderLambda(holder, store, null), 1);
             }
             case 7: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 D3.a_2 request = com.bumptech.glide.b_2.c((ReactApplicationContext) target).a(Drawable.class).y(this.L$0);
                 u3.k strategy = u3.l.a;
                 D3.a_2 transformed = request.q(new u3.g_2());
@@ -418,8 +384,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 8: {
                 r8_2 timeState = (r8_2) extra;
                 i0.m_2 pickerState = (i0.m_2) target;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 // A null flag value is not equal to TRUE either, so it is handled like the first
                 // run: nothing is pushed and the flag is then set.
                 ToggleFlag flag = (ToggleFlag) this.L$0;
@@ -434,8 +399,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return unit;
             }
             case 9: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 RecordSource source = (RecordSource) target;
                 ProgressReporter reporter = (ProgressReporter) extra;
@@ -447,8 +411,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return A_2.w(scope, null, null, new RecordLambda(source, reporter, null, 3), 3);
             }
             case 10: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 ReaderSource source = (ReaderSource) target;
                 ProgressReporter reporter = (ProgressReporter) extra;
@@ -460,15 +423,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return A_2.w(scope, null, null, new ReaderLambda(source, reporter, null, 3), 3);
             }
             case 11: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 ((n2.b_2) this.L$0).d((n2.d_2) target, (Long) extra);
                 return unit;
             }
             case 12: {
                 r8_2 timeState = (r8_2) target;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 Calendar calendar = Calendar.getInstance();
                 // With leniency off, an hour or minute outside the calendar's range throws when
                 // getTime computes the time, instead of rolling over into another day.
@@ -483,15 +444,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 calendar.set(Calendar.HOUR_OF_DAY, timeState.l());
                 calendar.set(Calendar.MINUTE, timeState.e());
                 Function1 onResult = (Function1) extra;
-                long time = calendar.getTime().getTime();
-                Long timeMillis = new Long(time);
-                onResult.invoke(new DatePickerResult(timeMillis));
+                onResult.invoke(new DatePickerResult(calendar.getTime().getTime()));
                 return unit;
             }
             default: {
                 Long endMillis = (Long) extra;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Y4.a_2.r0(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 X1_2 rangeState = (X1_2) this.L$0;
                 Long currentStart = rangeState.d();
                 Long startMillis = (Long) target;
