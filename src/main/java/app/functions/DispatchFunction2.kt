@@ -55,6 +55,8 @@ import kotlin.Pair
 
 import o0.m0_2
 
+import uk.bawareats.courier.mobile.R
+
 /**
  * Two-argument function that runs one of several bodies, selected by [branch],
  * on the [captured] value.
@@ -96,8 +98,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val layoutScope = F0_2.a
-        val m = F0.p_2.m
-        val unit = cc.s_2.a
+        val emptyModifier = F0.p_2.m
         when (branch) {
             26 -> {
                 val pickerState = captured as X1_2
@@ -105,11 +106,11 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val end = p2 as Long?
                 try {
                     // An IllegalArgumentException from the picker update is ignored, and the call
-                    // still returns unit.
+                    // still returns Unit.
                     pickerState.e(start, end)
                 } catch (unused: IllegalArgumentException) {
                 }
-                return unit
+                return Unit
             }
 
             19 -> {
@@ -123,7 +124,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as o0.H_2
                 // When O returns false, R is called and the whole body is skipped.
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    val label = Q_2.u(composer, 2131886290)
+                    val label = Q_2.u(composer, R.string.dialog)
                     val modifier = H0_2.r(wrapper.o as F0.s_2, i0.j_2.a, 0.0F, i0.j_2.b, 10)
                     val labelChanged = composerImpl.f(label)
                     var semantics = composerImpl.L()
@@ -132,7 +133,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                         semantics = Ob.c_2(label, 7)
                         composerImpl.h0(semantics)
                     }
-                    val semanticsModifier = modifier.u(o1.r_2.b(m, false, semantics as Function1<*, *>))
+                    val semanticsModifier = modifier.u(o1.r_2.b(emptyModifier, false, semantics as Function1<*, *>))
                     val measurePolicy: U_2 = I.t_2.d(F0.b_2.m, true)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: m0_2 = composerImpl.l()
@@ -157,7 +158,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.R()
                 }
-                return unit
+                return Unit
             }
 
             9 -> {
@@ -165,7 +166,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as o0.l
                 p2 as Int
                 Z_2.k(state, composer, o0.f_2.D(1))
-                return unit
+                return Unit
             }
 
             16 -> {
@@ -192,7 +193,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as o0.H_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val modifier = o1.r_2.b(
-                        H0_2.b(I.b_2.I(H0_2.e(m, 1.0F), row.e), 0.0F, J4_2.a, 1),
+                        H0_2.b(I.b_2.I(H0_2.e(emptyModifier, 1.0F), row.e), 0.0F, J4_2.a, 1),
                         false,
                         t0(18)
                     )
@@ -221,7 +222,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.R()
                 }
-                return unit
+                return Unit
             }
 
             4 -> {
@@ -253,7 +254,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                         1
                     )
                 )
-                return unit
+                return Unit
             }
 
             12 -> {
@@ -271,7 +272,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val handler = captured as S.l0_2
                 p1 as a1.u_2?
                 handler.e((p2 as L0.b_2).a)
-                return unit
+                return Unit
             }
 
             1 -> {
@@ -362,7 +363,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                             if (observer.b()) {
                                 observer.a.invoke(B1.b_2(4, observer))
                             }
-                            return unit
+                            return Unit
                         }
                     } while (atomicReference.get() === obj)
                 }
@@ -373,7 +374,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as a1.u_2?
                 val offset = p2 as L0.b_2?
                 Md.A_2.w(node.U0(), null, null, i0.u0_2(node, offset, null, 0), 3)
-                return unit
+                return Unit
             }
 
             21 -> {
@@ -382,7 +383,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val offset = p2 as L0.b_2?
                 change.a()
                 offsetRef.m = offset!!.a
-                return unit
+                return Unit
             }
 
             15 -> {
@@ -422,14 +423,14 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val strings = captured as List<*>
                 val charSequence = p1 as CharSequence
                 val startIndex = p2 as Int
-                var pair2: Pair<Int, String>? = null
+                var found: Pair<Int, String>? = null
                 // A single string takes the direct substring search rather than the per-position
                 // scan.
                 if (strings.size == 1) {
                     val string = dc.n_2.I0(strings) as String
                     val index = Kd.n_2.Z(charSequence, string, startIndex, false, 4)
                     if (index >= 0) {
-                        pair2 = Pair(index, string)
+                        found = Pair(index, string)
                     }
                 } else {
                     // A negative start is clamped to 0. With several strings, each position is
@@ -456,7 +457,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                                 }
                             }
                             if (match != null) {
-                                pair2 = Pair(index, match)
+                                found = Pair(index, match)
                                 break
                             }
                             if (index == last) {
@@ -468,9 +469,9 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 }
                 // The result is the match index paired with the matched length, e.g. "cd" found at
                 // 2 gives (2, 2).
-                return if (pair2 != null) Pair(
-                    pair2.first,
-                    pair2.second.length
+                return if (found != null) Pair(
+                    found.first,
+                    found.second.length
                 ) else null
             }
 
@@ -492,24 +493,24 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as o0.l
                 p2 as Int
                 content.a(composer, o0.f_2.D(1))
-                return unit
+                return Unit
             }
 
             18 -> {
-                val nVar = captured as j0_2
+                val textField = captured as j0_2
                 val transferData = p1 as c0_2
                 p2 as d0_2?
-                nVar.k1()
-                nVar.E.d()
+                textField.k1()
+                textField.E.d()
                 val clipData: ClipData = transferData.a
                 val itemCount = clipData.itemCount
                 var hasText = false
-                // The first pass only decides whether any item has text. When none has, str stays
-                // null and nothing is inserted.
+                // The first pass only decides whether any item has text. When none has, pasted
+                // stays null and nothing is inserted.
                 for (counter in 0 until itemCount) {
                     hasText = hasText || clipData.getItemAt(counter).text != null
                 }
-                var str: String? = null
+                var pasted: String? = null
                 if (hasText) {
                     val builder = StringBuilder()
                     val itemCount2 = clipData.itemCount
@@ -526,11 +527,11 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                             appended = true
                         }
                     }
-                    str = builder.toString()
+                    pasted = builder.toString()
                 }
-                C.a_2.a(nVar)
-                if (str != null) {
-                    u0_2.h(nVar.C_3, str, false, 14)
+                C.a_2.a(textField)
+                if (pasted != null) {
+                    u0_2.h(textField.C_3, pasted, false, 14)
                 }
                 // The handler reports true even when the clip held no text.
                 return true
@@ -542,7 +543,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 p2 as View
                 val targetView: n9.f_2 = owner.J
                 Z8.b_2.e(targetView.t, targetView.resources.displayMetrics.density, null, null, null, inset, 14)
-                return unit
+                return Unit
             }
 
             2 -> {
@@ -635,7 +636,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.R()
                 }
-                return unit
+                return Unit
             }
 
             else -> {
@@ -643,7 +644,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as o0.l
                 p2 as Int
                 content.a(composer, o0.f_2.D(1))
-                return unit
+                return Unit
             }
         }
     }
