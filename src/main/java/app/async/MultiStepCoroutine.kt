@@ -26,6 +26,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import o0.G0_2
 import o0.Z_2
 import o0.e0_2
@@ -149,12 +150,12 @@ class MultiStepCoroutine private constructor(
                 val mutex: Ud.c_2
                 when (label) {
                     0, 1 -> {
-                        val scope: kotlinx.coroutines.CoroutineScope
+                        val scope: CoroutineScope
                         val lock: Ud.c_2
                         val block: Any?
                         if (label == 0) {
                             result.getOrThrow()
-                            scope = value as kotlinx.coroutines.CoroutineScope
+                            scope = value as CoroutineScope
                             lock = (source as MutexHolder).mutex
                             val body = other
                             value = scope
@@ -170,7 +171,7 @@ class MultiStepCoroutine private constructor(
                         } else {
                             block = pending
                             lock = owner as Ud.c_2
-                            scope = value as kotlinx.coroutines.CoroutineScope
+                            scope = value as CoroutineScope
                             result.getOrThrow()
                         }
                         // The block runs while the lock is held. value keeps the lock so a resume
@@ -211,7 +212,7 @@ class MultiStepCoroutine private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = value as kotlinx.coroutines.CoroutineScope
+                        val scope = value as CoroutineScope
                         val host = owner as x_2
                         val task = c0_2(scope, pending as rc.m_2, other as Function1<*, *>, source as X0_2, null)
                         label = 1
@@ -473,7 +474,7 @@ class MultiStepCoroutine private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = value as kotlinx.coroutines.CoroutineScope
+                        val scope = value as CoroutineScope
                         val view: View = host.k()
                         val session = E_2(view)
                         val connection = c0.M_2(host.k(), c0.a_2(source as H_2), session)
@@ -564,7 +565,7 @@ class MultiStepCoroutine private constructor(
                     0 -> {
                         result.getOrThrow()
                         // The job comes from the scope's context and marks this run in d.
-                        job = A_2.q((value as kotlinx.coroutines.CoroutineScope).coroutineContext)
+                        job = A_2.q((value as CoroutineScope).coroutineContext)
                         val recomposer = pending as y0_2
                         // These checks and the claim on d happen under the recomposer's lock. A
                         // recorded close cause is rethrown. A state at or before ShuttingDown is
