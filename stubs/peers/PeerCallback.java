@@ -16,6 +16,6 @@ public class PeerCallback implements Callable<Object> {
 
     @Override
     public Object call() {
-        return new web.support.ConnectivityMonitorImpl(boundary);
+        return new web.support.JsReplyProxy(boundary);
     }
 }

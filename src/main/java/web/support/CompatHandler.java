@@ -678,7 +678,7 @@ public class CompatHandler
             wrappedPorts[i] = portBox;
         }
         MessagePayload messageFromBoundary = null;
-        if (RequestManagerCache.payloadSupport.isSupported()) {
+        if (WebViewFeatures.payloadSupport.isSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             type = webMessagePayloadBoundaryInterface.getType();
             // Type 0 is read as a string and type 1 as an array buffer. Any other type leaves the
@@ -698,7 +698,7 @@ public class CompatHandler
             return;
         }
         JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
-        ConnectivityMonitorImpl jsReplyProxy = (ConnectivityMonitorImpl) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerCallback(1, jsReplyProxyBoundaryInterface));
+        JsReplyProxy jsReplyProxy = (JsReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerCallback(1, jsReplyProxyBoundaryInterface));
         MessageSender messageSender = (MessageSender) ((CompatHandler) this.target).target;
         int type2 = messageFromBoundary.type;
         // A payload whose type is not 0 throws before anything is sent.

@@ -27,7 +27,7 @@ public final class MultiProcessFeature extends BaseFeature {
         boolean initialized = WebViewVersions.initialized;
         // Once the flag passes, a framework without multi-process support throws instead of
         // returning false.
-        if (!RequestManagerCache.multiProcessSupport.isSupported()) {
+        if (!WebViewFeatures.multiProcessSupport.isSupported()) {
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
         }
         return ProviderHolder.provider.getStatics().isMultiProcessEnabled();
