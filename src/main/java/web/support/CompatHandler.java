@@ -204,56 +204,56 @@ public class CompatHandler
 
     @Override
     public Handler createNamedHandler(Key key) {
-        String key2 = key.asString();
-        if ("d1".equals(key2)) {
+        String name = key.asString();
+        if ("d1".equals(name)) {
             return new DelegateBinding(this, 0);
         }
-        if ("d2".equals(key2)) {
+        if ("d2".equals(name)) {
             return new DelegateBinding(this, 1);
         }
         return null;
     }
 
     @Override
-    public void setNamedProperty(Key key, Object obj) {
+    public void setNamedProperty(Key key, Object value) {
         State state = (State) target;
-        String key2 = key.asString();
-        if ("k".equals(key2)) {
-            if (obj instanceof Integer) {
-                int i = ((Integer) obj).intValue();
+        String name = key.asString();
+        if ("k".equals(name)) {
+            if (value instanceof Integer) {
+                int code = ((Integer) value).intValue();
                 // Codes missing from `byCode` become Kinds.UNKNOWN, so `kind` is never set to
                 // null.
-                Kinds found = (Kinds) Kinds.byCode.get(Integer.valueOf(i));
+                Kinds found = (Kinds) Kinds.byCode.get(Integer.valueOf(code));
                 state.kind = found == null ? Kinds.UNKNOWN : found;
                 return;
             }
             return;
         }
-        if ("mv".equals(key2)) {
-            if (obj instanceof int[]) {
-                state.values = (int[]) obj;
+        if ("mv".equals(name)) {
+            if (value instanceof int[]) {
+                state.values = (int[]) value;
                 return;
             }
             return;
         }
         // "pn" and any unrecognised key change nothing.
-        if (!"xs".equals(key2)) {
-            if ("xi".equals(key2)) {
-                if (obj instanceof Integer) {
-                    state.index = (Integer) obj;
+        if (!"xs".equals(name)) {
+            if ("xi".equals(name)) {
+                if (value instanceof Integer) {
+                    state.index = (Integer) value;
                     return;
                 }
                 return;
             } else {
-                "pn".equals(key2);
+                "pn".equals(name);
                 return;
             }
         }
-        if (obj instanceof String) {
-            String str = (String) obj;
+        if (value instanceof String) {
+            String text = (String) value;
             // An empty string is ignored, so "xs" can never clear `text` back to "".
-            if (!str.isEmpty()) {
-                state.text = str;
+            if (!text.isEmpty()) {
+                state.text = text;
                 return;
             }
         }
@@ -294,8 +294,8 @@ public class CompatHandler
         ((WebSettingsBoundaryInterface) this.target).setPaymentRequestEnabled(enabled);
     }
 
-    public void setForceDarkMode(int i) {
-        ((WebSettingsBoundaryInterface) this.target).setForceDark(i);
+    public void setForceDarkMode(int mode) {
+        ((WebSettingsBoundaryInterface) this.target).setForceDark(mode);
     }
 
     /**
@@ -303,8 +303,8 @@ public class CompatHandler
      * keep it after returning.
      */
     @Override
-    public void onBitmapResult(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void onBitmapResult(Object result) {
+        Bitmap bitmap = (Bitmap) result;
         try {
             ((BitmapListener) this.target).onBitmap(bitmap);
         } finally {
@@ -313,21 +313,21 @@ public class CompatHandler
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object clientObj, Object completionObj) {
         // `target` must be a Request and the arguments a Client and a TaskCompletion; the callback
         // stub reports to that TaskCompletion.
         Request request = (Request) this.target;
-        com.google.android.gms.common.internal.a_2 client = (Client) obj;
-        TaskCompletion taskCompletion = (TaskCompletion) obj2;
+        com.google.android.gms.common.internal.a_2 client = (Client) clientObj;
+        TaskCompletion taskCompletion = (TaskCompletion) completionObj;
         ParcelBinder proxy = (ServiceProxy) client.q();
         CallbackStub callbackStub = new CallbackStub(2, taskCompletion);
         // The request, then the callback, then a null string are written in this order, and the
         // receiving side reads the parcel in the same order.
-        Parcel obtainParcel = proxy.obtainParcel();
-        ParcelHelper.writeRequest(obtainParcel, request);
-        ParcelHelper.writeCallback(obtainParcel, callbackStub);
-        obtainParcel.writeString(null);
-        proxy.transact(obtainParcel, 63);
+        Parcel parcel = proxy.obtainParcel();
+        ParcelHelper.writeRequest(parcel, request);
+        ParcelHelper.writeCallback(parcel, callbackStub);
+        parcel.writeString(null);
+        proxy.transact(parcel, 63);
     }
 
     @Override
@@ -339,12 +339,12 @@ public class CompatHandler
      * and onDone releases waiters. Later calls do nothing, because the count is already zero.
      */
     @Override
-    public void onFailure(Exception exc) {
+    public void onFailure(Exception exception) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -364,55 +364,55 @@ public class CompatHandler
     }
 
     /**
-     * Codes 6, 7 and 8 log at error level with `obj` cast to Throwable, so for those codes `obj`
+     * Codes 6, 7 and 8 log at error level with `data` cast to Throwable, so for those codes `data`
      * must be a Throwable or null. Code 9 and unknown codes log an empty message.
      */
     @Override
-    public void onInstallResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onInstallResult(int code, Object data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             default:
-                str = "";
+                message = "";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
         // The result code is passed to the receiver whatever the log level.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override
@@ -432,21 +432,21 @@ public class CompatHandler
         ((ServiceHolder) this.target).channel.close();
     }
 
-    public CompatHandler(int kind, Object obj) {
+    public CompatHandler(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
      * `target` stays null until some method assigns it.
      */
-    public CompatHandler(int i, boolean z) {
-        this.kind = i;
+    public CompatHandler(int kind, boolean unused) {
+        this.kind = kind;
     }
 
-    public CompatHandler(int i) {
-        this.kind = i;
-        switch (i) {
+    public CompatHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             // Kind 25 picks OreoReceiver on API 26 and up, LegacyReceiver below. Every other kind
             // gets a latch for the completion callbacks.
             case 25:
@@ -555,12 +555,12 @@ public class CompatHandler
     /**
      * Kind 28: ClipSource on API 25 and up, LegacyClipSource below.
      */
-    public CompatHandler(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public CompatHandler(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 28;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.target = new ClipSource(uri, clipDescription, uri2);
+            this.target = new ClipSource(contentUri, description, linkUri);
         } else {
-            this.target = new LegacyClipSource(uri, clipDescription, uri2, 1);
+            this.target = new LegacyClipSource(contentUri, description, linkUri, 1);
         }
     }
 
@@ -606,23 +606,23 @@ public class CompatHandler
     }
 
     /**
-     * True when the JSON "timestamp" is at least `j`, including equality: {"timestamp":100} with j
-     * = 100 gives true. Bad JSON, a missing key or a non-numeric value gives false instead of
-     * throwing.
+     * True when the JSON "timestamp" is at least `since`, including equality: {"timestamp":100}
+     * with since = 100 gives true. Bad JSON, a missing key or a non-numeric value gives false
+     * instead of throwing.
      */
-    public static boolean isTimestampAfter(String str, long j) {
+    public static boolean isTimestampAfter(String json, long since) {
         Object result;
-        NullChecks.checkParameter(str, "json");
+        NullChecks.checkParameter(json, "json");
         try {
-            result = Long.valueOf(new JSONObject(str).getLong("timestamp"));
+            result = Long.valueOf(new JSONObject(json).getLong("timestamp"));
         } catch (Throwable th) {
             result = ResultUtils.failureOf(th);
         }
         if (result instanceof Failure) {
             result = null;
         }
-        Long l = (Long) result;
-        return l != null && l.longValue() >= j;
+        Long timestamp = (Long) result;
+        return timestamp != null && timestamp.longValue() >= since;
     }
 
     /**
@@ -666,15 +666,15 @@ public class CompatHandler
     }
 
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
+    public void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
         int type;
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) ProxyFactory.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) ProxyFactory.createProxy(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         PortBox[] wrappedPorts = new PortBox[ports.length];
         for (int i = 0; i < ports.length; i++) {
-            InvocationHandler invocationHandler3 = ports[i];
+            InvocationHandler port = ports[i];
             PortBox portBox = new PortBox(20, false);
-            portBox.port = (WebMessagePortBoundaryInterface) ProxyFactory.createProxy(WebMessagePortBoundaryInterface.class, invocationHandler3);
+            portBox.port = (WebMessagePortBoundaryInterface) ProxyFactory.createProxy(WebMessagePortBoundaryInterface.class, port);
             wrappedPorts[i] = portBox;
         }
         MessagePayload messageFromBoundary = null;
@@ -697,7 +697,7 @@ public class CompatHandler
         if (messageFromBoundary == null) {
             return;
         }
-        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class, replyProxy);
         JsReplyProxy jsReplyProxy = (JsReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerCallback(1, jsReplyProxyBoundaryInterface));
         MessageSender messageSender = (MessageSender) ((CompatHandler) this.target).target;
         int type2 = messageFromBoundary.type;
@@ -705,7 +705,7 @@ public class CompatHandler
         if (type2 != 0) {
             throw new IllegalStateException("Wrong data accessor type detected. " + (type2 != 0 ? type2 != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
         }
-        messageSender.send(messageFromBoundary.value, uri.toString());
+        messageSender.send(messageFromBoundary.value, sourceOrigin.toString());
     }
 
     /**
@@ -719,16 +719,16 @@ public class CompatHandler
         if (packageManager == null) {
             throw new NoPackageManagerException();
         }
-        List<ResolveInfo> listQueryIntentActivities = packageManager.queryIntentActivities(intent, 0);
-        NullChecks.checkExpression(listQueryIntentActivities, "queryIntentActivities(...)");
+        List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
+        NullChecks.checkExpression(activities, "queryIntentActivities(...)");
         // The LinkedHashSet drops duplicate package names but keeps the order in which they were
         // resolved.
         LinkedHashSet packageNames = new LinkedHashSet();
-        Iterator<ResolveInfo> it = listQueryIntentActivities.iterator();
+        Iterator<ResolveInfo> it = activities.iterator();
         while (it.hasNext()) {
-            String str = it.next().activityInfo.packageName;
-            NullChecks.checkExpression(str, "packageName");
-            packageNames.add(str);
+            String packageName = it.next().activityInfo.packageName;
+            NullChecks.checkExpression(packageName, "packageName");
+            packageNames.add(packageName);
         }
         return new ArrayList(packageNames);
     }
@@ -737,26 +737,26 @@ public class CompatHandler
      * A null list means all browser packages are queried. Returns the first package that offers
      * the Custom Tabs service, or null.
      */
-    public String findCustomTabsPackage(ArrayList arrayList) throws NoPackageManagerException {
-        if (arrayList == null) {
-            arrayList = getBrowserPackages();
+    public String findCustomTabsPackage(ArrayList packages) throws NoPackageManagerException {
+        if (packages == null) {
+            packages = getBrowserPackages();
         }
         PackageManager packageManager = ((ContextHolder) this.target).context().getPackageManager();
-        ResolveInfo resolveInfoResolveActivity = packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://")), 0);
-        if (resolveInfoResolveActivity != null) {
-            String str = resolveInfoResolveActivity.activityInfo.packageName;
-            ArrayList arrayList2 = new ArrayList(arrayList.size() + 1);
-            arrayList2.add(str);
-            arrayList2.addAll(arrayList);
-            arrayList = arrayList2;
+        ResolveInfo defaultViewHandler = packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://")), 0);
+        if (defaultViewHandler != null) {
+            String defaultPackage = defaultViewHandler.activityInfo.packageName;
+            ArrayList withDefault = new ArrayList(packages.size() + 1);
+            withDefault.add(defaultPackage);
+            withDefault.addAll(packages);
+            packages = withDefault;
         }
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-        Iterator it = arrayList.iterator();
+        Iterator it = packages.iterator();
         while (it.hasNext()) {
-            String str2 = (String) it.next();
-            intent.setPackage(str2);
+            String packageName = (String) it.next();
+            intent.setPackage(packageName);
             if (packageManager.resolveService(intent, 0) != null) {
-                return str2;
+                return packageName;
             }
         }
         if (Build.VERSION.SDK_INT >= 30) {
@@ -769,11 +769,11 @@ public class CompatHandler
      * Adds or removes under the registry's lock. The set ignores a duplicate add and the removal
      * of an absent listener.
      */
-    public void setListenerRegistered(Object obj, boolean z) {
-        Listener listener = (Listener) obj;
+    public void setListenerRegistered(Object listenerObj, boolean registered) {
+        Listener listener = (Listener) listenerObj;
         x_2 registry = (x_2) this.target;
         synchronized (registry) {
-            if (z) {
+            if (registered) {
                 ((LinkedHashSet) registry.q).add(listener);
             } else {
                 ((LinkedHashSet) registry.q).remove(listener);

@@ -7,9 +7,9 @@ import flags.FeatureFlags;
 public final class MultiProcessFeature extends BaseFeature {
     public final int mode;
 
-    public MultiProcessFeature(String str, int i, String str2) {
-        super(str, 2, str2);
-        this.mode = i;
+    public MultiProcessFeature(String publicName, int mode, String internalName) {
+        super(publicName, 2, internalName);
+        this.mode = mode;
     }
 
     @Override
