@@ -124,8 +124,6 @@ import snapshots.StateScope;
 
 import units.Timestamp;
 
-import layout.Network;
-
 import clips.ClipSource;
 
 import legacyclips.LegacyClipSource;
@@ -223,7 +221,7 @@ public class CompatHandler
                 int code = ((Integer) value).intValue();
                 // Codes missing from `byCode` become Kinds.UNKNOWN, so `kind` is never set to
                 // null.
-                Kinds found = (Kinds) Kinds.byCode.get(Integer.valueOf(code));
+                Kinds found = Kinds.byCode.get(code);
                 state.kind = found == null ? Kinds.UNKNOWN : found;
                 return;
             }
@@ -245,7 +243,6 @@ public class CompatHandler
                 }
                 return;
             } else {
-                "pn".equals(name);
                 return;
             }
         }
@@ -684,11 +681,9 @@ public class CompatHandler
             // Type 0 is read as a string and type 1 as an array buffer. Any other type leaves the
             // payload null, and the message is dropped below.
             if (type == 0) {
-                String strAsString = webMessagePayloadBoundaryInterface.getAsString();
-                messageFromBoundary = new MessagePayload(strAsString, 1);
+                messageFromBoundary = new MessagePayload(webMessagePayloadBoundaryInterface.getAsString(), 1);
             } else if (type == 1) {
-                byte[] asArrayBuffer = webMessagePayloadBoundaryInterface.getAsArrayBuffer();
-                messageFromBoundary = new MessagePayload(asArrayBuffer);
+                messageFromBoundary = new MessagePayload(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
             }
         } else {
             // Without payload support the message data is always taken as a string.
@@ -713,7 +708,7 @@ public class CompatHandler
      * context has no package manager.
      */
     public ArrayList getBrowserPackages() throws NoPackageManagerException {
-        Intent intent = (Intent) new IntentBuilder().build().intent;
+        Intent intent = new IntentBuilder().build().intent;
         intent.setData(Uri.parse("https://expo.dev"));
         PackageManager packageManager = ((ContextHolder) this.target).context().getPackageManager();
         if (packageManager == null) {
@@ -784,10 +779,8 @@ public class CompatHandler
     public void refreshTimestamp() {
         TimestampHolder timestampHolder = (TimestampHolder) this.target;
         synchronized (timestampHolder) {
-            synchronized (timestampHolder) {
-                CoroutineBuilders.launch(timestampHolder.scope, null, null, new SuspendTaskLambda(14, null, timestampHolder), 3);
-                timestampHolder.refreshedAt = System.currentTimeMillis();
-            }
+            CoroutineBuilders.launch(timestampHolder.scope, null, null, new SuspendTaskLambda(14, null, timestampHolder), 3);
+            timestampHolder.refreshedAt = System.currentTimeMillis();
         }
     }
 
@@ -834,7 +827,6 @@ public class CompatHandler
                     Prefetcher prefetcher = listModel.prefetcher;
                     int itemIndex = ((Number) pair.getFirst()).intValue();
                     long value = ((Timestamp) pair.getSecond()).value;
-                    Network config = ListModel.defaultConfig;
                     arrayList.add(prefetcher.schedule(itemIndex, value, false, new ItemLoader(null, holder, list, index, itemLayout)));
                 }
             }
