@@ -37,13 +37,10 @@ import cache.Pool;
 import cache.Provider;
 
 import runtime.IntHolder;
-import runtime.NullChecks;
 
 import primitives.LongList;
 
 import failures.Failures;
-
-import arrays.ArrayUtils;
 
 import visitors.Handler;
 import visitors.Interceptor;
@@ -70,10 +67,6 @@ import tasks.TaskCompletion;
 import config.ConfigSource;
 
 import errors.InvalidStyleException;
-
-import results.ResultUtils;
-
-import outcome.Failure;
 
 import bitmaps.BitmapListener;
 
@@ -162,7 +155,11 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -467,7 +464,7 @@ public class CompatHandler
 
     public CompatHandler(ContextHolder contextHolder) {
         this.kind = 18;
-        NullChecks.checkParameter(contextHolder, "appContext");
+        Intrinsics.checkNotNullParameter(contextHolder, "appContext");
         this.target = contextHolder;
     }
 
@@ -517,15 +514,15 @@ public class CompatHandler
                 if (content.length < required) {
                     // Grow the backing array by at least half its current length
                     long[] grown = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
-                    NullChecks.checkExpression(grown, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                     longList.content = grown;
                 }
                 long[] content2 = longList.content;
                 int currentSize = longList.size;
                 if (insertAt != currentSize) {
-                    ArrayUtils.copyInto(content2, content2, copy.length + insertAt, insertAt, currentSize);
+                    ArraysKt.copyInto(content2, content2, copy.length + insertAt, insertAt, currentSize);
                 }
-                ArrayUtils.copyInto(copy, content2, insertAt, 0, copy.length);
+                ArraysKt.copyInto(copy, content2, insertAt, 0, copy.length);
                 longList.size += copy.length;
             }
         } else {
@@ -609,13 +606,13 @@ public class CompatHandler
      */
     public static boolean isTimestampAfter(String json, long since) {
         Object result;
-        NullChecks.checkParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         try {
             result = Long.valueOf(new JSONObject(json).getLong("timestamp"));
         } catch (Throwable th) {
-            result = ResultUtils.failureOf(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         Long timestamp = (Long) result;
@@ -715,14 +712,14 @@ public class CompatHandler
             throw new NoPackageManagerException();
         }
         List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
-        NullChecks.checkExpression(activities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
         // The LinkedHashSet drops duplicate package names but keeps the order in which they were
         // resolved.
         LinkedHashSet packageNames = new LinkedHashSet();
         Iterator<ResolveInfo> it = activities.iterator();
         while (it.hasNext()) {
             String packageName = it.next().activityInfo.packageName;
-            NullChecks.checkExpression(packageName, "packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
             packageNames.add(packageName);
         }
         return new ArrayList(packageNames);
