@@ -799,7 +799,7 @@ public class CompatHandler
      * layout exists yet.
      */
     public ArrayList schedulePrefetch(int index) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList handles = new ArrayList();
         ListModel listModel = (ListModel) this.target;
         StateScope current = Scopes.current();
         Function1 observer;
@@ -823,14 +823,14 @@ public class CompatHandler
                     Pair pair = (Pair) list.get(i);
                     Prefetcher prefetcher = listModel.prefetcher;
                     int itemIndex = ((Number) pair.getFirst()).intValue();
-                    long value = ((Timestamp) pair.getSecond()).value;
-                    arrayList.add(prefetcher.schedule(itemIndex, value, false, new ItemLoader(null, holder, list, index, itemLayout)));
+                    long constraints = ((Timestamp) pair.getSecond()).value;
+                    handles.add(prefetcher.schedule(itemIndex, constraints, false, new ItemLoader(null, holder, list, index, itemLayout)));
                 }
             }
         } finally {
             Scopes.restore(current, previous, observer);
         }
-        return arrayList;
+        return handles;
     }
 
     @Override
