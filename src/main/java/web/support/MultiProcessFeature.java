@@ -7,9 +7,9 @@ import flags.FeatureFlags;
 public final class MultiProcessFeature extends BaseFeature {
     public final int mode;
 
-    public MultiProcessFeature(String str, int i, String str2) {
-        super(str, 2, str2);
-        this.mode = i;
+    public MultiProcessFeature(String publicName, int mode, String internalName) {
+        super(publicName, 2, internalName);
+        this.mode = mode;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class MultiProcessFeature extends BaseFeature {
         boolean initialized = WebViewVersions.initialized;
         // Once the flag passes, a framework without multi-process support throws instead of
         // returning false.
-        if (!RequestManagerCache.multiProcessSupport.isSupported()) {
+        if (!WebViewFeatures.multiProcessSupport.isSupported()) {
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
         }
         return ProviderHolder.provider.getStatics().isMultiProcessEnabled();
