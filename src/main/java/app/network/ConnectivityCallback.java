@@ -17,10 +17,10 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final int type;
     public final Object target;
 
-    public ConnectivityCallback(int type, Object obj) {
+    public ConnectivityCallback(int type, Object target) {
         super();
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback

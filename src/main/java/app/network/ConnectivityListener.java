@@ -2,5 +2,5 @@ package app.network;
 
 // Receives connectivity changes: true when a network became available, false when it was lost.
 public interface ConnectivityListener {
-    void onConnectivityChanged(boolean z);
+    void onConnectivityChanged(boolean connected);
 }

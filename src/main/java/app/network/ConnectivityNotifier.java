@@ -1,7 +1,6 @@
 package app.network;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 
 import support.ThreadUtil;
@@ -14,17 +13,17 @@ public final class ConnectivityNotifier implements ConnectivityListener {
     }
 
     @Override // ConnectivityListener
-    public final void onConnectivityChanged(boolean z) {
+    public final void onConnectivityChanged(boolean connected) {
         ThreadUtil.assertMainThread();
-        ArrayList arrayList;
+        ArrayList<ConnectivityListener> listeners;
         // Listeners are copied under the registry lock and notified outside it, so a callback can
         // register or unregister without concurrent modification.
         synchronized (this.registry) {
-            arrayList = new ArrayList<>(((HashSet) this.registry.listeners));
+            listeners = new ArrayList<>(this.registry.listeners);
         }
-        Iterator it = arrayList.iterator();
+        Iterator<ConnectivityListener> it = listeners.iterator();
         while (it.hasNext()) {
-            ((ConnectivityListener) it.next()).onConnectivityChanged(z);
+            it.next().onConnectivityChanged(connected);
         }
     }
 }

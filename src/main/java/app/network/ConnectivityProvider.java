@@ -1,7 +1,6 @@
 package app.network;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 
 import com.google.firebase.messaging.h_2;
 import com.google.firebase.messaging.x_2;
@@ -79,7 +78,7 @@ public final class ConnectivityProvider implements Supplier {
 
     @Override // support.Supplier
     public Object get() {
-        // "connectivity" is the platform connectivity service name; a null context fails here.
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
+        // A null context fails here.
+        return this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 }

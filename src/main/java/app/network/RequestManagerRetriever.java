@@ -25,8 +25,6 @@ import lifecycles.ApplicationLifecycle;
 
 import monitor.NoOpConnectivityMonitor;
 
-import java.util.HashMap;
-
 import support.ThreadUtil;
 
 import tree.EmptyTreeNode;
@@ -86,9 +84,9 @@ public final class RequestManagerRetriever implements Handler.Callback {
                     }
                     if (!activity.isDestroyed()) {
                         this.connectivityFactory.register(activity);
-                        Activity findActivity = findActivity(activity);
+                        Activity hostActivity = findActivity(activity);
                         // Only a new manager for an activity that is not finishing gets started.
-                        if (findActivity == null || !findActivity.isFinishing()) {
+                        if (hostActivity == null || !hostActivity.isFinishing()) {
                             z = true;
                         } else {
                             z = false;
@@ -101,12 +99,12 @@ public final class RequestManagerRetriever implements Handler.Callback {
                         ThreadUtil.assertMainThread();
                         // Keyed by the activity's lifecycle registry, so repeat calls from one
                         // activity share a manager.
-                        RequestManager existing = (RequestManager) ((HashMap) cache.requestManagers).get(lifecycle);
+                        RequestManager existing = cache.requestManagers.get(lifecycle);
                         if (existing == null) {
                             ActivityLifecycle activityLifecycle = new ActivityLifecycle(lifecycle);
                             SupportTreeNode treeNode = new SupportTreeNode(cache, fragments);
                             RequestManager created = new RequestManager(glide, activityLifecycle, treeNode, activity);
-                            ((HashMap) cache.requestManagers).put(lifecycle, created);
+                            cache.requestManagers.put(lifecycle, created);
                             // drops the cached manager once the lifecycle is destroyed
                             activityLifecycle.addListener(new RequestManagerRemover(cache, lifecycle));
                             if (z) {
