@@ -18,7 +18,6 @@ import java.util.concurrent.ExecutionException;
  */
 public final class ModuleException extends CodedException {
 
-
     public ModuleException(
         String error,
         String key,
@@ -58,82 +57,69 @@ public final class ModuleException extends CodedException {
         super(kindMessage(kind), null);
     }
 
-
-        private static String failureMessage(String error, String key, String keychain, int kind) {
-            switch (kind) {
-                case 9:
-                    NullChecks.requireParameter(key, "key");
-                    NullChecks.requireParameter(keychain, "keychain");
-                    return KotlinHelpers.builderOf("Could not delete the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
-                case 13:
-                    NullChecks.requireParameter(key, "key");
-                    NullChecks.requireParameter(keychain, "keychain");
-                    return KotlinHelpers.builderOf("An error occurred when writing to key: '", key, "' under keychain: '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
-                // Any kind other than 9 or 13 falls back to the decrypt message.
-                default:
-                    NullChecks.requireParameter(key, "key");
-                    NullChecks.requireParameter(keychain, "keychain");
-                    return KotlinHelpers.builderOf("Could not decrypt the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
-            }
+    private static String failureMessage(String error, String key, String keychain, int kind) {
+        switch (kind) {
+            case 9:
+                NullChecks.requireParameter(key, "key");
+                NullChecks.requireParameter(keychain, "keychain");
+                return KotlinHelpers.builderOf("Could not delete the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
+            case 13:
+                NullChecks.requireParameter(key, "key");
+                NullChecks.requireParameter(keychain, "keychain");
+                return KotlinHelpers.builderOf("An error occurred when writing to key: '", key, "' under keychain: '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
+            // Any kind other than 9 or 13 falls back to the decrypt message.
+            default:
+                NullChecks.requireParameter(key, "key");
+                NullChecks.requireParameter(keychain, "keychain");
+                return KotlinHelpers.builderOf("Could not decrypt the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
         }
-
-        private static String encryptFailureMessage(String error, String key, String keychain) {
-            NullChecks.requireParameter(key, "key");
-            NullChecks.requireParameter(keychain, "keychain");
-            return KotlinHelpers.builderOf("Could not encrypt the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
-
-        }
-
-        private static String fileWriteMessage(File file) {
-            Uri uriFromFile;
-            // A null file gives an empty path between the quotes instead of throwing.
-            if (file == null || (uriFromFile = Uri.fromFile(file)) == null) {
-                return "Failed to write a file '" + "" + '\'';
-            }
-            String string = uriFromFile.toString();
-            if (string == null) {
-                string = "";
-            }
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Failed to write a file '");
-            sb2.append(string);
-            sb2.append('\'');
-            return sb2.toString();
-        }
-
-        private static String fileReadMessage(File file) {
-            // Unlike the write message, a null file throws here.
-            NullChecks.requireParameter(file, "file");
-            return KotlinHelpers.withPrefix(Uri.fromFile(file), "Failed to read a file '");
-        }
-
-
-        private static String kindMessage(int kind) {
-            // Any kind not listed maps to the Geocoder message.
-            return switch (kind) {
-                case 5 -> "Could not find the task manager";
-
-                case 15 -> "Failed to parse PhotoPicker result";
-
-                case 2 -> "You need to add `ACCESS_BACKGROUND_LOCATION` to the AndroidManifest";
-
-                case 24 -> "Another share request is being processed now.";
-
-                case 21 -> "User rejected permissions";
-
-                case 3 -> "Permissions module is null. Are you sure all the installed Expo modules are properly linked?";
-
-                case 4 -> "Sensor manager is unavailable";
-
-                case 12 -> "SecureStore keys must not be null";
-                default -> "Could not find the Geocoder";
-            };
-        }
-
-        public ModuleException(String str, Throwable th) {
-            super(str, th);
-
-
-        }
-
     }
+
+    private static String encryptFailureMessage(String error, String key, String keychain) {
+        NullChecks.requireParameter(key, "key");
+        NullChecks.requireParameter(keychain, "keychain");
+        return KotlinHelpers.builderOf("Could not encrypt the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
+    }
+
+    private static String fileWriteMessage(File file) {
+        Uri uri;
+        // A null file gives an empty path between the quotes instead of throwing.
+        if (file == null || (uri = Uri.fromFile(file)) == null) {
+            return "Failed to write a file '" + "" + '\'';
+        }
+        String path = uri.toString();
+        if (path == null) {
+            path = "";
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("Failed to write a file '");
+        sb.append(path);
+        sb.append('\'');
+        return sb.toString();
+    }
+
+    private static String fileReadMessage(File file) {
+        // Unlike the write message, a null file throws here.
+        NullChecks.requireParameter(file, "file");
+        return KotlinHelpers.withPrefix(Uri.fromFile(file), "Failed to read a file '");
+    }
+
+    private static String kindMessage(int kind) {
+        // Any kind not listed maps to the Geocoder message.
+        return switch (kind) {
+            case 5 -> "Could not find the task manager";
+            case 15 -> "Failed to parse PhotoPicker result";
+            case 2 -> "You need to add `ACCESS_BACKGROUND_LOCATION` to the AndroidManifest";
+            case 24 -> "Another share request is being processed now.";
+            case 21 -> "User rejected permissions";
+            case 3 -> "Permissions module is null. Are you sure all the installed Expo modules are properly linked?";
+            case 4 -> "Sensor manager is unavailable";
+            case 12 -> "SecureStore keys must not be null";
+            default -> "Could not find the Geocoder";
+        };
+    }
+
+    public ModuleException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
