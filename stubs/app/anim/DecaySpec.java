@@ -2,13 +2,13 @@
 package app.anim;
 
 public interface DecaySpec {
-    float getBaseline();
+    float getAbsVelocityThreshold();
 
-    float getValueAt(float initialValue, float initialVelocity);
+    float getTargetValue(float initialValue, float initialVelocity);
 
-    long getDuration(float initialVelocity);
+    long getDurationNanos(float initialVelocity);
 
-    float getVelocity(long playTimeNanos, float initialVelocity);
+    float getVelocityFromNanos(long playTimeNanos, float initialVelocity);
 
-    float getVelocityFromDistance(float initialValue, float initialVelocity, long playTimeNanos);
+    float getValueFromNanos(float initialValue, float initialVelocity, long playTimeNanos);
 }

@@ -1,12 +1,12 @@
 // Stand-in for Compose foundation's FlingCalculator.FlingInfo.
 package app.fling;
 
-public class ContentPaddingConverter {
+public class FlingInfo {
     public final float initialVelocity;
     public final float distance;
     public final long duration;
 
-    public ContentPaddingConverter(float initialVelocity, float distance, long duration) {
+    public FlingInfo(float initialVelocity, float distance, long duration) {
         this.initialVelocity = initialVelocity;
         this.distance = distance;
         this.duration = duration;

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's FlingCalculator.
 package app.physics;
 
-import app.fling.ContentPaddingConverter;
+import app.fling.FlingInfo;
 import app.fling.DecayRates;
 
 public class FlingCalculator {
@@ -12,10 +12,10 @@ public class FlingCalculator {
         return Math.log(0.35f * Math.abs(velocity) / (double) (this.friction * this.physicalCoefficient));
     }
 
-    public ContentPaddingConverter flingInfo(float velocity) {
+    public FlingInfo flingInfo(float velocity) {
         double l = deceleration(velocity);
         double decelMinusOne = DecayRates.deceleration - 1.0;
         float distance = (float) (this.friction * this.physicalCoefficient * Math.exp(DecayRates.deceleration / decelMinusOne * l));
-        return new ContentPaddingConverter(velocity, distance, (long) (1000.0 * Math.exp(l / decelMinusOne)));
+        return new FlingInfo(velocity, distance, (long) (1000.0 * Math.exp(l / decelMinusOne)));
     }
 }

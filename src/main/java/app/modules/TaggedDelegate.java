@@ -1,5 +1,6 @@
 package app.modules;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.MenuItem;
@@ -32,7 +34,6 @@ import app.appbar.BaseActivity;
 import app.appbar.ToolbarBar;
 import app.async.TaskContinuation;
 import app.async.TaskSource;
-import app.binder.ParcelCodec;
 import app.binder.StubProxy;
 import app.bundles.Bundles;
 import app.clients.ClientHandle;
@@ -61,8 +62,8 @@ import app.engine.JobListener;
 import app.errors.NoBranchException;
 import app.executors.TaskExecutor;
 import app.files.FileUris;
-import app.fling.ContentPaddingConverter;
 import app.fling.DecayRates;
+import app.fling.FlingInfo;
 import app.fling.FlingSpline;
 import app.fling.ScrollDefaults;
 import app.fragments.DialogHostFragment;
@@ -82,7 +83,6 @@ import app.javaresolve.JavaClassFinder;
 import app.jobs.SuspendBlock;
 import app.kreflect.PropertyReference;
 import app.kreflect.VarianceKind;
-import app.lightclass.OriginKind;
 import app.listutil.ListUtils;
 import app.logging.LoggingClient;
 import app.logging.LoggingProxy;
@@ -169,16 +169,14 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
 
     @Override
     public AnimatedBackend createDrawable(ImageResult imageResult, Rect rect) {
-        AnimatedFactoryV2Impl animatedFactoryV2Impl = (AnimatedFactoryV2Impl)this.target;
+        AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) this.target;
         // The helper is created on the first call and kept on the factory, so every later backend
         // from the same factory shares that one instance.
-        if (animatedFactoryV2Impl.g == null) {
-            animatedFactoryV2Impl.g = new DrawableHelper();
+        if (factory.g == null) {
+            factory.g = new DrawableHelper();
         }
 
-        DrawableHelper drawableHelper = animatedFactoryV2Impl.g;
-        boolean d = animatedFactoryV2Impl.d;
-        return new AnimatedBackend(drawableHelper, imageResult, rect, d);
+        return new AnimatedBackend(factory.g, imageResult, rect, factory.d);
     }
 
     /**
@@ -186,30 +184,29 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
      * call has been handed off.
      */
     @Override
-    public void accept(Object o1, Object o2) {
+    public void accept(Object clientObject, Object sourceObject) {
         try {
             TelemetryRecord record = (TelemetryRecord) this.target;
-            com.google.android.gms.common.internal.a_2 client = (LoggingClient) o1;
-            TaskSource taskSource = (TaskSource) o2;
+            LoggingClient client = (LoggingClient) clientObject;
+            TaskSource taskSource = (TaskSource) sourceObject;
             StubProxy proxy = (LoggingProxy) client.q();
-            Parcel parcelObtain = Parcel.obtain();
-            parcelObtain.writeInterfaceToken(proxy.descriptor);
-            int i = ParcelCodec.marker;
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken(proxy.descriptor);
             // A leading int tells the reader whether a record follows: 0 for null, or 1 followed
             // by the record's own parcel form.
             if (record == null) {
-                parcelObtain.writeInt(0);
+                data.writeInt(0);
             } else {
-                parcelObtain.writeInt(1);
-                record.writeToParcel(parcelObtain, 0);
+                data.writeInt(1);
+                record.writeToParcel(data, 0);
             }
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so the call does not wait for the remote side,
-                // which is why no reply parcel is passed.
-                proxy.remote.transact(1, parcelObtain, null, 1);
+                // A one-way call does not wait for the remote side, which is why no reply parcel is
+                // passed.
+                proxy.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the pooled parcel is returned even when transact throws.
-                parcelObtain.recycle();
+                data.recycle();
             }
             // Reached only when transact returned normally; a failure skips this and propagates
             // instead.
@@ -222,26 +219,22 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     }
 
     @Override
-    public Object parseCropResult(Serializable serializable, int i, Intent intent) {
+    public Object parseCropResult(Serializable request, int resultCode, Intent intent) {
         CropResult cropResult = null;
-        CropRequest input = (CropRequest) serializable;
-        CropResult c;
+        CropRequest input = (CropRequest) request;
         // From API 33 the result is read through CropIntents; older versions read the parcelable
         // extra directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (intent != null) {
-                c = (CropResult) CropIntents.readResult(intent);
-            } else {
-                c = null;
+                cropResult = (CropResult) CropIntents.readResult(intent);
             }
-            cropResult = c;
         } else if (intent != null) {
             cropResult = (CropResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
         }
 
-        // A result code of 0 (RESULT_CANCELED) and an intent without a crop result are both
-        // treated as a cancelled pick, not an error.
-        if (i == 0 || cropResult == null) {
+        // A cancelled result and an intent without a crop result are both treated as a cancelled
+        // pick, not an error.
+        if (resultCode == Activity.RESULT_CANCELED || cropResult == null) {
             return PickCancelled.INSTANCE;
         }
 
@@ -259,11 +252,9 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         // Blocks the calling thread until the suspend block finishes.
         CoroutineBuilders.runBlocking(new SuspendBlock(input, contentResolver, null, 25));
 
-        MediaType imageType = MediaType.IMAGE;
-
         // The cropped output is always reported as a single image entry.
-        List listOf = CollectionUtils.listOf(new Pair<>(imageType, url));
-        return new PickSuccess(listOf);
+        List items = CollectionUtils.listOf(new Pair<>(MediaType.IMAGE, url));
+        return new PickSuccess(items);
 
     }
 
@@ -283,7 +274,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     }
 
     @Override
-    public float getBaseline() {
+    public float getAbsVelocityThreshold() {
         // Always 0, whatever the input.
         return 0.0f;
     }
@@ -318,7 +309,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     public void onIntentSenderResult(Object result) {
         ActivityOutcome outcome = (ActivityOutcome) result;
         FragmentRegistry registry = (FragmentRegistry) this.target;
-        PendingLaunch pending = (PendingLaunch) registry.pendingLaunches.pollFirst();
+        PendingLaunch pending = registry.pendingLaunches.pollFirst();
         // A result with nothing pending is logged and dropped.
         if (pending == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
@@ -357,34 +348,34 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     }
 
     @Override
-    public float getVelocityFromDistance(float distance, float currentPositionPx, long unused) {
+    public float getValueFromNanos(float initialValue, float initialVelocity, long playTimeNanos) {
         // Elapsed nanoseconds become whole milliseconds by integer division, e.g. 250,000,000 →
         // 250.
-        long ms = unused / 1000000;
+        long ms = playTimeNanos / 1000000;
         FlingCalculator calculator = (FlingCalculator) this.target;
-        ContentPaddingConverter flingInfo = calculator.flingInfo(currentPositionPx);
-        long j = flingInfo.duration;
+        FlingInfo flingInfo = calculator.flingInfo(initialVelocity);
+        long duration = flingInfo.duration;
         // Fraction of the fling already elapsed; a zero or negative duration counts as finished
         // (1.0). E.g. 250 ms of 1000 ms gives 0.25.
-        float f3 = j > 0 ? ((float) ms) / ((float) j) : 1.0f;
-        float f5 = flingInfo.distance;
+        float fraction = duration > 0 ? ((float) ms) / ((float) duration) : 1.0f;
+        float distance = flingInfo.distance;
         // Signed distance covered so far, with the sign of the fling's initial velocity; the
-        // result is that distance offset by the first argument.
-        float fA = f5 * FlingSpline.evaluate(f3).distanceCoefficient * Math.signum(flingInfo.initialVelocity);
-        return fA + distance;
+        // result is that distance offset by the initial value.
+        float covered = distance * FlingSpline.evaluate(fraction).distanceCoefficient * Math.signum(flingInfo.initialVelocity);
+        return covered + initialValue;
     }
 
     @Override
-    public void onResultReceived(Serializable request1, Object result) {
-        PickRequest request = (PickRequest) request1;
-        PickResult result1 = (PickResult) result;
+    public void onResultReceived(Serializable requestObject, Object resultObject) {
+        PickRequest request = (PickRequest) requestObject;
+        PickResult result = (PickResult) resultObject;
 
         PickerLauncher launcher = (PickerLauncher) this.target;
 
         // A null result throws here before anything is delivered.
-        NullChecks.requireParameter(result1, "result");
+        NullChecks.requireParameter(result, "result");
 
-        PickerLauncher.deliverResult(launcher, result1, request.options);
+        PickerLauncher.deliverResult(launcher, result, request.options);
 
     }
 
@@ -407,14 +398,14 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     }
 
     @Override
-    public long getDuration(float f) {
+    public long getDurationNanos(float initialVelocity) {
         FlingCalculator calculator = (FlingCalculator) target;
-        double b = calculator.deceleration(f);
+        double l = calculator.deceleration(initialVelocity);
         double d = DecayRates.deceleration;
-        return ((long) (Math.exp(b / (d - 1.0d)) * 1000.0d)) * 1000000;
+        return ((long) (Math.exp(l / (d - 1.0d)) * 1000.0d)) * 1000000;
     }
 
-    public void applyHeaderConfig(String str, HeaderItem item) {
+    public void applyHeaderConfig(String key, HeaderItem item) {
         HeaderApplicator applicator = (HeaderApplicator) this.target;
         HeaderHost host = applicator.host;
         // No host or no toolbar means nothing to apply; both cases return silently.
@@ -430,7 +421,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         forwarder.getClass();
         NullChecks.requireParameter(map, "forwardIdMap");
 
-        Integer num = (Integer)map.get(str);
+        Integer num = (Integer)map.get(key);
         // An unknown key or a missing menu item is only logged; the toggle state below is still
         // applied.
         if (num != null) {
@@ -447,7 +438,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
 
         Boolean bool = item.toggled;
         if (bool != null) {
-            applicator.applyToggle(toolbar, str, bool);
+            applicator.applyToggle(toolbar, key, bool);
         }
     }
 
@@ -462,26 +453,26 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     }
 
     @Override
-    public float getValueAt(float f, float f2) {
+    public float getTargetValue(float initialValue, float initialVelocity) {
         FlingCalculator calculator = (FlingCalculator) this.target;
-        double deceleration = calculator.deceleration(f2);
+        double deceleration = calculator.deceleration(initialVelocity);
         double d = DecayRates.deceleration;
-        float value = (float) (calculator.friction * calculator.physicalCoefficient * Math.exp(deceleration * (d / (d - 1.0d))));
-        return (value * Math.signum(f2)) + f;
+        float distance = (float) (calculator.friction * calculator.physicalCoefficient * Math.exp(deceleration * (d / (d - 1.0d))));
+        return (distance * Math.signum(initialVelocity)) + initialValue;
     }
 
     @Override
     public Intent createIntent(BaseActivity activity, Serializable input) {
-        CropRequest input1 = (CropRequest) input;
-        NullChecks.requireParameter(input1, "input");
-        Intent intent = new Intent(activity, (Class<?>) ExpoCropImageActivity.class);
-        Uri outputUri = FileUris.outputUri(input1.outputType, activity);
-        Uri uri = Uri.parse(input1.sourceUri);
+        CropRequest request = (CropRequest) input;
+        NullChecks.requireParameter(request, "input");
+        Intent intent = new Intent(activity, ExpoCropImageActivity.class);
+        Uri outputUri = FileUris.outputUri(request.outputType, activity);
+        Uri uri = Uri.parse(request.sourceUri);
 
         Pair pair = new Pair("CROP_IMAGE_EXTRA_SOURCE", uri);
         CropOptions options = new CropOptions(null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -1, -1, 63);
-        options.compressFormat = input1.compressFormat;
-        ImagePickerOptions imagePickerOptions = input1.options;
+        options.compressFormat = request.compressFormat;
+        ImagePickerOptions imagePickerOptions = request.options;
         // Quality 0..1 becomes a 0..100 percentage, truncated: 0.8 → 80, 0.999 → 99.
         options.compressQuality = (int)(imagePickerOptions.getQuality() * 100.0f);
         options.outputUri = outputUri;
@@ -511,12 +502,12 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     }
 
     @Override
-    public float getVelocity(long unused, float currentPositionPx) {
-        long ms = unused / 1000000;
+    public float getVelocityFromNanos(long playTimeNanos, float initialVelocity) {
+        long ms = playTimeNanos / 1000000;
         FlingCalculator calculator = (FlingCalculator) target;
-        ContentPaddingConverter flingInfo = calculator.flingInfo(currentPositionPx);
+        FlingInfo flingInfo = calculator.flingInfo(initialVelocity);
         long duration = flingInfo.duration;
-        // Same elapsed fraction as getVelocityFromDistance: 1.0 when the duration is not positive.
+        // Same elapsed fraction as getValueFromNanos: 1.0 when the duration is not positive.
         float velocityCoefficient = FlingSpline.evaluate(duration > 0 ? ((float) ms) / ((float) duration) : 1.0f).velocityCoefficient;
         return Math.signum(flingInfo.initialVelocity) * velocityCoefficient * flingInfo.distance / duration * 1000.0f;
     }
@@ -530,14 +521,12 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         ViewDefinitionScope scope = (ViewDefinitionScope) this.target;
         String name = property.getName();
 
-        Object obj = TypeConverters.registry;
-
         Pair key = new Pair(ReflectionSupport.factory.kotlinClass(ComposeFunctionHolder.class), false);
         // Registry lookups are keyed by the Kotlin class paired with false.
-        ConverterEntry stringAdapter = (ConverterEntry) ((Map) TypeConverters.registry).get(key);
+        ConverterEntry holderEntry = (ConverterEntry) TypeConverters.registry.get(key);
         // On a miss the entry is built here and used for this call only; it is not stored in the
         // registry.
-        if (stringAdapter == null) {
+        if (holderEntry == null) {
             Object created;
             try {
                 TypeDescriptor descriptor = com.bumptech.glide.f_2.N(TypeFactory.createType(ComposeFunctionHolder.class, false,
@@ -555,16 +544,13 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
                 adapter = com.bumptech.glide.e_2.P(ReflectionSupport.typeOfWithArgument(ComposeFunctionHolder.class,
                         Projections.of(ReflectionSupport.typeOf(ComposeProps.class))));
             }
-            stringAdapter = new ConverterEntry(adapter, null);
+            holderEntry = new ConverterEntry(adapter, null);
         }
-
-        obj = TypeConverters.registry;
-
 
         Pair key2 = new Pair(ReflectionSupport.factory.kotlinClass(String.class), false);
 
-        ConverterEntry stringAdapter2 = (ConverterEntry) ((Map) TypeConverters.registry).get(key2);
-        if (stringAdapter2 == null) {
+        ConverterEntry stringEntry = (ConverterEntry) TypeConverters.registry.get(key2);
+        if (stringEntry == null) {
             Object created;
             try {
                 TypeDescriptor descriptor = com.bumptech.glide.f_2.N(TypeFactory.stringType);
@@ -576,11 +562,11 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             TypeAdapter adapter = (TypeAdapter) (created instanceof Failure ? null : created);
             // Same fallback for the string converter.
             TypeAdapter resolved = adapter == null ? com.bumptech.glide.e_2.P(ReflectionSupport.typeOf(String.class)) : adapter;
-            stringAdapter2 = new ConverterEntry(resolved, null);
+            stringEntry = new ConverterEntry(resolved, null);
         }
 
         // Order is significant: the holder converter first, the string converter second.
-        scope.addProp(name, new ConverterEntry[]{stringAdapter, stringAdapter2});
+        scope.addProp(name, new ConverterEntry[]{holderEntry, stringEntry});
         return new NamedDelegate(property.getName(), 28);
     }
 
@@ -592,9 +578,6 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         NullChecks.requireParameter(javaClass, "javaClass");
 
         QualifiedName fqNameOrNull = javaClass.fqName();
-        if (fqNameOrNull != null) {
-            OriginKind[] kinds = OriginKind.values();
-        }
 
         // A nested class is resolved through its outer class first, recursively, then looked up by
         // simple name in that class's inner-class scope.
@@ -650,7 +633,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         // re-prepared and reported open only if preparation succeeds.
         if (bar.decor.toolbar.isOverflowMenuShowing()) {
             callback.onPanelClosed(108, menu);
-        } else if (callback.onPreparePanel(0, null, menu)) {
+        } else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
             callback.onMenuOpened(108, menu);
         }
     }
@@ -696,7 +679,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
                     }
                     Dialog dialog = retainedFragment.dialog;
                     if (dialog != null) {
-                        if (FragmentRegistry.isLoggable(3)) {
+                        if (FragmentRegistry.isLoggable(Log.DEBUG)) {
                             Log.d(
                                     "FragmentManager",
                                     "DialogFragment " + this + " setting the content view on " + retainedFragment.dialog
@@ -714,9 +697,9 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     /**
      * The listener key is not kept; only the client handle is stored.
      */
-    public TaggedDelegate(ClientHandle searchAdapter, ListenerKey listener) {
+    public TaggedDelegate(ClientHandle client, ListenerKey listener) {
         this.kind = 18;
-        this.target = searchAdapter;
+        this.target = client;
     }
 
     public TaggedDelegate(Context context) {
@@ -730,15 +713,13 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         return ((SpringFloatSpec[]) this.target)[i];
     }
 
-    public TaggedDelegate(Density durationBasedAnimationSpec) {
+    public TaggedDelegate(Density density) {
         this.kind = 22;
-        float f = ScrollDefaults.friction;
         FlingCalculator calculator = new FlingCalculator();
 
-        calculator.friction = f;
-        float decelerationRate = DecayRates.deceleration;
+        calculator.friction = ScrollDefaults.friction;
         // Coefficient example: density 2.0 gives 2 × 386.0878 × 160 × 0.84 ≈ 103,780.
-        calculator.physicalCoefficient = durationBasedAnimationSpec.getDensity() * 386.0878f * 160.0f * 0.84f;
+        calculator.physicalCoefficient = density.getDensity() * 386.0878f * 160.0f * 0.84f;
         this.target = calculator;
     }
 
@@ -770,16 +751,16 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         this.target = new TextWatcherHelper(textView);
     }
 
-    public TaggedDelegate(float f, float f2, ValueVector easing) {
+    public TaggedDelegate(float dampingRatio, float stiffness, ValueVector visibilityThreshold) {
         this.kind = 23;
 
-        int size = easing.getSize();
+        int size = visibilityThreshold.getSize();
         SpringFloatSpec[] specs = new SpringFloatSpec[size];
 
         // One spring spec per vector dimension, all sharing the two parameters and taking that
         // dimension's value.
         for (int i = 0; i < size; i++) {
-            specs[i] = new SpringFloatSpec(f, f2, easing.get(i));
+            specs[i] = new SpringFloatSpec(dampingRatio, stiffness, visibilityThreshold.get(i));
         }
         this.target = specs;
     }

@@ -221,18 +221,18 @@ class ModulesTaggedDelegateTest {
   fun flingDecayFollowsTheSplineForEitherDirection() {
     val decay = TaggedDelegate(app.units.Density { 2f })
     for (velocity in listOf(1000f, -4000f)) {
-      val duration = decay.getDuration(velocity)
-      val distance = decay.getValueAt(0f, velocity)
+      val duration = decay.getDurationNanos(velocity)
+      val distance = decay.getTargetValue(0f, velocity)
       assertEquals(0L, duration % 1_000_000L)
       assertEquals(Math.signum(velocity), Math.signum(distance))
-      assertEquals(10f + distance, decay.getValueAt(10f, velocity), 1e-3f)
-      assertEquals(0f, decay.getVelocityFromDistance(0f, velocity, 0L), abs(distance) * 1e-4f)
-      assertEquals(distance, decay.getVelocityFromDistance(0f, velocity, duration), abs(distance) * 1e-3f)
-      assertEquals(0f, decay.getVelocity(duration, velocity), 1e-3f)
-      assertEquals(Math.signum(velocity), Math.signum(decay.getVelocity(0L, velocity)))
+      assertEquals(10f + distance, decay.getTargetValue(10f, velocity), 1e-3f)
+      assertEquals(0f, decay.getValueFromNanos(0f, velocity, 0L), abs(distance) * 1e-4f)
+      assertEquals(distance, decay.getValueFromNanos(0f, velocity, duration), abs(distance) * 1e-3f)
+      assertEquals(0f, decay.getVelocityFromNanos(duration, velocity), 1e-3f)
+      assertEquals(Math.signum(velocity), Math.signum(decay.getVelocityFromNanos(0L, velocity)))
     }
-    assertTrue(decay.getDuration(4000f) > decay.getDuration(1000f))
-    assertEquals(0f, decay.baseline)
+    assertTrue(decay.getDurationNanos(4000f) > decay.getDurationNanos(1000f))
+    assertEquals(0f, decay.absVelocityThreshold)
   }
 
   @Test
