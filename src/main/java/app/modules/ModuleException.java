@@ -2,7 +2,6 @@ package app.modules;
 
 import android.net.Uri;
 
-import app.runtime.NullChecks;
 import app.support.KotlinHelpers;
 
 import expo.modules.kotlin.exception.CodedException;
@@ -11,6 +10,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.ExecutionException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coded exception whose message is chosen by the constructor; a null error text always appears as
@@ -60,24 +61,24 @@ public final class ModuleException extends CodedException {
     private static String failureMessage(String error, String key, String keychain, int kind) {
         switch (kind) {
             case 9:
-                NullChecks.requireParameter(key, "key");
-                NullChecks.requireParameter(keychain, "keychain");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(keychain, "keychain");
                 return KotlinHelpers.builderOf("Could not delete the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
             case 13:
-                NullChecks.requireParameter(key, "key");
-                NullChecks.requireParameter(keychain, "keychain");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(keychain, "keychain");
                 return KotlinHelpers.builderOf("An error occurred when writing to key: '", key, "' under keychain: '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
             // Any kind other than 9 or 13 falls back to the decrypt message.
             default:
-                NullChecks.requireParameter(key, "key");
-                NullChecks.requireParameter(keychain, "keychain");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(keychain, "keychain");
                 return KotlinHelpers.builderOf("Could not decrypt the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
         }
     }
 
     private static String encryptFailureMessage(String error, String key, String keychain) {
-        NullChecks.requireParameter(key, "key");
-        NullChecks.requireParameter(keychain, "keychain");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(keychain, "keychain");
         return KotlinHelpers.builderOf("Could not encrypt the value for key '", key, "' under keychain '", keychain, "'. Caused by: ").append(error != null ? error : "unknown").toString();
     }
 
@@ -100,7 +101,7 @@ public final class ModuleException extends CodedException {
 
     private static String fileReadMessage(File file) {
         // Unlike the write message, a null file throws here.
-        NullChecks.requireParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return KotlinHelpers.withPrefix(Uri.fromFile(file), "Failed to read a file '");
     }
 

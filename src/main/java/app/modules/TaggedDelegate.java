@@ -37,7 +37,6 @@ import app.async.TaskSource;
 import app.binder.StubProxy;
 import app.bundles.Bundles;
 import app.clients.ClientHandle;
-import app.collections.CollectionUtils;
 import app.composeprops.ComposeProps;
 import app.concurrent.CoroutineBuilders;
 import app.contracts.JobCallbacks;
@@ -83,7 +82,6 @@ import app.javaresolve.JavaClassFinder;
 import app.jobs.SuspendBlock;
 import app.kreflect.PropertyReference;
 import app.kreflect.VarianceKind;
-import app.listutil.ListUtils;
 import app.logging.LoggingClient;
 import app.logging.LoggingProxy;
 import app.lookup.LookupLocation;
@@ -107,7 +105,6 @@ import app.remote.ListenerKey;
 import app.remote.RemoteInvocation;
 import app.results.ResultUtils;
 import app.runnables.ResetTask;
-import app.runtime.NullChecks;
 import app.runtime.ReflectionSupport;
 import app.scopes.MemberScope;
 import app.screens.ScreenListener;
@@ -151,7 +148,9 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.inject.Provider;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many unrelated callback interfaces. The constructor fixes kind and what target
@@ -253,7 +252,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         CoroutineBuilders.runBlocking(new SuspendBlock(input, contentResolver, null, 25));
 
         // The cropped output is always reported as a single image entry.
-        List items = CollectionUtils.listOf(new Pair<>(MediaType.IMAGE, url));
+        List items = CollectionsKt.listOf(new Pair<>(MediaType.IMAGE, url));
         return new PickSuccess(items);
 
     }
@@ -373,7 +372,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         PickerLauncher launcher = (PickerLauncher) this.target;
 
         // A null result throws here before anything is delivered.
-        NullChecks.requireParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         PickerLauncher.deliverResult(launcher, result, request.options);
 
@@ -419,7 +418,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         Map map = applicator.forwardIds;
         // Throws NullPointerException when no forwarder is set.
         forwarder.getClass();
-        NullChecks.requireParameter(map, "forwardIdMap");
+        Intrinsics.checkNotNullParameter(map, "forwardIdMap");
 
         Integer num = (Integer)map.get(key);
         // An unknown key or a missing menu item is only logged; the toggle state below is still
@@ -464,7 +463,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     @Override
     public Intent createIntent(BaseActivity activity, Serializable input) {
         CropRequest request = (CropRequest) input;
-        NullChecks.requireParameter(request, "input");
+        Intrinsics.checkNotNullParameter(request, "input");
         Intent intent = new Intent(activity, ExpoCropImageActivity.class);
         Uri outputUri = FileUris.outputUri(request.outputType, activity);
         Uri uri = Uri.parse(request.sourceUri);
@@ -517,7 +516,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
      * named after it.
      */
     public Object getOrCreateProperty(PropertyReference property) {
-        NullChecks.requireParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         ViewDefinitionScope scope = (ViewDefinitionScope) this.target;
         String name = property.getName();
 
@@ -575,7 +574,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
      */
     public ClassEntity resolveClass(JavaClassModel javaClass) {
 
-        NullChecks.requireParameter(javaClass, "javaClass");
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
 
         QualifiedName fqNameOrNull = javaClass.fqName();
 
@@ -605,7 +604,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             PackageFragments packageFragmentProvider = (PackageFragments) target;
 
             // Only the first package fragment for the package name is searched.
-            JavaPackageFragment pkgInfo = (JavaPackageFragment) ListUtils.firstOrNull(CollectionUtils.listOf(packageFragmentProvider.fragments(fqNameOrNull.unsafeForm())));
+            JavaPackageFragment pkgInfo = (JavaPackageFragment) CollectionsKt.firstOrNull(CollectionsKt.listOf(packageFragmentProvider.fragments(fqNameOrNull.unsafeForm())));
 
             if (pkgInfo != null) {
 

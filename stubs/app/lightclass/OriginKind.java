@@ -1,6 +1,0 @@
-// Stand-in for kotlin-reflect's JvmDeclarationOriginKind.
-package app.lightclass;
-
-public enum OriginKind {
-    OTHER
-}
