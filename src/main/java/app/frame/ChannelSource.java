@@ -1,5 +1,6 @@
 package app.frame;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,13 +26,13 @@ public final class ChannelSource {
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				frame.label = 1;
 				result = frame.owner.channel.receive(frame);
 				if (result == suspended) return suspended;
 				break;
 			case 1:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				break;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,13 +2,14 @@ package app.frame;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class CompositeContinuation extends ContinuationImpl {
 	/**
 	 * These fields carry detectGestures' locals across suspension. Reusing one frame for two calls
 	 * would overwrite them.
 	 */
-	public cc.c_2 context; public Object buffer; public Object current; public Object target; public Object pending; public Object frame; public sc.v_2 sink;
+	public cc.c_2 context; public Object buffer; public Object current; public Object target; public Object pending; public Object frame; public Ref.LongRef sink;
 	public boolean visible; public Object cursor; public float scale; public A4.a_2 lock;
 	public Object second; public Object first;
 	public a1.u_2 owner;

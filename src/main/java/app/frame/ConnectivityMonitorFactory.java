@@ -1,5 +1,6 @@
 package app.frame;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -24,13 +25,13 @@ public final class ConnectivityMonitorFactory {
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(frame.result);
+				ResultKt.throwOnFailure(frame.result);
 				frame.first = change;
 				frame.label = 1;
 				if (updates.send(change, frame) == suspended) return suspended;
 				return frame.first;
 			case 1:
-				Y4.a_2.r0(frame.result);
+				ResultKt.throwOnFailure(frame.result);
 				return frame.first;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package app.frame;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -25,13 +26,13 @@ public final class DispatchSupport {
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				frame.label = 1;
 				result = BuildersKt.withContext(context, block, frame);
 				if (result == suspended) return suspended;
 				return result;
 			case 1:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				return result;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

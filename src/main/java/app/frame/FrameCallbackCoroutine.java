@@ -2,9 +2,9 @@ package app.frame;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -62,33 +62,28 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Funct
 	}
 
 	@Override public final Object invokeSuspend(Object arg) {
-		int i = this.kind;
 		Unit unit = Unit.INSTANCE;
-		switch(i) {
+		switch(kind) {
 			case 0:  
 			{
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				Y4.a_2.r0(arg);
+				ResultKt.throwOnFailure(arg);
 				return unit;
 			}
 			case 1:  
 			{
-				CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				Y4.a_2.r0(arg);
+				ResultKt.throwOnFailure(arg);
 				// Only kind 1 yields a value: the calling thread's Choreographer, which needs a
 				// Looper on that thread.
 				return Choreographer.getInstance();
 			}
 			case 2:  
 			{
-				CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				Y4.a_2.r0(arg);
+				ResultKt.throwOnFailure(arg);
 				return unit;
 			}
 			default:  
 			{
-				CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				Y4.a_2.r0(arg);
+				ResultKt.throwOnFailure(arg);
 				return unit;
 			}
 		}

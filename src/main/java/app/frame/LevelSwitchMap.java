@@ -7,8 +7,7 @@ public abstract class LevelSwitchMap {
 		// Sized by Answer's constant count. Any slot not set below stays 0.
 		int[] is = new int[Answer.values().length];
 		try {
-			Answer answer = Answer.Yes;
-			is[2] = 1;  // slot of Answer.Yes
+			is[Answer.Yes.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$app$frame$Answer = is;
 	}

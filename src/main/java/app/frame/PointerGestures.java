@@ -1,11 +1,13 @@
 package app.frame;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.TimeoutKt;
 
 // drag detection over a pointer scope; each suspending step keeps its state in its own frame
@@ -32,18 +34,18 @@ public final class PointerGestures {
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				frame.target = scope; frame.first = onStart; frame.second = onEnd; frame.pending = onCancel;
 				frame.cursor = shouldAwaitSlop; frame.lock = orientationLock; frame.buffer = onDrag;
 				break;
 			case 1:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				break;
 			case 2:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				return startDrag(frame, result);
 			case 3:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				return endDrag(frame, result);
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -57,8 +59,8 @@ public final class PointerGestures {
 		}
 		a1.u_2 down = (a1.u_2)result;
 		frame.owner = down;
-		frame.sink = new sc.v_2();
-		frame.sink.m = down.id;
+		frame.sink = new Ref.LongRef();
+		frame.sink.element = down.id;
 		frame.scale = down.position;
 		frame.visible = (Boolean)((Function0)frame.cursor).invoke();
 		if (!frame.visible) return startDrag(frame, down);
@@ -80,7 +82,7 @@ public final class PointerGestures {
 		((Function1)frame.first).invoke(change.position);
 		Function2 drag = (Function2)frame.buffer;
 		frame.label = 3;
-		Object result = trackPointer((a1.I_2)frame.target, frame.sink.m, moved -> {
+		Object result = trackPointer((a1.I_2)frame.target, frame.sink.element, moved -> {
 			a1.u_2 next = (a1.u_2)moved;
 			drag.invoke(next, next.position - frame.scale);
 			frame.scale = next.position;
@@ -111,7 +113,7 @@ public final class PointerGestures {
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				frame.source = scope;
 				// The action answers null while the drag goes on, else how it ended.
 				frame.action = moved -> {
@@ -124,7 +126,7 @@ public final class PointerGestures {
 				};
 				break;
 			case 1:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				Object end = frame.action.invoke(result);
 				if (end != null) return end;
 				break;
@@ -157,15 +159,15 @@ public final class PointerGestures {
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				frame.source = scope; frame.block = onSlop;
-				frame.sink = new sc.v_2();
-				frame.sink.m = down.id;
+				frame.sink = new Ref.LongRef();
+				frame.sink.element = down.id;
 				frame.owner = down;
 				frame.scale = 0.0f;
 				break;
 			case 1:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				break;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -173,7 +175,7 @@ public final class PointerGestures {
 		while (true) {
 			if (frame.label == 1) {
 				a1.u_2 change = (a1.u_2)result;
-				if (change.id == frame.sink.m) {
+				if (change.id == frame.sink.element) {
 					if (!change.pressed || change.consumed) return null;
 					frame.scale += change.position - frame.owner.position;
 					frame.owner = change;
@@ -206,22 +208,22 @@ public final class PointerGestures {
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(result);
-				frame.flow = new sc.w_2();
-				frame.state = new sc.s_2();
+				ResultKt.throwOnFailure(result);
+				frame.flow = new Ref.ObjectRef();
+				frame.state = new Ref.BooleanRef();
 				frame.label = 1;
 				result = TimeoutKt.withTimeoutOrNull(timeoutMillis, (Function2)(receiver, inner) -> scope.awaitChange((Continuation)inner), frame);
 				if (result == suspended) return suspended;
 				break;
 			case 1:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				break;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
 		}
 		frame.owner = (a1.u_2)result;
-		frame.flow.m = result;
-		frame.state.m = result == null;
+		frame.flow.element = result;
+		frame.state.element = result == null;
 		return result;
 	}
 }

@@ -2,10 +2,11 @@ package app.frame;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class RenderContinuation extends ContinuationImpl {
 	public a1.u_2 owner;
-	public sc.w_2 flow; public sc.s_2 state; public Object result; public int label;
+	public Ref.ObjectRef flow; public Ref.BooleanRef state; public Object result; public int label;
 	public RenderContinuation(Continuation arg) { super(arg); }
 	/**
 	 * Stores the resumed value and sets label's sign bit, then re-enters awaitPointer with this

@@ -2,10 +2,11 @@ package app.frame;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SurfaceContinuation extends ContinuationImpl {
 	public SurfaceState surface;
-	public sc.t_2 sink;
+	public Ref.LongRef sink;
 	public Object result;
 	public int label;
 	public SurfaceContinuation(Continuation arg) { super(arg); }

@@ -1,7 +1,9 @@
 package app.frame;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 public final class SurfaceFrames {
 	private SurfaceFrames() {}
@@ -22,14 +24,14 @@ public final class SurfaceFrames {
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(result);
+				ResultKt.throwOnFailure(result);
 				frame.surface = surface;
-				frame.sink = new sc.t_2();
-				frame.sink.m = afterNanos;
+				frame.sink = new Ref.LongRef();
+				frame.sink.element = afterNanos;
 				break;
 			case 1:
-				Y4.a_2.r0(result);
-				if ((Long)result > frame.sink.m) return result;
+				ResultKt.throwOnFailure(result);
+				if ((Long)result > frame.sink.element) return result;
 				break;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -38,7 +40,7 @@ public final class SurfaceFrames {
 			frame.label = 1;
 			result = frame.surface.frames.receive(frame);
 			if (result == suspended) return suspended;
-			if ((Long)result > frame.sink.m) return result;
+			if ((Long)result > frame.sink.element) return result;
 		}
 	}
 }
