@@ -1,7 +1,5 @@
 package app.support;
 
-import A9.i_2;
-
 import Cc.D0_2;
 import Cc.q0_2;
 
@@ -91,9 +89,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ExceptionsKt;
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import o0.H_2;
 import o0.Z_2;
@@ -105,7 +109,6 @@ import r1.G_2;
 import r1.O_2;
 import r1.P_2;
 
-import sc.j_2;
 
 import v1.e_2;
 
@@ -148,14 +151,14 @@ public abstract class ComposeSupport {
      */
     public static final Object getValueOrDefault(n2.b_2 preferences, n2.d_2 key, Serializable defaultValue) {
 
-        j_2.g(preferences, "<this>");
-        j_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         Object mapValue = preferences.a.get(key);
         if (mapValue instanceof byte[]) {
             byte[] arr = (byte[]) mapValue;
             mapValue = Arrays.copyOf(arr, arr.length);
-            j_2.f(mapValue, "copyOf(this, size)");
+            Intrinsics.checkNotNullExpressionValue(mapValue, "copyOf(this, size)");
         }
         if (mapValue == null) {
             return defaultValue;
@@ -172,10 +175,10 @@ public abstract class ComposeSupport {
                                                          final rc.a_2 onClick,
                                                          o0.l composer,
                                                          final int $changed) {
-        j_2.g(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
         final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
-        j_2.g(props, "props");
-        j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         final H_2 composer1 = (H_2) composer;
         composer1.Y(-1829926430);
@@ -343,7 +346,7 @@ public abstract class ComposeSupport {
                 default:
                     composer1.X((-1917655226));
                     composer1.p(false);
-                    throw new F7.b_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -439,7 +442,7 @@ public abstract class ComposeSupport {
      * itself, which ends the chain. The parts go to n_2.z0 with ": " as separator.
      */
     public static final String fullMessage(Throwable th) {
-        j_2.g(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
         return n_2.z0(l.j0(new String[]{localizedMessage, cause != null ? fullMessage(cause) : null}), ": ", null, null, null, 62);
@@ -500,9 +503,9 @@ public abstract class ComposeSupport {
     }
 
     public static final void SearchBarContent(final r_2 openViewGroup, final SearchBarProps props, final Function1 onSearch, o0.l composer, final int $changed) {
-        j_2.g(openViewGroup, "<this>");
-        j_2.g(props, "props");
-        j_2.g(onSearch, "onSearch");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(onSearch, "onSearch");
 
         final H_2 composer1 = (H_2) composer;
         composer1.Y(371565385);
@@ -606,7 +609,7 @@ public abstract class ComposeSupport {
      * the array throw ArrayIndexOutOfBoundsException.
      */
     public static final void clearRange(Object[] objArr, int i, int i10) {
-        j_2.g(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i10) {
             objArr[i] = null;
             i++;
@@ -635,7 +638,7 @@ public abstract class ComposeSupport {
         }
         sb.append("]");
         String sb2 = sb.toString();
-        j_2.f(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -644,7 +647,7 @@ public abstract class ComposeSupport {
      * value.
      */
     public static final Field getJavaField(zc.x_2 x_2Var) {
-        j_2.g(x_2Var, "<this>");
+        Intrinsics.checkNotNullParameter(x_2Var, "<this>");
         q0_2 c_2 = D0_2.c(x_2Var);
         if (c_2 != null) {
             return (Field) ((Lazy) c_2.v).getValue();
@@ -653,7 +656,7 @@ public abstract class ComposeSupport {
     }
 
     public static final Method getJavaMethod(zc.g_2 g_2Var) {
-        j_2.g(g_2Var, "<this>");
+        Intrinsics.checkNotNullParameter(g_2Var, "<this>");
         Cc.s_2 a = D0_2.a(g_2Var);
         Dc.g_2 caller;
         Member member;
@@ -707,10 +710,10 @@ public abstract class ComposeSupport {
                                                 final rc.a_2 onDismissRequest,
                                                 o0.l composer,
                                                 int $changed) {
-        j_2.g(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
         final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
-        j_2.g(props, "props");
-        j_2.g(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         final H_2 composer1 = (H_2) composer;
         composer1.Y(790970353);
         int $dirty = $changed;
@@ -950,19 +953,19 @@ public abstract class ComposeSupport {
                                                 o0.l composer,
                                                 int $changed,
                                                 int $changed1) {
-        j_2.g(openViewGroup, "<this>");
-        j_2.g(value, "value");
-        j_2.g(selection, "selection");
-        j_2.g(modifiers, "modifiers");
-        j_2.g(setText, "setText");
-        j_2.g(setSelection, "setSelection");
-        j_2.g(clear, "clear");
-        j_2.g(focus, "focus");
-        j_2.g(blur, "blur");
-        j_2.g(onValueChanged, "onValueChanged");
-        j_2.g(onFocusChange, "onFocusChange");
-        j_2.g(onKeyboardActionTriggered, "onKeyboardActionTriggered");
-        j_2.g(onSelectionChanged, "onSelectionChanged");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(modifiers, "modifiers");
+        Intrinsics.checkNotNullParameter(setText, "setText");
+        Intrinsics.checkNotNullParameter(setSelection, "setSelection");
+        Intrinsics.checkNotNullParameter(clear, "clear");
+        Intrinsics.checkNotNullParameter(focus, "focus");
+        Intrinsics.checkNotNullParameter(blur, "blur");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(onFocusChange, "onFocusChange");
+        Intrinsics.checkNotNullParameter(onKeyboardActionTriggered, "onKeyboardActionTriggered");
+        Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
 
         final H_2 composer1 = (H_2) composer;
         // This X call is matched by the p(false) just before the return. Every inner X(...) below
@@ -1393,7 +1396,7 @@ public abstract class ComposeSupport {
             }
             Function2 requestFocus = (Function2) autoFocusSlot;
             composer1.p(false);
-            f_2.g(cc.s_2.a, requestFocus, composer1);
+            f_2.g(Unit.INSTANCE, requestFocus, composer1);
         }
 
         composer1.p(false);
@@ -1420,7 +1423,7 @@ public abstract class ComposeSupport {
                 ? (Number) startValue
                 : null;
         final int selectionStart = startSelection != null
-                ? i_2.s(startSelection.intValue(), 0, length)
+                ? RangesKt.coerceIn(startSelection.intValue(), 0, length)
                 : 0;
 
         Object endValue = selectionMap != null ? selectionMap.get("end") : null;
@@ -1430,7 +1433,7 @@ public abstract class ComposeSupport {
         final long initialSelectionRange = G_2.b(
                 selectionStart,
                 endSelection != null
-                        ? i_2.s(endSelection.intValue(), 0, length)
+                        ? RangesKt.coerceIn(endSelection.intValue(), 0, length)
                         : 0
         );
         composer1.X(1849434622);
@@ -1454,7 +1457,7 @@ public abstract class ComposeSupport {
 
         // On every pass the external text and selection win. If the held value differs from them
         // in either part, it is replaced, overwriting whatever the field last stored there.
-        if (!j_2.c(((w1.y_2) mutableState1.getValue()).a.n, text1)
+        if (!Intrinsics.areEqual(((w1.y_2) mutableState1.getValue()).a.n, text1)
                 || !O_2.c(((w1.y_2) mutableState1.getValue()).b, initialSelectionRange)) {
             mutableState1.setValue(
                     new w1.y_2(
@@ -1494,9 +1497,9 @@ public abstract class ComposeSupport {
         final Function1 onBoxValueChange = (Function1) handlerSlot;
         composer1.p(false);
         w1.y_2 textFieldValue = (w1.y_2) mutableState1.getValue();
-        j_2.g(textFieldValue, "value");
-        j_2.g(onBoxValueChange, "onValueChange");
-        j_2.g(onAction7, "modifier");
+        Intrinsics.checkNotNullParameter(textFieldValue, "value");
+        Intrinsics.checkNotNullParameter(onBoxValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onAction7, "modifier");
         // The caller receives the results in fields m through q and renders them itself.
         u4.c_2 obj48 = new u4.c_2(0);
         obj48.m = textFieldValue;
@@ -1682,7 +1685,7 @@ public abstract class ComposeSupport {
     }
 
     public static B_2 invariantProjection(y_2 type) {
-        j_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new B_2(C_2.INVARIANT, type);
     }
 
@@ -1715,14 +1718,14 @@ public abstract class ComposeSupport {
      * tail is substring(4) = "c". For "a.bc", charAt(3) is 'c', so the name is kept.
      */
     public static final hd.c_2 stripPrefix(hd.c_2 name, hd.c_2 prefix) {
-        j_2.g(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         hd.d_2 nameUnsafe = name.a;
-        j_2.g(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         hd.d_2 prefixUnsafe = prefix.a;
         if (!name.equals(prefix) && !prefixUnsafe.c()) {
             String nameString = nameUnsafe.a;
             String prefixString = prefixUnsafe.a;
-            if (!Kd.u_2.O(nameString, prefixString, false) || nameString.charAt(prefixString.length()) != '.') {
+            if (!StringsKt.startsWith(nameString, prefixString, false) || nameString.charAt(prefixString.length()) != '.') {
                 return name;
             }
         }
@@ -1732,7 +1735,7 @@ public abstract class ComposeSupport {
             }
             Object rootName = hd.c_2.c;
             String tail = nameUnsafe.a.substring(prefixUnsafe.a.length() + 1);
-            j_2.f(tail, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
             name = new hd.c_2(tail);
         }
         return name;
@@ -1742,7 +1745,7 @@ public abstract class ComposeSupport {
      * A key mapped to null is treated like a missing key and falls back to Ic.p_2.f.
      */
     public static final Ic.o_2 mappedOrDefault(h0_2 key) {
-        j_2.g(key, "<this>");
+        Intrinsics.checkNotNullParameter(key, "<this>");
         Ic.o_2 mapped = (Ic.o_2) Rc.o_2.d.get(key);
         if (mapped == null) {
             return Ic.p_2.f(key);
@@ -1773,7 +1776,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void beginSection(String sectionName) {
-        j_2.g(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
         Trace.beginSection(truncateTraceName(sectionName));
     }
 
@@ -1789,7 +1792,7 @@ public abstract class ComposeSupport {
 
     /**
      * A null closeable does nothing. With no cause, close failures propagate. With a cause, a
-     * close failure is handed to Eb.C_2.h with that cause and not rethrown, so the earlier
+     * close failure is handed to addSuppressed on that cause and not rethrown, so the earlier
      * exception stays the one in flight.
      */
     public static final void closeFinally(Closeable closeable, Throwable cause) {
@@ -1802,7 +1805,7 @@ public abstract class ComposeSupport {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    Eb.C_2.h(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable thrown) {
@@ -1865,11 +1868,11 @@ public abstract class ComposeSupport {
      * holds for onBinaryMessage.
      */
     public void onClosed(Zd.O_2 webSocket, int code, String reason) {
-        j_2.g(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
     }
 
     public void onBinaryMessage(Zd.O_2 webSocket, oe.l bytes) {
-        j_2.g(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
     }
 
     public abstract int getFirstOffset();

@@ -13,8 +13,6 @@ import T0.e_2;
 
 import bb.r_2;
 
-import cc.s_2;
-
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.kotlin.views.ExpoComposeAndroidView;
 import expo.modules.kotlin.views.ExpoComposeView;
@@ -57,6 +55,8 @@ import r1.P_2;
 import r1.g_2;
 
 import app.ui.props.n_2;
+
+import uk.bawareats.courier.mobile.R;
 
 /* Function2 whose behaviour is chosen by kind. */
 public final class ComposeRenderer implements Function2 {
@@ -108,7 +108,7 @@ public final class ComposeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flagsBox) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
         case 0:
             return IconView.j((IconView)target, (bb.c_2)arg, changed, (l)composer, (Integer)flagsBox);
@@ -209,7 +209,7 @@ public final class ComposeRenderer implements Function2 {
                         editIcon = builder.b();
                         Q_2.g = editIcon;
                     }
-                    String description = Q_2.u(compComposer, 2131886275);
+                    String description = Q_2.u(compComposer, R.string.date_picker_switch_to_input_mode);
                     // h1_2 is rebuilt and stored only when f reports that onClick changed or the
                     // slot still holds the empty marker k.a. Otherwise the stored instance is
                     // reused, so its identity stays the same across passes.
@@ -277,7 +277,7 @@ public final class ComposeRenderer implements Function2 {
                         dateIcon = builder.b();
                         Q_2.h = dateIcon;
                     }
-                    String description = Q_2.u(compComposer, 2131886273);
+                    String description = Q_2.u(compComposer, R.string.date_picker_switch_to_calendar_mode);
                     boolean changed2 = impl.f(onClick);
                     Object composition2 = impl.L();
                     if (changed2 || composition2 == empty) {
