@@ -16,15 +16,9 @@ import app.functions.TransformList
 import atomic.AtomicCounter
 import callbacks.Producer
 import channels.EventSink
-import collections.EmptyList
-import collections.EmptyMap
-import collections.ListUtils
-import collections.MapUtils
-import collections.MutableListUtils
 import compat.ListenerCasts
 import convert.ConverterFactory
 import coords.LayoutCoordinates
-import core.Unit
 import coroutines.Launcher
 import coroutines.Scope
 import derived.DerivedValue
@@ -53,7 +47,6 @@ import lazygrid.GridState
 import lazylist.ListContent
 import lazylist.ListItemProvider
 import lazylist.ListState
-import listing.ListConversions
 import magnifier.TextFieldSelectionState
 import matchers.SwitchPredicate
 import material.Entry
@@ -64,7 +57,6 @@ import material.SheetState
 import material.SheetTask
 import material.SheetValue
 import material.SliderState
-import mathutil.Clamps
 import measure.Measurer
 import motion.AnimationSpec
 import motion.Animations
@@ -192,39 +184,39 @@ class SwitchFunction(
                     }
                     // The located path is followed by the composition's extra entries. When
                     // nothing matches, the path is empty and the extra entries are not added.
-                    path = ListUtils.plus(located, composition.extraEntries() as Iterable<*>)
+                    path = located + composition.extraEntries() as Iterable<*>
                 } else {
-                    path = EmptyList.INSTANCE
+                    path = emptyList<Any?>()
                 }
                 return SlotPathResult(composition.isCollecting, path)
             }
             1 -> {
-                val m1 = r as MapProvider
-                val m2 = value as MapProvider
+                val first = r as MapProvider
+                val second = value as MapProvider
                 // Both suppliers are invoked on every call.
-                return MapUtils.plus(m1.supplier.invoke() as Map<*, *>, m2.supplier.invoke() as Map<*, *>)
+                return (first.supplier.invoke() as Map<*, *>) + (second.supplier.invoke() as Map<*, *>)
             }
             2 -> {
-                val p0 = r as StateHolder
-                val p1 = value as ListState
-                val r1 = p0.getValue() as ListContent
-                val s = p1.position
-                val m = s.rangeState.getValue() as IndexRange
-                val t = RangeIndexMap(m, r1)
-                return ListItemProvider(p1, r1, t)
+                val contentState = r as StateHolder
+                val listState = value as ListState
+                val content = contentState.getValue() as ListContent
+                val position = listState.position
+                val range = position.rangeState.getValue() as IndexRange
+                val indexMap = RangeIndexMap(range, content)
+                return ListItemProvider(listState, content, indexMap)
             }
             3 -> {
-                val p0 = r as InputSource
-                val p1 = value as InputHandler
-                return InputBinding(p0, EmptyMap.INSTANCE, p1)
+                val source = r as InputSource
+                val handler = value as InputHandler
+                return InputBinding(source, emptyMap<Any?, Any?>(), handler)
             }
             4 -> {
-                val p0 = r as RecordConversionStrategy
-                val p1 = value as ConverterFactory
-                val annotatedValue = p0.target as TypeInfo
+                val strategy = r as RecordConversionStrategy
+                val converters = value as ConverterFactory
+                val recordType = strategy.target as TypeInfo
                 // Conversion cannot proceed without introspectable data, so this fails with
                 // IllegalArgumentException.
-                val classModel = annotatedValue.descriptor.introspectableData()
+                val classModel = recordType.descriptor.introspectableData()
                     ?: throw IllegalArgumentException(
                         "Introspectable data is required for IntrospectableRecordConversionStrategy"
                     )
@@ -249,111 +241,111 @@ class SwitchFunction(
                             propertyKey,
                             typeInfo,
                             propertyModel::set,
-                            p1.create(typeInfo),
+                            converters.create(typeInfo),
                             isRequired
                         )
                     }
                 }
             }
             5 -> {
-                val p0 = r as TypeInfo
-                val p1 = value as ConverterFactory
-                val mutableContext = ListConversions.toArrayList(
-                    com.bumptech.glide.c_2.B(p0.descriptor.kClass())) as ArrayList<Parameter>
+                val recordType = r as TypeInfo
+                val converters = value as ConverterFactory
+                val parameters = com.bumptech.glide.c_2.B(recordType.descriptor.kClass())
+                    .toCollection(ArrayList<Parameter>())
                 // Only constructor parameters annotated with Key are kept. The result maps each
                 // parameter to its converter, key and required flag.
-                return mutableContext.mapNotNull { classElement ->
-                    val annotation = (classElement.annotations() as Iterable<*>).find { it is Key } as Key?
+                return parameters.mapNotNull { parameter ->
+                    val annotation = (parameter.annotations() as Iterable<*>).find { it is Key } as Key?
                     if (annotation == null) null else {
-                        val converter = p1.create(com.bumptech.glide.e_2.P(classElement.type()))
-                        val isRequired = (classElement.annotations() as Iterable<*>).any { it is Required }
-                        Pair(classElement, RecordParameter(converter, annotation, isRequired))
+                        val converter = converters.create(com.bumptech.glide.e_2.P(parameter.type()))
+                        val isRequired = (parameter.annotations() as Iterable<*>).any { it is Required }
+                        Pair(parameter, RecordParameter(converter, annotation, isRequired))
                     }
-                }.let { MapUtils.toMap(it) }
+                }.toMap()
             }
             6 -> {
-                val p0 = r as StateHolder
-                val p1 = value as GridState
-                val r1 = p0.getValue() as GridContent
-                val getter = p1.position.rangeState as DerivedValue
-                val m = getter.getValue() as IndexRange
-                val t = RangeIndexMap(m, r1)
-                return GridItemProvider(p1, r1, t)
+                val contentState = r as StateHolder
+                val gridState = value as GridState
+                val content = contentState.getValue() as GridContent
+                val rangeState = gridState.position.rangeState as DerivedValue
+                val range = rangeState.getValue() as IndexRange
+                val indexMap = RangeIndexMap(range, content)
+                return GridItemProvider(gridState, content, indexMap)
             }
             7 -> {
-                val p0 = r as TypeRegistry
-                val p1 = value as Class<*>
-                (p0.entries as LinkedHashMap<Any?, Any?>).remove(p1)
-                return Unit.INSTANCE
+                val registry = r as TypeRegistry
+                val type = value as Class<*>
+                (registry.entries as LinkedHashMap<Any?, Any?>).remove(type)
+                return Unit
             }
             8 -> {
-                val d0 = r as TextTransformState?
-                var p1 = value as StyledText?
-                if (d0 != null) {
+                val state = r as TextTransformState?
+                var text = value as StyledText?
+                if (state != null) {
                     // Each transform sees the text left by the previous one, in list order. The
                     // result is stored back as the new transformed text.
-                    val transforms: TransformList = d0.transforms
+                    val transforms: TransformList = state.transforms
                     val transformed: StyledText?
                     if (transforms.isEmpty()) {
-                        transformed = d0.transformedText
+                        transformed = state.transformedText
                     } else {
-                        val scope = TextTransformScope(d0.transformedText)
+                        val scope = TextTransformScope(state.transformedText)
                         for (index in 0 until transforms.size) {
                             (transforms[index] as Function1<Any?, Any?>).invoke(scope)
                         }
                         transformed = scope.text
                     }
-                    d0.transformedText = transformed
+                    state.transformedText = transformed
                     // A null transformed text keeps the incoming text, and a null state returns
                     // the incoming text unchanged.
                     if (transformed != null) {
-                        p1 = transformed
+                        text = transformed
                     }
                 }
-                return p1
+                return text
             }
             9 -> {
-                val p0 = r as LinkRange
-                val p1 = value as UriOpener
-                val key = p0.item as LinkTarget
+                val link = r as LinkRange
+                val opener = value as UriOpener
+                val target = link.item as LinkTarget
                 // Only URL targets are opened. Other link targets do nothing.
-                if (key is UrlTarget) {
+                if (target is UrlTarget) {
                     try {
-                        p1.open(key.url)
+                        opener.open(target.url)
                     } catch (e: IllegalArgumentException) {
                         // links that cannot be opened are ignored
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             10 -> {
-                val p0 = r as ObjectHolder
-                val p1 = argument as Producer
+                val holder = r as ObjectHolder
+                val producer = argument as Producer
                 // The producer runs once per call and its result overwrites the holder's value.
-                p0.value = p1.invoke()
-                return Unit.INSTANCE
+                holder.value = producer.invoke()
+                return Unit
             }
             11 -> {
-                val thiz = r as Measurer
-                val p1 = value as Producer
-                return SizeBox(com.bumptech.glide.e_2.H(thiz.measure(p1.invoke() as LayoutCoordinates)))
+                val measurer = r as Measurer
+                val produceCoordinates = value as Producer
+                return SizeBox(com.bumptech.glide.e_2.H(measurer.measure(produceCoordinates.invoke() as LayoutCoordinates)))
             }
             12 -> {
                 val subscriber = r as Subscriber
                 val event = argument as Event
                 subscriber.handler.invoke(event)
-                return Unit.INSTANCE
+                return Unit
             }
             13 -> {
-                val p0 = r as Context
-                val p1 = value as TextClassification
+                val context = r as Context
+                val classification = value as TextClassification
                 // Equal texts give equal request codes. FLAG_UPDATE_CURRENT then reuses the
                 // existing PendingIntent and replaces its extras. A null text uses request code 0.
-                val uniquePendingIntentRequestCode = p1.text?.hashCode() ?: 0
+                val uniquePendingIntentRequestCode = classification.text?.hashCode() ?: 0
                 val pendingIntent = PendingIntent.getActivity(
-                    p0,
+                    context,
                     uniquePendingIntentRequestCode,
-                    p1.intent,
+                    classification.intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 // From API 34 the intent is sent with options built by BackgroundLaunch.allow, and
@@ -369,44 +361,44 @@ class SwitchFunction(
                 } else {
                     pendingIntent.send()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             14 -> {
-                val p0 = r as TextFieldNode
-                val p1 = value as IntHolder
-                p0.focus.update()
+                val node = r as TextFieldNode
+                val signHolder = value as IntHolder
+                node.focus.update()
                 // The factor is 1 only when the node is attached and its window has focus,
                 // otherwise 2.
-                val factor = if (p0.isAttached &&
-                    (NodeLocals.currentValueOf(p0, Locals.windowInfo) as WindowInfoState).isWindowFocused()) {
+                val factor = if (node.isAttached &&
+                    (NodeLocals.currentValueOf(node, Locals.windowInfo) as WindowInfoState).isWindowFocused()) {
                     1
                 } else {
                     2
                 }
                 // the sign flips on every call
-                val sign = p1.value
-                p1.value = sign * -1
+                val sign = signHolder.value
+                signHolder.value = sign * -1
                 return factor * sign
             }
             15 -> {
-                val p0 = r as EditState
-                val p1 = value as TextFieldSelectionNode
+                val editState = r as EditState
+                val selectionNode = value as TextFieldSelectionNode
                 // The focus node is invalidated only while not editing and only when it is
                 // attached.
-                if (!p0.isEditing) {
-                    val node = p1.focusNode
+                if (!editState.isEditing) {
+                    val node = selectionNode.focusNode
                     if (node.isAttached) {
                         NodeInvalidation.invalidate(node.target)
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             16 -> {
-                val p0 = r as TransformedTextFieldState
-                val p1 = value as CodepointTransformation
-                val initialValue = p0.state.text()
-                val textFieldValue = p0.affinityState.getValue() as WedgeAffinity
-                val outputTextRanges = OffsetMappingBuilder(0, false)
+                val fieldState = r as TransformedTextFieldState
+                val transformation = value as CodepointTransformation
+                val initialValue = fieldState.state.text()
+                val affinity = fieldState.affinityState.getValue() as WedgeAffinity
+                val offsetMapping = OffsetMappingBuilder(0, false)
                 var changed = false
                 val outputText = buildString {
                     var i = 0
@@ -426,7 +418,7 @@ class SwitchFunction(
                             // The change is recorded at the current output length, before the new
                             // code point is appended. Example: "a\nb" records [1, 2) replaced by 1
                             // char and outputs "a b".
-                            outputTextRanges.recordChange(
+                            offsetMapping.recordChange(
                                 length, length + srcCharCount, dstCharCount
                             )
                             changed = true
@@ -443,73 +435,71 @@ class SwitchFunction(
                 } else {
                     outputString = initialValue
                 }
-                var newTextFieldValue: TransformedText? = null
+                var transformed: TransformedText? = null
                 if (outputString !== initialValue) {
                     // Selection and composition are mapped through the recorded changes using the
                     // current affinity.
                     val selection = CodepointTransformation.mapRange(
-                        initialValue.selection, outputTextRanges, textFieldValue)
+                        initialValue.selection, offsetMapping, affinity)
                     var composition: TextRange? = null
                     val initialComposition = initialValue.composition
                     if (initialComposition != null) {
                         composition = TextRange(CodepointTransformation.mapRange(
-                            initialComposition.packed, outputTextRanges, textFieldValue))
+                            initialComposition.packed, offsetMapping, affinity))
                     }
                     val text = TextSnapshot(outputString, selection, composition)
-                    newTextFieldValue = TransformedText(text, outputTextRanges)
+                    transformed = TransformedText(text, offsetMapping)
                 }
-                return newTextFieldValue
+                return transformed
             }
             17 -> {
-                val p0 = r as TextFieldSelectionState
-                val p1 = (value as MutableStateImpl).getValue() as PackedSize
-                val transformLimits = p1.packed
-                val coordinates = p0.dragPosition()
+                val selectionState = r as TextFieldSelectionState
+                val magnifierSize = (value as MutableStateImpl).getValue() as PackedSize
+                val size = magnifierSize.packed
+                val dragPosition = selectionState.dragPosition()
                 // both coordinates NaN, i.e. no position
-                var lastDraggingGestureOffset = 9205357640488583168L
-                if (coordinates != null) {
-                    val scrollContainerCoordinates = coordinates.packed
-                    val innerNodeCoordinates = p0.visibleText()
-                    if (innerNodeCoordinates != null &&
-                        innerNodeCoordinates.text.isNotEmpty()) {
-                        val direction = p0.draggingHandle.getValue() as Handle?
-                        if (direction != null) {
+                var center = 9205357640488583168L
+                if (dragPosition != null) {
+                    val dragOffset = dragPosition.packed
+                    val visibleText = selectionState.visibleText()
+                    if (visibleText != null &&
+                        visibleText.text.isNotEmpty()) {
+                        val handle = selectionState.draggingHandle.getValue() as Handle?
+                        if (handle != null) {
                             // start of the selection for the cursor and start handle, end for the end handle
-                            val startPoint = when (direction) {
+                            val handleOffset = when (handle) {
                                 Handle.Cursor, Handle.SelectionStart ->
-                                    (p0.textValue().selection shr 32)
+                                    (selectionState.textValue().selection shr 32)
                                 Handle.SelectionEnd ->
-                                    (p0.textValue().selection and 0xffffffffL)
+                                    (selectionState.textValue().selection and 0xffffffffL)
                             }.toInt()
-                            val outerScrollBounds = p0.layoutState
-                            if (outerScrollBounds != null) {
-                                val containerBounds = outerScrollBounds.layoutResult()
-                                if (containerBounds != null) {
-                                    val outerBounds = p0.layoutState
-                                    if (outerBounds != null) {
-                                        val containerRect = outerBounds.textDelegate.text
-                                        if (containerRect != null) {
+                            val layoutState = selectionState.layoutState
+                            if (layoutState != null) {
+                                val layoutResult = layoutState.layoutResult()
+                                if (layoutResult != null) {
+                                    val textLayoutState = selectionState.layoutState
+                                    if (textLayoutState != null) {
+                                        val layoutText = textLayoutState.textDelegate.text
+                                        if (layoutText != null) {
                                             // The mapped offset is clamped to [0, length] so
                                             // lineForOffset always gets an offset inside the
                                             // layout text.
-                                            val adjustedTouchPosition =
-                                                Clamps.clampInt(
-                                                    p0.textFieldState.mapOffset(startPoint),
+                                            val offset =
+                                                selectionState.textFieldState.mapOffset(handleOffset).coerceIn(
                                                     0,
-                                                    containerRect.text.length
+                                                    layoutText.text.length
                                                 )
-                                            val adjustedTouchPositionPx = Float.fromBits(
-                                                (containerBounds.toInnerOffset(scrollContainerCoordinates)
+                                            val dragX = Float.fromBits(
+                                                (layoutResult.toInnerOffset(dragOffset)
                                                     shr 32).toInt())
-                                            val layout = containerBounds.layout
+                                            val layout = layoutResult.layout
                                             val paragraph = layout.multiParagraph
-                                            val line = paragraph.lineForOffset(adjustedTouchPosition)
+                                            val line = paragraph.lineForOffset(offset)
                                             val lineLeft = layout.lineLeft(line)
                                             val lineRight = layout.lineRight(line)
                                             // min and max accept the line edges in either order.
-                                            val withinBoundsX =
-                                                Clamps.clampFloat(
-                                                    adjustedTouchPositionPx,
+                                            val clampedX =
+                                                dragX.coerceIn(
                                                     min(lineLeft, lineRight),
                                                     max(lineLeft, lineRight)
                                                 )
@@ -520,23 +510,23 @@ class SwitchFunction(
                                             // width 40, raw x 130, line right edge 100 gives a
                                             // distance of 30, which is over 20, so the NaN offset
                                             // is returned.
-                                            val updatePosition =
-                                                PackedSize.isEqual(transformLimits, 0L) ||
+                                            val keepPosition =
+                                                PackedSize.isEqual(size, 0L) ||
                                                         !(abs(
-                                                            adjustedTouchPositionPx - withinBoundsX
-                                                        ) > (transformLimits shr
+                                                            dragX - clampedX
+                                                        ) > (size shr
                                                         32).toInt() / 2)
-                                            if (updatePosition) {
-                                                val originCoord = paragraph.lineTop(line)
+                                            if (keepPosition) {
+                                                val lineTop = paragraph.lineTop(line)
                                                 // The y coordinate is the vertical middle of the
                                                 // line holding the handle's offset.
-                                                val mid = (paragraph.lineBottom(line) - originCoord) / 2 +
-                                                        originCoord
+                                                val centerY = (paragraph.lineBottom(line) - lineTop) / 2 +
+                                                        lineTop
                                                 // x goes in the high 32 bits and y in the low 32
                                                 // bits, both as raw float bits.
-                                                lastDraggingGestureOffset =
-                                                    (withinBoundsX.toRawBits().toLong() shl 32) or
-                                                            (mid.toRawBits().toLong() and 0xffffffffL)
+                                                center =
+                                                    (clampedX.toRawBits().toLong() shl 32) or
+                                                            (centerY.toRawBits().toLong() and 0xffffffffL)
                                             }
                                         }
                                     }
@@ -545,66 +535,65 @@ class SwitchFunction(
                         }
                     }
                 }
-                return PackedOffset(lastDraggingGestureOffset)
+                return PackedOffset(center)
             }
             18 -> {
-                val p0 = r as Density
-                val p1 = value as IntState
-                val scrollMargin = p0.roundToPx(SheetTokens.width)
+                val density = r as Density
+                val containerWidth = value as IntState
+                val sheetWidth = density.roundToPx(SheetTokens.width)
                 // Example: an int state of 1080 and a rounded width of 360 give an x of 360f. The
                 // y is the padding in px.
-                val offset = ((p1 as IntStateImpl).intValue() - scrollMargin).toFloat() / 2
-                val coefficient = p0.toPx(MenuDefaults.padding)
-                val longValue = (
-                        (offset.toRawBits().toLong() shl 32) or
-                                (coefficient.toRawBits().toLong() and 0xffffffffL)
+                val x = ((containerWidth as IntStateImpl).intValue() - sheetWidth).toFloat() / 2
+                val y = density.toPx(MenuDefaults.padding)
+                val packed = (
+                        (x.toRawBits().toLong() shl 32) or
+                                (y.toRawBits().toLong() and 0xffffffffL)
                         )
-                return PackedOffset(longValue)
+                return PackedOffset(packed)
             }
             19 -> {
-                val p0 = r as AnimationSpec
-                val p1 = value as AnimationSpec
+                val startSpec = r as AnimationSpec
+                val endSpec = value as AnimationSpec
                 // Both animatables start at 0 and each gets its own lock.
                 return SliderState(
                     Animations.animatableOf(0f),
                     Animations.animatableOf(0f),
-                    p0,
-                    p1,
+                    startSpec,
+                    endSpec,
                     Animations.newLock(),
                     Animations.newLock()
                 )
             }
             20 -> {
-                val p0 = r as SheetState
-                val p1 = value as Scope
+                val sheetState = r as SheetState
+                val scope = value as Scope
                 // The sheet task is launched only if confirmValueChange accepts PartiallyExpanded.
                 // True is returned either way.
-                val expanded = p0.confirmValueChange.invoke(SheetValue.PartiallyExpanded) as Boolean
-                if (expanded) {
+                val confirmed = sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded) as Boolean
+                if (confirmed) {
                     Launcher.launch(
-                        p1, null, null, SheetTask(p0, null, 9), 3
+                        scope, null, null, SheetTask(sheetState, null, 9), 3
                     )
                 }
                 return true
             }
             21 -> {
-                val thiz = r as Entry
-                val p1 = value as EntryHolder
+                val entry = r as Entry
+                val holder = value as EntryHolder
                 // Uses equals, so an entry equal to the current one removes nothing and does not
                 // invalidate the scope.
-                if (thiz != p1.current) {
-                    MutableListUtils.removeAll(
-                        p1.entries,
-                        SwitchPredicate(24, thiz)
+                if (entry != holder.current) {
+                    holder.entries.removeAll(
+                        SwitchPredicate(24, entry)
                     )
-                    p1.scope?.invalidate()
+                    holder.scope?.invalidate()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             22 -> {
                 val anchorState = receiver as MutableStateImpl
                 val minState = argument as MutableStateImpl
-                var coercion = 0
+                var quadrant = 0
                 // The result is 0 when either state is empty, otherwise a quadrant code from 1 to
                 // 4.
                 if (anchorState.getValue() != null && minState.getValue() != null) {
@@ -614,54 +603,54 @@ class SwitchFunction(
                     val thisY = Float.fromBits((thisPosition and 0xffffffffL).toInt())
                     val minX = Float.fromBits((minPosition shr 32).toInt())
                     val minY = Float.fromBits((minPosition and 0xffffffffL).toInt())
-                    // A tie on x counts as right, but a tie on y does not count as left.
+                    // A tie on x counts as right, but a tie on y does not count as below.
                     val right = minX <= thisX
-                    val left = minY < thisY
-                    coercion = when {
-                        right && left ->
+                    val below = minY < thisY
+                    quadrant = when {
+                        right && below ->
                             1
-                        !right && left ->
+                        !right && below ->
                             2
-                        right && !left ->
+                        right && !below ->
                             3
                         else ->
                             4
                     }
                 }
-                return coercion
+                return quadrant
             }
             23 -> {
                 val watcher = receiver as AccessibilityWatcher
                 val manager = argument as AccessibilityManager
                 manager.removeAccessibilityStateChangeListener(watcher)
-                val p5 = watcher.touchListener
+                val touchListener = watcher.touchListener
                 // The touch and services listeners are each removed only when set.
-                if (p5 != null) {
-                    manager.removeTouchExplorationStateChangeListener(p5)
+                if (touchListener != null) {
+                    manager.removeTouchExplorationStateChangeListener(touchListener)
                 }
                 // The services-state listener is only removed on API 33 and above, where that
                 // listener type exists.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    val p9 = watcher.servicesListener
-                    if (p9 != null) {
-                        AccessibilityApi33.removeServicesListener(manager, ListenerCasts.asServicesListener(p9))
+                    val servicesListener = watcher.servicesListener
+                    if (servicesListener != null) {
+                        AccessibilityApi33.removeServicesListener(manager, ListenerCasts.asServicesListener(servicesListener))
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             24 -> {
                 (receiver as EventSink).emit(argument as Press)
-                return Unit.INSTANCE
+                return Unit
             }
             25 -> {
                 (receiver as EventSink).emit(argument as Release)
-                return Unit.INSTANCE
+                return Unit
             }
             26 -> {
-                val p0 = receiver as Scope
-                val p1 = argument as PopupState
+                val scope = receiver as Scope
+                val popupState = argument as PopupState
                 Launcher.launch(
-                    p0, null, null, PopupTask(p1, null, 0),
+                    scope, null, null, PopupTask(popupState, null, 0),
                     3
                 )
                 // The popup task is launched without waiting, and true is always returned.
@@ -669,7 +658,7 @@ class SwitchFunction(
             }
             27 -> {
                 Drawer.draw(receiver as Drawer, argument as Canvas)
-                return Unit.INSTANCE
+                return Unit
             }
             28 -> {
                 val counter = receiver as PendingCounter
@@ -680,13 +669,13 @@ class SwitchFunction(
                 if (idle) {
                     callback.invoke()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
-                val p0 = receiver as HashSetStore
-                val p1 = value as ElementVisitor
-                val values = p0.elements
-                val metadata = p0.metadata
+                val store = receiver as HashSetStore
+                val visitor = value as ElementVisitor
+                val values = store.elements
+                val metadata = store.metadata
                 // Only words 0..n are scanned. When metadata has fewer than two words, n is
                 // negative and no element is visited.
                 val n = metadata.size - 2
@@ -701,28 +690,28 @@ class SwitchFunction(
                             // Example: with metadata.size 4, n is 2, and word 2 reads only 7
                             // slots.
                             val count = 8 - ((i - n).inv() ushr 31)
-                            for (r3 in 0 until count) {
+                            for (slot in 0 until count) {
                                 // a control byte below 0x80 marks a full slot
                                 if ((slots and 0xffL) < 128L) {
                                     // Word i covers elements i*8 through i*8+7, so the element
                                     // index is the word index shifted left by 3 plus the slot.
-                                    p1.visit(values[(i shl 3) + r3])
+                                    visitor.visit(values[(i shl 3) + slot])
                                 }
                                 // Moves the next slot's control byte into the low 8 bits.
                                 slots = slots shr 8
                             }
                             // A short count only happens on the last word, so the scan ends there.
                             if (count != 8) {
-                                return Unit.INSTANCE
+                                return Unit
                             }
                         }
                         if (i == n) {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         i++
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
