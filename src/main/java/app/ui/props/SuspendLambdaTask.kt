@@ -16,29 +16,25 @@ public class SuspendLambdaTask(
     override suspend fun invoke(p1: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                val transform: Function1<Any?, Any?> = block
                 // snapshotFlow emits only when a read state changes to an unequal value and never
                 // completes, so collect runs until the scope is cancelled.
                 snapshotFlow(StateReader(owner, 0))
-                    .collect(Pd.p_2(Ref.ObjectRef<Any?>(), 0, BlockCollector(transform, 1)))
+                    .collect(Pd.p_2(Ref.ObjectRef<Any?>(), 0, BlockCollector(block, 1)))
             }
 
             1 -> {
-                val transform_: Function1<Any?, Any?> = block
                 snapshotFlow(StateReader(owner, 1))
-                    .collect(Pd.p_2(Ref.ObjectRef<Any?>(), 0, BlockCollector(transform_, 2)))
+                    .collect(Pd.p_2(Ref.ObjectRef<Any?>(), 0, BlockCollector(block, 2)))
             }
 
             2 -> {
-                val transform__: Function1<Any?, Any?> = block
                 snapshotFlow(StateReader(owner, 3))
-                    .collect(Pd.p_2(Ref.ObjectRef<Any?>(), 0, BlockCollector(transform__, 3)))
+                    .collect(Pd.p_2(Ref.ObjectRef<Any?>(), 0, BlockCollector(block, 3)))
             }
 
             else -> {
-                val transform___: Function1<Any?, Any?> = block
                 // The shared flow never completes, so this collects until cancelled.
-                owner.p.a.collect(BlockCollector(transform___, 4))
+                owner.p.a.collect(BlockCollector(block, 4))
             }
         }
     }
