@@ -182,7 +182,6 @@ public final class ComposeRenderer implements Function2 {
                     if (editIcon == null) {
                         /* build the Filled.Edit vector once and cache it */
                         e_2 builder = new e_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        int fillType = T0.H_2.a;
                         W_2 brush = new W_2(M0.u_2.b);
                         T0.g_2 path = new T0.g_2(0);
                         path.g(3.0F, 17.25F);
@@ -205,7 +204,7 @@ public final class ComposeRenderer implements Function2 {
                         path.f(3.75F, 3.75F);
                         path.f(1.83F, -1.83F);
                         path.a();
-                        e_2.a(builder, nodes, 0, brush, 14336);
+                        e_2.a(builder, nodes, T0.H_2.a, brush, 14336);
                         editIcon = builder.b();
                         Q_2.g = editIcon;
                     }
@@ -213,13 +212,13 @@ public final class ComposeRenderer implements Function2 {
                     // h1_2 is rebuilt and stored only when f reports that onClick changed or the
                     // slot still holds the empty marker k.a. Otherwise the stored instance is
                     // reused, so its identity stays the same across passes.
-                    boolean changed2 = impl.f(onClick);
-                    Object composition2 = impl.L();
-                    if (changed2 || composition2 == empty) {
-                        composition2 = new h1_2(onClick, 0);
-                        impl.h0(composition2);
+                    boolean onClickChanged = impl.f(onClick);
+                    Object clickHandler = impl.L();
+                    if (onClickChanged || clickHandler == empty) {
+                        clickHandler = new h1_2(onClick, 0);
+                        impl.h0(clickHandler);
                     }
-                    G1_2.i((rc.a_2)composition2, editIcon, description, modifier, false, compComposer, 0, 16);
+                    G1_2.i((rc.a_2)clickHandler, editIcon, description, modifier, false, compComposer, 0, 16);
                     impl.p(false);
                 }
                 else {
@@ -228,7 +227,6 @@ public final class ComposeRenderer implements Function2 {
                     if (dateIcon == null) {
                         /* build the Filled.DateRange vector once and cache it */
                         e_2 builder = new e_2("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        int fillType = T0.H_2.a;
                         W_2 brush = new W_2(M0.u_2.b);
                         T0.g_2 path = new T0.g_2(0);
                         path.g(9.0F, 11.0F);
@@ -273,20 +271,20 @@ public final class ComposeRenderer implements Function2 {
                         path.d(14.0F);
                         path.h(11.0F);
                         path.a();
-                        e_2.a(builder, path.a, 0, brush, 14336);
+                        e_2.a(builder, path.a, T0.H_2.a, brush, 14336);
                         dateIcon = builder.b();
                         Q_2.h = dateIcon;
                     }
                     String description = Q_2.u(compComposer, R.string.date_picker_switch_to_calendar_mode);
-                    boolean changed2 = impl.f(onClick);
-                    Object composition2 = impl.L();
-                    if (changed2 || composition2 == empty) {
+                    boolean onClickChanged = impl.f(onClick);
+                    Object clickHandler = impl.L();
+                    if (onClickChanged || clickHandler == empty) {
                         // The second argument is 1 here and 0 in the edit branch. That is the only
                         // difference between the two stored callbacks.
-                        composition2 = new h1_2(onClick, 1);
-                        impl.h0(composition2);
+                        clickHandler = new h1_2(onClick, 1);
+                        impl.h0(clickHandler);
                     }
-                    G1_2.i((rc.a_2)composition2, dateIcon, description, modifier, false, compComposer, 0, 16);
+                    G1_2.i((rc.a_2)clickHandler, dateIcon, description, modifier, false, compComposer, 0, 16);
                     impl.p(false);
                 }
             } else {
