@@ -72,7 +72,6 @@ import app.coroutines.m0_2;
 import app.support.d_2;
 
 import i0.A0_2;
-import i0.B2_2;
 import i0.C0_2;
 import i0.N2_2;
 import i0.T5_2;
@@ -85,7 +84,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -221,20 +219,18 @@ public abstract class ComposeSupport {
             // Each X(key) in this method is closed by p(false) on every path, including just
             // before the throw in the default branch.
             composer1.X(-1917670098);
-            long containerColor_e0LSkKk;
+            long containerColor;
             // Without a container color in props, the value is read through A0_2.e instead.
             if (containerColorValue == null) {
-                int fabDefaultsValue = B2_2.a;
-                containerColor_e0LSkKk = A0_2.e(n0.z_2.a, composer1);
+                containerColor = A0_2.e(n0.z_2.a, composer1);
             } else {
-                containerColor_e0LSkKk = containerColorValue.a_3;
+                containerColor = containerColorValue.a_3;
             }
             composer1.p(false);
-            LinkedHashMap modifierRegistry = l2_2.a;
-            s_2 modifier_ = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
             SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
             composer1.X(-1917660174);
-            final z0.c_2 composableLambda$default = iconSlotView == null
+            final z0.c_2 iconSlotContent = iconSlotView == null
                     ? null
                     : h_2.e(
                     (-1754245384),
@@ -244,24 +240,24 @@ public abstract class ComposeSupport {
             composer1.p(false);
             // A missing icon slot falls back to wb.f_2.a, so every variant receives a non-null
             // icon.
-            z0.c_2 icon = composableLambda$default != null
-                    ? composableLambda$default
+            z0.c_2 icon = iconSlotContent != null
+                    ? iconSlotContent
                     : wb.f_2.a;
 
-            final FloatingActionButtonVariant floatingActionButtonVariant$iv = props.getVariant();
+            final FloatingActionButtonVariant variant = props.getVariant();
 
             // A null variant makes this enum switch throw NullPointerException before any branch
             // runs.
-            switch (floatingActionButtonVariant$iv) {
+            switch (variant) {
                 case SMALL:
                     composer1.X(-1917654183);
                     // onClick is this call's first argument, so its field is moved from bits 7–9
                     // to bits 1–3. Worked: 256 >> 6 = 4.
                     N2_2.e(
                             onClick,
-                            modifier_,
+                            modifier,
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             icon,
@@ -274,9 +270,9 @@ public abstract class ComposeSupport {
                     composer1.X(-1917648007);
                     N2_2.d(
                             onClick,
-                            modifier_,
+                            modifier,
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             icon,
@@ -290,7 +286,7 @@ public abstract class ComposeSupport {
 
                     SlotView textSlotView = o8.b_2.t(composeFunctionHolderNullable, "text");
                     composer1.X(-1917637806);
-                    final z0.c_2 composableLambda$default2 = textSlotView == null
+                    final z0.c_2 textSlotContent = textSlotView == null
                             ? null
                             : h_2.e(
                             (-880721783),
@@ -300,8 +296,8 @@ public abstract class ComposeSupport {
 
                     composer1.p(false);
                     // The label falls back to wb.f_2.b when no "text" slot exists.
-                    final z0.c_2 content = composableLambda$default2 != null
-                            ? composableLambda$default2
+                    final z0.c_2 content = textSlotContent != null
+                            ? textSlotContent
                             : wb.f_2.b;
 
                     // onClick is the third argument here, so its field already sits at bits 7–9
@@ -311,10 +307,10 @@ public abstract class ComposeSupport {
                             content,
                             icon,
                             onClick,
-                            modifier_,
+                            modifier,
                             props.getExpanded(),
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             composer1,
@@ -328,9 +324,9 @@ public abstract class ComposeSupport {
 
                     N2_2.b(
                             onClick,
-                            modifier_,
+                            modifier,
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             icon,
@@ -350,14 +346,14 @@ public abstract class ComposeSupport {
             }
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
         // The stored lambda captures the caller's $changed, not $dirty, together with all three
         // arguments.
-        EndRestartGroup.d = new p0_2(
+        endRestartGroup.d = new p0_2(
                 $changed,
                 8,
                 openViewGroup,
@@ -391,12 +387,12 @@ public abstract class ComposeSupport {
             composer1.p(false);
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
-        EndRestartGroup.d = new L1_2(
+        endRestartGroup.d = new L1_2(
                 slotId,
                 slotView,
                 $changed,
@@ -455,48 +451,48 @@ public abstract class ComposeSupport {
         if (record == null) return P_2.d;
 
         long colorValue;
-        M0.u_2 resolveColor = Y9.k.j(record.getColor());
-        if (resolveColor != null) {
-            colorValue = resolveColor.a_3;
+        M0.u_2 color = Y9.k.j(record.getColor());
+        if (color != null) {
+            colorValue = color.a_3;
         } else {
             colorValue = M0.u_2.g;
         }
         Float fontSizeSp = record.getFontSize();
-        // j is the shared fallback for font size, letter spacing and line height when they are
-        // absent. Present values go through c_2.O with the same first argument.
-        long j = D1.o_2.c;
-        long fontSizeSp_DuJKXUg = fontSizeSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, fontSizeSp.floatValue()) : j;
+        // unspecified is the shared fallback for font size, letter spacing and line height when they
+        // are absent. Present values go through c_2.O with the same first argument.
+        long unspecified = D1.o_2.c;
+        long fontSize = fontSizeSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, fontSizeSp.floatValue()) : unspecified;
         TextFontWeight fontWeight = record.getFontWeight();
         v1.l composeFontWeight = fontWeight != null ? fontWeight.toComposeFontWeight() : null;
         // The font family is looked up only when a context is supplied. Otherwise it stays null.
-        e_2 initializeFontFamily = reactApplicationContext != null
+        e_2 fontFamily = reactApplicationContext != null
                 ? C6.a_2.I(reactApplicationContext, record.getFontFamily())
                 : null;
         Float letterSpacingSp = record.getLetterSpacing();
 
-        long letterSpacingSp_DuJKXUg = letterSpacingSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, letterSpacingSp.floatValue()) : j;
+        long letterSpacing = letterSpacingSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, letterSpacingSp.floatValue()) : unspecified;
         Float lineHeightSp = record.getLineHeight();
-        long lineHeightSp_DuJKXUg = lineHeightSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, lineHeightSp.floatValue()) : j;
+        long lineHeight = lineHeightSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, lineHeightSp.floatValue()) : unspecified;
         TextAlignType alignType = record.getTextAlign();
         // Alignment stays 0 when none is given.
-        int textAlign_e0LSkKk = 0;
+        int textAlign = 0;
         if (alignType != null) {
-            textAlign_e0LSkKk = alignType.toComposeTextAlign_e0LSkKk();
+            textAlign = alignType.toComposeTextAlign_e0LSkKk();
         }
 
         return new P_2(
                 colorValue,
-                fontSizeSp_DuJKXUg,
+                fontSize,
                 composeFontWeight,
                 null,
-                initializeFontFamily,
-                letterSpacingSp_DuJKXUg,
+                fontFamily,
+                letterSpacing,
                 0L,
                 null,
                 null,
-                textAlign_e0LSkKk,
+                textAlign,
                 0,
-                lineHeightSp_DuJKXUg,
+                lineHeight,
                 0,
                 16613208
         );
@@ -537,16 +533,15 @@ public abstract class ComposeSupport {
             // input lambda.
             V5_2 searchBarState = T5_2.j(composer1);
             b0.h_2 invoke = b0.k.e(composer1);
-            z0.c_2 composableLambda$default = h_2.e(
+            z0.c_2 inputField = h_2.e(
                     (-316915073),
                     new e0_2(invoke, searchBarState, onSearch, openViewGroup, 5),
                     composer1
             );
-            LinkedHashMap modifierRegistry = l2_2.a;
 
             T5_2.g(
                     searchBarState,
-                    composableLambda$default,
+                    inputField,
                     l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64),
                     null,
                     null,
@@ -563,7 +558,7 @@ public abstract class ComposeSupport {
             if (expandedFullScreenSearchBar != null) {
                 T5_2.d(
                         searchBarState,
-                        composableLambda$default,
+                        inputField,
                         null,
                         null,
                         null,
@@ -582,12 +577,12 @@ public abstract class ComposeSupport {
             }
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
-        EndRestartGroup.d = new p0_2(
+        endRestartGroup.d = new p0_2(
                 openViewGroup,
                 props,
                 onSearch,
@@ -597,70 +592,71 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * True when any bit of i10 is set in i, not only when all are. Worked: hasFlag(6, 4) and
-     * hasFlag(6, 12) are both true, and i10 = 0 always gives false.
+     * True when any bit of mask is set in flags, not only when all are. Worked: hasFlag(6, 4) and
+     * hasFlag(6, 12) are both true, and mask = 0 always gives false.
      */
-    public static final boolean hasFlag(int i, int i10) {
-        return (i & i10) != 0;
+    public static final boolean hasFlag(int flags, int mask) {
+        return (flags & mask) != 0;
     }
 
     /**
-     * Nulls indices from i up to but not including i10. i >= i10 does nothing, and indices outside
-     * the array throw ArrayIndexOutOfBoundsException.
+     * Nulls indices from fromIndex up to but not including toIndex. fromIndex >= toIndex does
+     * nothing, and indices outside the array throw ArrayIndexOutOfBoundsException.
      */
-    public static final void clearRange(Object[] objArr, int i, int i10) {
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
-        while (i < i10) {
-            objArr[i] = null;
-            i++;
+    public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        while (fromIndex < toIndex) {
+            array[fromIndex] = null;
+            fromIndex++;
         }
     }
 
     /**
-     * i is the start offset and i10 is a count, not an end index. Worked: offset 2 and count 2
-     * over [a, b, c, d] give "[c, d]", and count 0 gives "[]". The capacity is only a size hint.
+     * offset is the start offset and length is a count, not an end index. Worked: offset 2 and
+     * count 2 over [a, b, c, d] give "[c, d]", and count 0 gives "[]". The capacity is only a size
+     * hint.
      */
-    public static final String arrayToString(Object[] objArr, int i, int i10, dc.g_2 g_2Var) {
-        StringBuilder sb = new StringBuilder((i10 * 3) + 2);
+    public static final String arrayToString(Object[] array, int offset, int length, dc.g_2 collection) {
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
-        for (int i11 = 0; i11 < i10; i11++) {
-            if (i11 > 0) {
+        for (int index = 0; index < length; index++) {
+            if (index > 0) {
                 sb.append(", ");
             }
-            Object obj = objArr[i + i11];
+            Object element = array[offset + index];
             // The identity check prints a placeholder for the owning collection, so it is not
             // formatted inside itself.
-            if (obj == g_2Var) {
+            if (element == collection) {
                 sb.append("(this Collection)");
             } else {
-                sb.append(obj);
+                sb.append(element);
             }
         }
         sb.append("]");
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
     }
 
     /**
      * Returns null when D0_2.c finds nothing. Otherwise the Field comes from a lazily computed
      * value.
      */
-    public static final Field getJavaField(zc.x_2 x_2Var) {
-        Intrinsics.checkNotNullParameter(x_2Var, "<this>");
-        q0_2 c_2 = D0_2.c(x_2Var);
-        if (c_2 != null) {
-            return (Field) ((Lazy) c_2.v).getValue();
+    public static final Field getJavaField(zc.x_2 property) {
+        Intrinsics.checkNotNullParameter(property, "<this>");
+        q0_2 impl = D0_2.c(property);
+        if (impl != null) {
+            return (Field) ((Lazy) impl.v).getValue();
         }
         return null;
     }
 
-    public static final Method getJavaMethod(zc.g_2 g_2Var) {
-        Intrinsics.checkNotNullParameter(g_2Var, "<this>");
-        Cc.s_2 a = D0_2.a(g_2Var);
+    public static final Method getJavaMethod(zc.g_2 function) {
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Cc.s_2 impl = D0_2.a(function);
         Dc.g_2 caller;
         Member member;
-        if (a != null && (caller = a.x()) != null) {
+        if (impl != null && (caller = impl.x()) != null) {
             member = caller.f();
         } else {
             member = null;
@@ -691,16 +687,16 @@ public abstract class ComposeSupport {
     public static final boolean hasTaggedChild(ViewGroup viewGroup) {
         int i = 0;
         while (i < viewGroup.getChildCount()) {
-            int i11 = i + 1;
-            View viewGetChildAt = viewGroup.getChildAt(i);
-            if (viewGetChildAt == null) {
+            int next = i + 1;
+            View child = viewGroup.getChildAt(i);
+            if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
             // view tag id resource
-            if (viewGetChildAt.getTag(2131296603) != null) {
+            if (child.getTag(2131296603) != null) {
                 return true;
             }
-            i = i11;
+            i = next;
         }
         return false;
     }
@@ -744,8 +740,7 @@ public abstract class ComposeSupport {
 
             SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
 
-            LinkedHashMap modifierRegistry = l2_2.a;
-            s_2 modifier_vielu9e = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
 
             composer1.X((-86679050));
 
@@ -791,82 +786,73 @@ public abstract class ComposeSupport {
             composer1.p(false);
             composer1.X((-86672842));
 
-            z0.c_2 content;
+            z0.c_2 iconContent;
 
             // === ICON SLOT ===
             if (iconSlotView != null) {
-                content = h_2.e(
+                iconContent = h_2.e(
                         (-1944065508),
                         new Cb.c_2(iconSlotView, 14),
                         composer1
                 );
             } else {
-                content = null;
+                iconContent = null;
             }
 
             composer1.p(false);
-            final z0.c_2 icon2 = content;
 
             M0.u_2 bindingColor = Y9.k.j(props.getColors().getContainerColor());
             composer1.X((-86670874));
 
-            long j;
+            long containerColor;
             // Each of the four colors falls back on its own to a value read through A0_2.e when
             // props leaves it unset.
             if (bindingColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j = A0_2.e(n0.o_2.c, composer1);
+                containerColor = A0_2.e(n0.o_2.c, composer1);
             } else {
-                j = bindingColor.a_3;
+                containerColor = bindingColor.a_3;
             }
             composer1.p(false);
-            long containerColor_e0LSkKk = j;
 
             bindingColor = Y9.k.j(props.getColors().getIconContentColor());
             composer1.X((-86667350));
 
-            long j2;
+            long iconContentColor;
             if (bindingColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j2 = A0_2.e(n0.o_2.i, composer1);
+                iconContentColor = A0_2.e(n0.o_2.i, composer1);
             } else {
-                j2 = bindingColor.a_3;
+                iconContentColor = bindingColor.a_3;
             }
             composer1.p(false);
-            long iconContentColor_e0LSkKk = j2;
 
             bindingColor = Y9.k.j(props.getColors().getTitleContentColor());
             composer1.X((-86663668));
 
-            long j3;
+            long titleContentColor;
             if (bindingColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j3 = A0_2.e(n0.o_2.e, composer1);
+                titleContentColor = A0_2.e(n0.o_2.e, composer1);
             } else {
-                j3 = bindingColor.a_3;
+                titleContentColor = bindingColor.a_3;
             }
             composer1.p(false);
-            long titleContentColor_e0LSkKk = j3;
 
             M0.u_2 textColor = Y9.k.j(props.getColors().getTextContentColor());
             composer1.X((-86659958));
 
-            long j4;
+            long textContentColor;
             if (textColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j4 = A0_2.e(n0.o_2.g, composer1);
+                textContentColor = A0_2.e(n0.o_2.g, composer1);
             } else {
-                j4 = textColor.a_3;
+                textContentColor = textColor.a_3;
             }
             composer1.p(false);
-            long textContentColor_e0LSkKk = j4;
 
             Double tonalElevationDp = props.getTonalElevation();
             // The Double is narrowed to float. A null elevation uses i0.a_2.a.
-            float tonalElevationDp_D9Ej5fM = tonalElevationDp != null
+            float tonalElevation = tonalElevationDp != null
                     ? (float) tonalElevationDp.doubleValue()
                     : i0.a_2.a;
-            z_2 properties1 = new z_2(
+            z_2 dialogProperties = new z_2(
                     props.getProperties().getDismissOnBackPress(),
                     props.getProperties().getDismissOnClickOutside(),
                     props.getProperties().getUsePlatformDefaultWidth(),
@@ -883,42 +869,42 @@ public abstract class ComposeSupport {
                 result$iv = new Cb.b_2(onDismissRequest, 8);
                 composer1.h0(result$iv);
             }
-            rc.a_2 onDismissRequest3 = (rc.a_2) result$iv;
+            rc.a_2 dismissHandler = (rc.a_2) result$iv;
             composer1.p(false);
 
             // Unlike the other slots, the confirm content is always built, even when
             // confirmSlotView is null.
             C0_2.a(
-                    onDismissRequest3,
+                    dismissHandler,
                     h_2.e(
                             (636702777),
                             new Cb.c_2(confirmSlotView, 15),
                             composer1
                     ),
-                    modifier_vielu9e,
+                    modifier,
                     dismissButtonContent,
-                    icon2,
+                    iconContent,
                     titleContent,
                     textContent,
                     null,
-                    containerColor_e0LSkKk,
-                    iconContentColor_e0LSkKk,
-                    titleContentColor_e0LSkKk,
-                    textContentColor_e0LSkKk,
-                    tonalElevationDp_D9Ej5fM,
-                    properties1,
+                    containerColor,
+                    iconContentColor,
+                    titleContentColor,
+                    textContentColor,
+                    tonalElevation,
+                    dialogProperties,
                     composer1,
                     48,
                     128
             );
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
-        EndRestartGroup.d = new C0.f_2(
+        endRestartGroup.d = new C0.f_2(
                 openViewGroup,
                 props,
                 onDismissRequest,
@@ -1145,8 +1131,6 @@ public abstract class ComposeSupport {
         f_2.d(clearName, clearEffect, composer1);
         composer1.p(false);
 
-        final c0_2 type$iv = c0_2.g;
-
         // === keyboard options ===
         String type = keyboardOptions != null ? keyboardOptions.getKeyboardType() : null;
         int keyboardTypeValue;
@@ -1256,10 +1240,9 @@ public abstract class ComposeSupport {
             imeActionValue = 1;
         }
 
-        Boolean autoCorrectBoxed = autoCorrectEnabled;
         c0_2 keyboardOptions2 = new c0_2(
                 capitalizationValue,
-                autoCorrectBoxed,
+                autoCorrectEnabled,
                 keyboardTypeValue,
                 imeActionValue,
                 null,
@@ -1360,10 +1343,9 @@ public abstract class ComposeSupport {
         );
 
         // === modifier ===
-        LinkedHashMap modifierRegistry = l2_2.a;
         // The modifier flags come from parameter 6 (bits 19–21, hence >> 18). The focus requester
         // is attached first, and the focus-change handler is then applied on top of that result.
-        final s_2 tag = K0.d_2.k(
+        final s_2 focusModifier = K0.d_2.k(
                 l2_2.b(modifiers, openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, $changed >> 18 & 14 | 64),
                 focusRequester
         );
@@ -1380,7 +1362,7 @@ public abstract class ComposeSupport {
         Function1 focusChangeHandler = (Function1) focusCallbackSlot;
         composer1.p(false);
 
-        final s_2 onAction7 = K0.d_2.t(tag, focusChangeHandler);
+        final s_2 fieldModifier = K0.d_2.t(focusModifier, focusChangeHandler);
         // This wrapper is opened whether or not autoFocus holds. Flipping autoFocus therefore
         // changes only what is inside it.
         composer1.X((-627691103));
@@ -1452,14 +1434,14 @@ public abstract class ComposeSupport {
             composer1.h0(fieldStateSlot);
         }
 
-        final Z_2 mutableState1 = (Z_2) fieldStateSlot;
+        final Z_2 fieldValueState = (Z_2) fieldStateSlot;
         composer1.p(false);
 
         // On every pass the external text and selection win. If the held value differs from them
         // in either part, it is replaced, overwriting whatever the field last stored there.
-        if (!Intrinsics.areEqual(((w1.y_2) mutableState1.getValue()).a.n, text1)
-                || !O_2.c(((w1.y_2) mutableState1.getValue()).b, initialSelectionRange)) {
-            mutableState1.setValue(
+        if (!Intrinsics.areEqual(((w1.y_2) fieldValueState.getValue()).a.n, text1)
+                || !O_2.c(((w1.y_2) fieldValueState.getValue()).b, initialSelectionRange)) {
+            fieldValueState.setValue(
                     new w1.y_2(
                             4,
                             initialSelectionRange,
@@ -1483,7 +1465,7 @@ public abstract class ComposeSupport {
         if (handlerChanged || handlerSlot == empty) {
             o_2 remember$iv16 = new o_2(
                     style,
-                    mutableState1,
+                    fieldValueState,
                     selection,
                     onSelectionChanged,
                     value,
@@ -1496,19 +1478,19 @@ public abstract class ComposeSupport {
 
         final Function1 onBoxValueChange = (Function1) handlerSlot;
         composer1.p(false);
-        w1.y_2 textFieldValue = (w1.y_2) mutableState1.getValue();
+        w1.y_2 textFieldValue = (w1.y_2) fieldValueState.getValue();
         Intrinsics.checkNotNullParameter(textFieldValue, "value");
         Intrinsics.checkNotNullParameter(onBoxValueChange, "onValueChange");
-        Intrinsics.checkNotNullParameter(onAction7, "modifier");
+        Intrinsics.checkNotNullParameter(fieldModifier, "modifier");
         // The caller receives the results in fields m through q and renders them itself.
-        u4.c_2 obj48 = new u4.c_2(0);
-        obj48.m = textFieldValue;
-        obj48.n = onBoxValueChange;
-        obj48.o = keyboardOptions2;
-        obj48.p = keyActions;
-        obj48.q = onAction7;
+        u4.c_2 fieldParts = new u4.c_2(0);
+        fieldParts.m = textFieldValue;
+        fieldParts.n = onBoxValueChange;
+        fieldParts.o = keyboardOptions2;
+        fieldParts.p = keyActions;
+        fieldParts.q = fieldModifier;
         composer1.p(false);
-        return obj48;
+        return fieldParts;
     }
 
     public static final void HorizontalPager(E_2 state, s_2 modifier, v0_2 contentPadding, N.k pageSize, int extraPages,
@@ -1659,9 +1641,9 @@ public abstract class ComposeSupport {
             overscrollValue = overscroll;
             nestedValue = nestedScroll;
         }
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup != null) {
-            EndRestartGroup.d = new N.p_2(state, modifier, contentPadding, pageSizeValue, extraPages, spacing,
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new N.p_2(state, modifier, contentPadding, pageSizeValue, extraPages, spacing,
                     alignmentValue, flingValue, scrollEnabled, reverseLayout, nestedValue, snapValue, overscrollValue,
                     content, $changed, $default);
         }
@@ -1733,7 +1715,6 @@ public abstract class ComposeSupport {
             if (name.equals(prefix)) {
                 return hd.c_2.c;
             }
-            Object rootName = hd.c_2.c;
             String tail = nameUnsafe.a.substring(prefixUnsafe.a.length() + 1);
             Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
             name = new hd.c_2(tail);
