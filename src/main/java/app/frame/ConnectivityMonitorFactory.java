@@ -26,13 +26,13 @@ public final class ConnectivityMonitorFactory {
 		switch (frame.label) {
 			case 0:
 				ResultKt.throwOnFailure(frame.result);
-				frame.first = change;
+				frame.change = change;
 				frame.label = 1;
 				if (updates.send(change, frame) == suspended) return suspended;
-				return frame.first;
+				return frame.change;
 			case 1:
 				ResultKt.throwOnFailure(frame.result);
-				return frame.first;
+				return frame.change;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
 		}

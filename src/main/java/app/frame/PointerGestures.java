@@ -23,20 +23,20 @@ public final class PointerGestures {
 	 */
 	@SuppressWarnings("unchecked")
 	public static Object detectGestures(a1.I_2 scope, Function1 onStart, Function0 onEnd, Function0 onCancel, Function0 shouldAwaitSlop, A4.a_2 orientationLock, Function2 onDrag, Continuation continuation) {
-		CompositeContinuation frame;
-		if (continuation instanceof CompositeContinuation && (((CompositeContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
-			frame = (CompositeContinuation)continuation;
+		DetectGesturesContinuation frame;
+		if (continuation instanceof DetectGesturesContinuation && (((DetectGesturesContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
+			frame = (DetectGesturesContinuation)continuation;
 			frame.label -= Integer.MIN_VALUE;
 		} else {
-			frame = new CompositeContinuation(continuation);
+			frame = new DetectGesturesContinuation(continuation);
 		}
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
 				ResultKt.throwOnFailure(result);
-				frame.target = scope; frame.first = onStart; frame.second = onEnd; frame.pending = onCancel;
-				frame.cursor = shouldAwaitSlop; frame.lock = orientationLock; frame.buffer = onDrag;
+				frame.scope = scope; frame.onStart = onStart; frame.onEnd = onEnd; frame.onCancel = onCancel;
+				frame.shouldAwaitSlop = shouldAwaitSlop; frame.orientationLock = orientationLock; frame.onDrag = onDrag;
 				break;
 			case 1:
 				ResultKt.throwOnFailure(result);
@@ -53,47 +53,47 @@ public final class PointerGestures {
 		while (true) {
 			if (frame.label == 1 && ((a1.u_2)result).pressed) break;
 			frame.label = 1;
-			result = ((a1.I_2)frame.target).awaitChange(frame);
+			result = ((a1.I_2)frame.scope).awaitChange(frame);
 			if (result == suspended) return suspended;
 			if (((a1.u_2)result).pressed) break;
 		}
 		a1.u_2 down = (a1.u_2)result;
-		frame.owner = down;
-		frame.sink = new Ref.LongRef();
-		frame.sink.element = down.id;
-		frame.scale = down.position;
-		frame.visible = (Boolean)((Function0)frame.cursor).invoke();
-		if (!frame.visible) return startDrag(frame, down);
-		Function2 drag = (Function2)frame.buffer;
+		frame.down = down;
+		frame.pointerId = new Ref.LongRef();
+		frame.pointerId.element = down.id;
+		frame.position = down.position;
+		frame.awaitsSlop = (Boolean)((Function0)frame.shouldAwaitSlop).invoke();
+		if (!frame.awaitsSlop) return startDrag(frame, down);
+		Function2 drag = (Function2)frame.onDrag;
 		frame.label = 2;
-		result = awaitSlop((a1.I_2)frame.target, down, drag, frame);
+		result = awaitSlop((a1.I_2)frame.scope, down, drag, frame);
 		if (result == suspended) return suspended;
 		return startDrag(frame, result);
 	}
 
-	private static Object startDrag(CompositeContinuation frame, Object slopChange) {
+	private static Object startDrag(DetectGesturesContinuation frame, Object slopChange) {
 		if (slopChange == null) {
-			((Function0)frame.pending).invoke();
+			((Function0)frame.onCancel).invoke();
 			return Unit.INSTANCE;
 		}
 		a1.u_2 change = (a1.u_2)slopChange;
-		frame.current = change;
-		frame.scale = change.position;
-		((Function1)frame.first).invoke(change.position);
-		Function2 drag = (Function2)frame.buffer;
+		frame.change = change;
+		frame.position = change.position;
+		((Function1)frame.onStart).invoke(change.position);
+		Function2 drag = (Function2)frame.onDrag;
 		frame.label = 3;
-		Object result = trackPointer((a1.I_2)frame.target, frame.sink.element, moved -> {
+		Object result = trackPointer((a1.I_2)frame.scope, frame.pointerId.element, moved -> {
 			a1.u_2 next = (a1.u_2)moved;
-			drag.invoke(next, next.position - frame.scale);
-			frame.scale = next.position;
+			drag.invoke(next, next.position - frame.position);
+			frame.position = next.position;
 			return Unit.INSTANCE;
 		}, frame);
 		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
 		return endDrag(frame, result);
 	}
 
-	private static Object endDrag(CompositeContinuation frame, Object released) {
-		((Function0)((Boolean)released ? frame.second : frame.pending)).invoke();
+	private static Object endDrag(DetectGesturesContinuation frame, Object released) {
+		((Function0)((Boolean)released ? frame.onEnd : frame.onCancel)).invoke();
 		return Unit.INSTANCE;
 	}
 
@@ -102,19 +102,19 @@ public final class PointerGestures {
 	 * handing every move to onDrag. Changes of other pointers are passed over.
 	 */
 	public static Object trackPointer(a1.I_2 scope, long pointerId, Function1 onDrag, Continuation continuation) {
-		LayoutContinuation frame;
-		if (continuation instanceof LayoutContinuation && (((LayoutContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
-			frame = (LayoutContinuation)continuation;
+		TrackPointerContinuation frame;
+		if (continuation instanceof TrackPointerContinuation && (((TrackPointerContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
+			frame = (TrackPointerContinuation)continuation;
 			frame.label -= Integer.MIN_VALUE;
 		} else {
-			frame = new LayoutContinuation(continuation);
+			frame = new TrackPointerContinuation(continuation);
 		}
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
 				ResultKt.throwOnFailure(result);
-				frame.source = scope;
+				frame.scope = scope;
 				// The action answers null while the drag goes on, else how it ended.
 				frame.action = moved -> {
 					a1.u_2 change = (a1.u_2)moved;
@@ -135,7 +135,7 @@ public final class PointerGestures {
 		}
 		while (true) {
 			frame.label = 1;
-			result = frame.source.awaitChange(frame);
+			result = frame.scope.awaitChange(frame);
 			if (result == suspended) return suspended;
 			Object end = frame.action.invoke(result);
 			if (end != null) return end;
@@ -148,23 +148,23 @@ public final class PointerGestures {
 	 * is released or consumed first.
 	 */
 	public static Object awaitSlop(a1.I_2 scope, a1.u_2 down, Function2 onSlop, Continuation continuation) {
-		PaintContinuation frame;
-		if (continuation instanceof PaintContinuation && (((PaintContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
-			frame = (PaintContinuation)continuation;
+		AwaitSlopContinuation frame;
+		if (continuation instanceof AwaitSlopContinuation && (((AwaitSlopContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
+			frame = (AwaitSlopContinuation)continuation;
 			frame.label -= Integer.MIN_VALUE;
 		} else {
-			frame = new PaintContinuation(continuation);
+			frame = new AwaitSlopContinuation(continuation);
 		}
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
 				ResultKt.throwOnFailure(result);
-				frame.source = scope; frame.block = onSlop;
-				frame.sink = new Ref.LongRef();
-				frame.sink.element = down.id;
-				frame.owner = down;
-				frame.scale = 0.0f;
+				frame.scope = scope; frame.onSlop = onSlop;
+				frame.pointerId = new Ref.LongRef();
+				frame.pointerId.element = down.id;
+				frame.previous = down;
+				frame.distance = 0.0f;
 				break;
 			case 1:
 				ResultKt.throwOnFailure(result);
@@ -175,42 +175,42 @@ public final class PointerGestures {
 		while (true) {
 			if (frame.label == 1) {
 				a1.u_2 change = (a1.u_2)result;
-				if (change.id == frame.sink.element) {
+				if (change.id == frame.pointerId.element) {
 					if (!change.pressed || change.consumed) return null;
-					frame.scale += change.position - frame.owner.position;
-					frame.owner = change;
-					if (Math.abs(frame.scale) >= TOUCH_SLOP) {
-						frame.block.invoke(change, frame.scale - Math.signum(frame.scale) * TOUCH_SLOP);
+					frame.distance += change.position - frame.previous.position;
+					frame.previous = change;
+					if (Math.abs(frame.distance) >= TOUCH_SLOP) {
+						frame.onSlop.invoke(change, frame.distance - Math.signum(frame.distance) * TOUCH_SLOP);
 						return change;
 					}
 				}
 			}
 			frame.label = 1;
-			result = frame.source.awaitChange(frame);
+			result = frame.scope.awaitChange(frame);
 			if (result == suspended) return suspended;
 		}
 	}
 
 	/**
 	 * Waits at most timeoutMillis for the scope's next change and returns it, or null once the
-	 * time is up (state then reads true).
+	 * time is up (timedOut then reads true).
 	 */
 	@SuppressWarnings("unchecked")
 	public static Object awaitPointer(a1.I_2 scope, long timeoutMillis, Continuation continuation) {
-		RenderContinuation frame;
-		if (continuation instanceof RenderContinuation && (((RenderContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
-			frame = (RenderContinuation)continuation;
+		AwaitPointerContinuation frame;
+		if (continuation instanceof AwaitPointerContinuation && (((AwaitPointerContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
+			frame = (AwaitPointerContinuation)continuation;
 			frame.label -= Integer.MIN_VALUE;
 		} else {
-			frame = new RenderContinuation(continuation);
+			frame = new AwaitPointerContinuation(continuation);
 		}
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		Object result = frame.result;
 		switch (frame.label) {
 			case 0:
 				ResultKt.throwOnFailure(result);
-				frame.flow = new Ref.ObjectRef();
-				frame.state = new Ref.BooleanRef();
+				frame.received = new Ref.ObjectRef();
+				frame.timedOut = new Ref.BooleanRef();
 				frame.label = 1;
 				result = TimeoutKt.withTimeoutOrNull(timeoutMillis, (Function2)(receiver, inner) -> scope.awaitChange((Continuation)inner), frame);
 				if (result == suspended) return suspended;
@@ -221,9 +221,9 @@ public final class PointerGestures {
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
 		}
-		frame.owner = (a1.u_2)result;
-		frame.flow.element = result;
-		frame.state.element = result == null;
+		frame.change = (a1.u_2)result;
+		frame.received.element = result;
+		frame.timedOut.element = result == null;
 		return result;
 	}
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepCoroutine extends ContinuationImpl {
-	public final ConnectivityMonitorFactory owner; public Object first; public Object result;
+	public final ConnectivityMonitorFactory owner; public Object change; public Object result;
 	public int label;
 	public StepCoroutine(ConnectivityMonitorFactory arg, Continuation continuation) { super(continuation); owner = arg; }
 	/**

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-public final class PaintContinuation extends ContinuationImpl {
-	public a1.u_2 owner;
-	public a1.I_2 source; public float scale; public Ref.LongRef sink; public A4.a_2 lock;
-	public Function2 block;
+public final class AwaitSlopContinuation extends ContinuationImpl {
+	public a1.u_2 previous;
+	public a1.I_2 scope; public float distance; public Ref.LongRef pointerId; public A4.a_2 orientationLock;
+	public Function2 onSlop;
 	public Object result;
 	public int label;
-	public PaintContinuation(Continuation arg) { super(arg); }
+	public AwaitSlopContinuation(Continuation arg) { super(arg); }
 	/**
 	 * Stores the resumed value and flags resumption through label's sign bit, then re-enters
 	 * awaitSlop with this same frame.

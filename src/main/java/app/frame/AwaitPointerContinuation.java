@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class RenderContinuation extends ContinuationImpl {
-	public a1.u_2 owner;
-	public Ref.ObjectRef flow; public Ref.BooleanRef state; public Object result; public int label;
-	public RenderContinuation(Continuation arg) { super(arg); }
+public final class AwaitPointerContinuation extends ContinuationImpl {
+	public a1.u_2 change;
+	public Ref.ObjectRef received; public Ref.BooleanRef timedOut; public Object result; public int label;
+	public AwaitPointerContinuation(Continuation arg) { super(arg); }
 	/**
 	 * Stores the resumed value and sets label's sign bit, then re-enters awaitPointer with this
 	 * frame.

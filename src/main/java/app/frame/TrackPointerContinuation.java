@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutContinuation extends ContinuationImpl {
-	public a1.I_2 source; public Function1 action;
+public final class TrackPointerContinuation extends ContinuationImpl {
+	public a1.I_2 scope; public Function1 action;
 	public Object result;
 	public int label;
-	public LayoutContinuation(Continuation arg) { super(arg); }
+	public TrackPointerContinuation(Continuation arg) { super(arg); }
 	/**
 	 * Stores the resumed value and sets label's sign bit, then re-enters trackPointer with this
 	 * frame.
