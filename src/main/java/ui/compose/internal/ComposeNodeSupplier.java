@@ -31,7 +31,7 @@ public final class ComposeNodeSupplier implements rc.a_2 {
                 h_2 match = null;
                 // Stops at the first match in map iteration order. An empty map or no match yields
                 // null, and a value that is not an h_2 throws ClassCastException.
-                for (Object value : (Iterable) host.i.n.values()) {
+                for (Object value : host.i.n.values()) {
                     if (((h_2) value).a instanceof j_2) {
                         match = (h_2) value;
                         break;
@@ -42,7 +42,7 @@ public final class ComposeNodeSupplier implements rc.a_2 {
             }
             default: {
                 h_2 match = null;
-                for (Object value : (Iterable) host.i.n.values()) {
+                for (Object value : host.i.n.values()) {
                     if (((h_2) value).a instanceof j_2) {
                         match = (h_2) value;
                         break;
