@@ -864,12 +864,12 @@ public abstract class ComposeSupport {
             // onDismissRequest's field is at bits 7–9, and 256 there means it was reported
             // changed. The wrapper is rebuilt then, or when the remembered slot is still empty.
             boolean dismissChanged = ($dirty & 896) == 256;
-            Object result$iv = composer1.L();
-            if (dismissChanged || result$iv == k.a) {
-                result$iv = new Cb.b_2(onDismissRequest, 8);
-                composer1.h0(result$iv);
+            Object dismissSlot = composer1.L();
+            if (dismissChanged || dismissSlot == k.a) {
+                dismissSlot = new Cb.b_2(onDismissRequest, 8);
+                composer1.h0(dismissSlot);
             }
-            rc.a_2 dismissHandler = (rc.a_2) result$iv;
+            rc.a_2 dismissHandler = (rc.a_2) dismissSlot;
             composer1.p(false);
 
             // Unlike the other slots, the confirm content is always built, even when
@@ -975,18 +975,18 @@ public abstract class ComposeSupport {
         // The handler is rebuilt only when value or selection is a different object. The
         // setSelection and clear handlers below follow the same rule.
         boolean objectsChanged = composer1.h(value) | composer1.h(selection);
-        Object value$iv = composer1.L();
-        if (objectsChanged || value$iv == empty) {
-            value$iv = new u_2(value, selection, null, 0);
-            composer1.h0(value$iv);
+        Object setTextHandlerSlot = composer1.L();
+        if (objectsChanged || setTextHandlerSlot == empty) {
+            setTextHandlerSlot = new u_2(value, selection, null, 0);
+            composer1.h0(setTextHandlerSlot);
         }
-        Function2 setTextHandler = (Function2) value$iv;
+        Function2 setTextHandler = (Function2) setTextHandlerSlot;
         composer1.p(false);
-        int composerChanged = $changed << 6 & 896;
+        int viewGroupFlags = $changed << 6 & 896;
         // setText is parameter 8, so its three flag bits start at bit 25. Shifting by 24 and
-        // masking with 14 moves them to bits 1–3. composerChanged moves openViewGroup's field from
+        // masking with 14 moves them to bits 1–3. viewGroupFlags moves openViewGroup's field from
         // bits 1–3 to bits 7–9 (<< 6, mask 896).
-        int setTextFlags = $changed >> 24 & 14 | 512 | composerChanged;
+        int setTextFlags = $changed >> 24 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 setTextState = f_2.z(setTextHandler, composer1);
         String setTextName = (String) setText.n;
@@ -998,12 +998,12 @@ public abstract class ComposeSupport {
         boolean setTextChanged = composer1.h(openViewGroup)
                 | ((setTextFlags & 14 ^ 6) > 4 && composer1.f(setText) || (setTextFlags & 6) == 4)
                 | composer1.f(setTextState);
-        Object value$iv2 = composer1.L();
-        if (setTextChanged || value$iv2 == empty) {
-            value$iv2 = new Db.r_2(openViewGroup, setText, setTextState, 0);
-            composer1.h0(value$iv2);
+        Object setTextEffectSlot = composer1.L();
+        if (setTextChanged || setTextEffectSlot == empty) {
+            setTextEffectSlot = new Db.r_2(openViewGroup, setText, setTextState, 0);
+            composer1.h0(setTextEffectSlot);
         }
-        Function1 setTextEffect = (Function1) value$iv2;
+        Function1 setTextEffect = (Function1) setTextEffectSlot;
         composer1.p(false);
         // Each effect is keyed by its command's name string. The later commands repeat this
         // pattern, and Db.r_2 tells setText, focus, blur and clear apart by tags 0–3.
@@ -1014,17 +1014,17 @@ public abstract class ComposeSupport {
         composer1.X((5004770));
         // This handler is remembered once with no keys. It only closes over focusRequester, which
         // never changes after creation.
-        Object value$iv3 = composer1.L();
-        if (value$iv3 == empty) {
-            value$iv3 = new v_2(focusRequester, null, 0);
-            composer1.h0(value$iv3);
+        Object focusHandlerSlot = composer1.L();
+        if (focusHandlerSlot == empty) {
+            focusHandlerSlot = new v_2(focusRequester, null, 0);
+            composer1.h0(focusHandlerSlot);
         }
-        Function2 focusHandler = (Function2) value$iv3;
+        Function2 focusHandler = (Function2) focusHandlerSlot;
         composer1.p(false);
         // focus is parameter 11, which is index 1 of $changed1, so its field sits at bits 4–6 and
         // needs >> 3 & 14. blur (parameter 12) uses >> 6, clear (parameter 10) needs no shift, and
         // setSelection (parameter 9, still in $changed) uses >> 27.
-        int focusFlags = $changed1 >> 3 & 14 | 512 | composerChanged;
+        int focusFlags = $changed1 >> 3 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 focusState = f_2.z(focusHandler, composer1);
         String focusName = (String) focus.n;
@@ -1033,12 +1033,12 @@ public abstract class ComposeSupport {
         boolean focusChanged = ((focusFlags & 14 ^ 6) > 4 && composer1.f(focus) || (focusFlags & 6) == 4)
                 | viewGroupChanged
                 | composer1.f(focusState);
-        Object value$iv4 = composer1.L();
-        if (focusChanged || value$iv4 == empty) {
-            value$iv4 = new Db.r_2(openViewGroup, focus, focusState, 1);
-            composer1.h0(value$iv4);
+        Object focusEffectSlot = composer1.L();
+        if (focusChanged || focusEffectSlot == empty) {
+            focusEffectSlot = new Db.r_2(openViewGroup, focus, focusState, 1);
+            composer1.h0(focusEffectSlot);
         }
-        Function1 focusEffect = (Function1) value$iv4;
+        Function1 focusEffect = (Function1) focusEffectSlot;
         composer1.p(false);
         f_2.d(focusName, focusEffect, composer1);
         composer1.p(false);
@@ -1046,15 +1046,15 @@ public abstract class ComposeSupport {
         // === blur command ===
         composer1.X((5004770));
         boolean focusManagerChanged = composer1.h(focusManager);
-        Object value$iv5 = composer1.L();
+        Object blurHandlerSlot = composer1.L();
         // The blur handler is rebuilt only when the focusManager read above is a different object.
-        if (focusManagerChanged || value$iv5 == empty) {
-            value$iv5 = new w_2(0, null, focusManager);
-            composer1.h0(value$iv5);
+        if (focusManagerChanged || blurHandlerSlot == empty) {
+            blurHandlerSlot = new w_2(0, null, focusManager);
+            composer1.h0(blurHandlerSlot);
         }
-        Function2 blurHandler = (Function2) value$iv5;
+        Function2 blurHandler = (Function2) blurHandlerSlot;
         composer1.p(false);
-        int blurFlags = $changed1 >> 6 & 14 | 512 | composerChanged;
+        int blurFlags = $changed1 >> 6 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 blurState = f_2.z(blurHandler, composer1);
         String blurName = (String) blur.n;
@@ -1063,12 +1063,12 @@ public abstract class ComposeSupport {
         boolean blurChanged = ((blurFlags & 14 ^ 6) > 4 && composer1.f(blur) || (blurFlags & 6) == 4)
                 | viewGroupChanged2
                 | composer1.f(blurState);
-        Object value$iv6 = composer1.L();
-        if (blurChanged || value$iv6 == empty) {
-            value$iv6 = new Db.r_2(openViewGroup, blur, blurState, 2);
-            composer1.h0(value$iv6);
+        Object blurEffectSlot = composer1.L();
+        if (blurChanged || blurEffectSlot == empty) {
+            blurEffectSlot = new Db.r_2(openViewGroup, blur, blurState, 2);
+            composer1.h0(blurEffectSlot);
         }
-        Function1 blurEffect = (Function1) value$iv6;
+        Function1 blurEffect = (Function1) blurEffectSlot;
         composer1.p(false);
         f_2.d(blurName, blurEffect, composer1);
         composer1.p(false);
@@ -1076,14 +1076,14 @@ public abstract class ComposeSupport {
         // === setSelection command ===
         composer1.X((-1633490746));
         boolean objectsChanged2 = composer1.h(value) | composer1.h(selection);
-        Object value$iv7 = composer1.L();
-        if (objectsChanged2 || value$iv7 == empty) {
-            value$iv7 = new x_2(value, selection, null);
-            composer1.h0(value$iv7);
+        Object setSelectionHandlerSlot = composer1.L();
+        if (objectsChanged2 || setSelectionHandlerSlot == empty) {
+            setSelectionHandlerSlot = new x_2(value, selection, null);
+            composer1.h0(setSelectionHandlerSlot);
         }
-        rc.m_2 setSelectionHandler = (rc.m_2) value$iv7;
+        rc.m_2 setSelectionHandler = (rc.m_2) setSelectionHandlerSlot;
         composer1.p(false);
-        int selectionFlags = $changed >> 27 & 14 | 512 | composerChanged;
+        int selectionFlags = $changed >> 27 & 14 | 512 | viewGroupFlags;
         composer1.X(1741791073);
         Z_2 setSelectionState = f_2.z(setSelectionHandler, composer1);
         String setSelectionName = setSelection.b;
@@ -1092,12 +1092,12 @@ public abstract class ComposeSupport {
         boolean setSelectionChanged = ((selectionFlags & 14 ^ 6) > 4 && composer1.f(setSelection) || (selectionFlags & 6) == 4)
                 | viewGroupChanged3
                 | composer1.f(setSelectionState);
-        Object value$iv8 = composer1.L();
-        if (setSelectionChanged || value$iv8 == empty) {
-            value$iv8 = new t_2(openViewGroup, setSelection, setSelectionState, 0);
-            composer1.h0(value$iv8);
+        Object setSelectionEffectSlot = composer1.L();
+        if (setSelectionChanged || setSelectionEffectSlot == empty) {
+            setSelectionEffectSlot = new t_2(openViewGroup, setSelection, setSelectionState, 0);
+            composer1.h0(setSelectionEffectSlot);
         }
-        Function1 setSelectionEffect = (Function1) value$iv8;
+        Function1 setSelectionEffect = (Function1) setSelectionEffectSlot;
         composer1.p(false);
         f_2.d(setSelectionName, setSelectionEffect, composer1);
         composer1.p(false);
@@ -1105,14 +1105,14 @@ public abstract class ComposeSupport {
         // === clear command ===
         composer1.X((-1633490746));
         boolean objectsChanged3 = composer1.h(value) | composer1.h(selection);
-        Object value$iv9 = composer1.L();
-        if (objectsChanged3 || value$iv9 == empty) {
-            value$iv9 = new Db.y_2(value, selection, null, 0);
-            composer1.h0(value$iv9);
+        Object clearHandlerSlot = composer1.L();
+        if (objectsChanged3 || clearHandlerSlot == empty) {
+            clearHandlerSlot = new Db.y_2(value, selection, null, 0);
+            composer1.h0(clearHandlerSlot);
         }
-        Function2 clearHandler = (Function2) value$iv9;
+        Function2 clearHandler = (Function2) clearHandlerSlot;
         composer1.p(false);
-        int clearFlags = $changed1 & 14 | 512 | composerChanged;
+        int clearFlags = $changed1 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 clearState = f_2.z(clearHandler, composer1);
         String clearName = (String) clear.n;
@@ -1121,12 +1121,12 @@ public abstract class ComposeSupport {
         boolean clearChanged = ((clearFlags & 14 ^ 6) > 4 && composer1.f(clear) || (clearFlags & 6) == 4)
                 | viewGroupChanged4
                 | composer1.f(clearState);
-        Object value$iv10 = composer1.L();
-        if (clearChanged || value$iv10 == empty) {
-            value$iv10 = new Db.r_2(openViewGroup, clear, clearState, 3);
-            composer1.h0(value$iv10);
+        Object clearEffectSlot = composer1.L();
+        if (clearChanged || clearEffectSlot == empty) {
+            clearEffectSlot = new Db.r_2(openViewGroup, clear, clearState, 3);
+            composer1.h0(clearEffectSlot);
         }
-        Function1 clearEffect = (Function1) value$iv10;
+        Function1 clearEffect = (Function1) clearEffectSlot;
         composer1.p(false);
         f_2.d(clearName, clearEffect, composer1);
         composer1.p(false);
@@ -1240,7 +1240,7 @@ public abstract class ComposeSupport {
             imeActionValue = 1;
         }
 
-        c0_2 keyboardOptions2 = new c0_2(
+        c0_2 composeKeyboardOptions = new c0_2(
                 capitalizationValue,
                 autoCorrectEnabled,
                 keyboardTypeValue,
@@ -1387,11 +1387,11 @@ public abstract class ComposeSupport {
         Object rawText = value.o.getValue();
         // A missing or non-string value is treated as empty text. Length is then 0, and both
         // selection ends are bounded by 0.
-        String text1 = rawText instanceof String ? (String) rawText : null;
-        if (text1 == null) {
-            text1 = "";
+        String text = rawText instanceof String ? (String) rawText : null;
+        if (text == null) {
+            text = "";
         }
-        int length = text1.length();
+        int length = text.length();
 
         Object rawSelection = selection.o.getValue();
         final Map selectionMap = rawSelection instanceof Map
@@ -1428,7 +1428,7 @@ public abstract class ComposeSupport {
                     new w1.y_2(
                             4,
                             initialSelectionRange,
-                            text1
+                            text
                     )
             );
             composer1.h0(fieldStateSlot);
@@ -1439,13 +1439,13 @@ public abstract class ComposeSupport {
 
         // On every pass the external text and selection win. If the held value differs from them
         // in either part, it is replaced, overwriting whatever the field last stored there.
-        if (!Intrinsics.areEqual(((w1.y_2) fieldValueState.getValue()).a.n, text1)
+        if (!Intrinsics.areEqual(((w1.y_2) fieldValueState.getValue()).a.n, text)
                 || !O_2.c(((w1.y_2) fieldValueState.getValue()).b, initialSelectionRange)) {
             fieldValueState.setValue(
                     new w1.y_2(
                             4,
                             initialSelectionRange,
-                            text1
+                            text
                     )
             );
         }
@@ -1463,7 +1463,7 @@ public abstract class ComposeSupport {
                 | composer1.h(workletCallback);
         Object handlerSlot = composer1.L();
         if (handlerChanged || handlerSlot == empty) {
-            o_2 remember$iv16 = new o_2(
+            handlerSlot = new o_2(
                     style,
                     fieldValueState,
                     selection,
@@ -1472,21 +1472,20 @@ public abstract class ComposeSupport {
                     onValueChanged,
                     workletCallback
             );
-            composer1.h0(remember$iv16);
-            handlerSlot = remember$iv16;
+            composer1.h0(handlerSlot);
         }
 
-        final Function1 onBoxValueChange = (Function1) handlerSlot;
+        final Function1 onValueChange = (Function1) handlerSlot;
         composer1.p(false);
         w1.y_2 textFieldValue = (w1.y_2) fieldValueState.getValue();
         Intrinsics.checkNotNullParameter(textFieldValue, "value");
-        Intrinsics.checkNotNullParameter(onBoxValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(fieldModifier, "modifier");
         // The caller receives the results in fields m through q and renders them itself.
         u4.c_2 fieldParts = new u4.c_2(0);
         fieldParts.m = textFieldValue;
-        fieldParts.n = onBoxValueChange;
-        fieldParts.o = keyboardOptions2;
+        fieldParts.n = onValueChange;
+        fieldParts.o = composeKeyboardOptions;
         fieldParts.p = keyActions;
         fieldParts.q = fieldModifier;
         composer1.p(false);
