@@ -1,5 +1,6 @@
 package app.frame;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -24,14 +25,14 @@ public final class ConnectivityMonitorFactory {
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		switch (frame.label) {
 			case 0:
-				Y4.a_2.r0(frame.result);
-				frame.first = change;
+				ResultKt.throwOnFailure(frame.result);
+				frame.change = change;
 				frame.label = 1;
 				if (updates.send(change, frame) == suspended) return suspended;
-				return frame.first;
+				return frame.change;
 			case 1:
-				Y4.a_2.r0(frame.result);
-				return frame.first;
+				ResultKt.throwOnFailure(frame.result);
+				return frame.change;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
 		}

@@ -1,7 +1,5 @@
 package app.support;
 
-import A9.i_2;
-
 import Cc.D0_2;
 import Cc.q0_2;
 
@@ -74,7 +72,6 @@ import app.coroutines.m0_2;
 import app.support.d_2;
 
 import i0.A0_2;
-import i0.B2_2;
 import i0.C0_2;
 import i0.N2_2;
 import i0.T5_2;
@@ -87,13 +84,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ExceptionsKt;
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import o0.H_2;
 import o0.Z_2;
@@ -105,7 +107,6 @@ import r1.G_2;
 import r1.O_2;
 import r1.P_2;
 
-import sc.j_2;
 
 import v1.e_2;
 
@@ -148,14 +149,14 @@ public abstract class ComposeSupport {
      */
     public static final Object getValueOrDefault(n2.b_2 preferences, n2.d_2 key, Serializable defaultValue) {
 
-        j_2.g(preferences, "<this>");
-        j_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         Object mapValue = preferences.a.get(key);
         if (mapValue instanceof byte[]) {
             byte[] arr = (byte[]) mapValue;
             mapValue = Arrays.copyOf(arr, arr.length);
-            j_2.f(mapValue, "copyOf(this, size)");
+            Intrinsics.checkNotNullExpressionValue(mapValue, "copyOf(this, size)");
         }
         if (mapValue == null) {
             return defaultValue;
@@ -172,10 +173,10 @@ public abstract class ComposeSupport {
                                                          final rc.a_2 onClick,
                                                          o0.l composer,
                                                          final int $changed) {
-        j_2.g(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
         final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
-        j_2.g(props, "props");
-        j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         final H_2 composer1 = (H_2) composer;
         composer1.Y(-1829926430);
@@ -218,20 +219,18 @@ public abstract class ComposeSupport {
             // Each X(key) in this method is closed by p(false) on every path, including just
             // before the throw in the default branch.
             composer1.X(-1917670098);
-            long containerColor_e0LSkKk;
+            long containerColor;
             // Without a container color in props, the value is read through A0_2.e instead.
             if (containerColorValue == null) {
-                int fabDefaultsValue = B2_2.a;
-                containerColor_e0LSkKk = A0_2.e(n0.z_2.a, composer1);
+                containerColor = A0_2.e(n0.z_2.a, composer1);
             } else {
-                containerColor_e0LSkKk = containerColorValue.a_3;
+                containerColor = containerColorValue.a_3;
             }
             composer1.p(false);
-            LinkedHashMap modifierRegistry = l2_2.a;
-            s_2 modifier_ = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
             SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
             composer1.X(-1917660174);
-            final z0.c_2 composableLambda$default = iconSlotView == null
+            final z0.c_2 iconSlotContent = iconSlotView == null
                     ? null
                     : h_2.e(
                     (-1754245384),
@@ -241,24 +240,24 @@ public abstract class ComposeSupport {
             composer1.p(false);
             // A missing icon slot falls back to wb.f_2.a, so every variant receives a non-null
             // icon.
-            z0.c_2 icon = composableLambda$default != null
-                    ? composableLambda$default
+            z0.c_2 icon = iconSlotContent != null
+                    ? iconSlotContent
                     : wb.f_2.a;
 
-            final FloatingActionButtonVariant floatingActionButtonVariant$iv = props.getVariant();
+            final FloatingActionButtonVariant variant = props.getVariant();
 
             // A null variant makes this enum switch throw NullPointerException before any branch
             // runs.
-            switch (floatingActionButtonVariant$iv) {
+            switch (variant) {
                 case SMALL:
                     composer1.X(-1917654183);
                     // onClick is this call's first argument, so its field is moved from bits 7–9
                     // to bits 1–3. Worked: 256 >> 6 = 4.
                     N2_2.e(
                             onClick,
-                            modifier_,
+                            modifier,
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             icon,
@@ -271,9 +270,9 @@ public abstract class ComposeSupport {
                     composer1.X(-1917648007);
                     N2_2.d(
                             onClick,
-                            modifier_,
+                            modifier,
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             icon,
@@ -287,7 +286,7 @@ public abstract class ComposeSupport {
 
                     SlotView textSlotView = o8.b_2.t(composeFunctionHolderNullable, "text");
                     composer1.X(-1917637806);
-                    final z0.c_2 composableLambda$default2 = textSlotView == null
+                    final z0.c_2 textSlotContent = textSlotView == null
                             ? null
                             : h_2.e(
                             (-880721783),
@@ -297,8 +296,8 @@ public abstract class ComposeSupport {
 
                     composer1.p(false);
                     // The label falls back to wb.f_2.b when no "text" slot exists.
-                    final z0.c_2 content = composableLambda$default2 != null
-                            ? composableLambda$default2
+                    final z0.c_2 content = textSlotContent != null
+                            ? textSlotContent
                             : wb.f_2.b;
 
                     // onClick is the third argument here, so its field already sits at bits 7–9
@@ -308,10 +307,10 @@ public abstract class ComposeSupport {
                             content,
                             icon,
                             onClick,
-                            modifier_,
+                            modifier,
                             props.getExpanded(),
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             composer1,
@@ -325,9 +324,9 @@ public abstract class ComposeSupport {
 
                     N2_2.b(
                             onClick,
-                            modifier_,
+                            modifier,
                             null,
-                            containerColor_e0LSkKk,
+                            containerColor,
                             0L,
                             null,
                             icon,
@@ -343,18 +342,18 @@ public abstract class ComposeSupport {
                 default:
                     composer1.X((-1917655226));
                     composer1.p(false);
-                    throw new F7.b_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
         // The stored lambda captures the caller's $changed, not $dirty, together with all three
         // arguments.
-        EndRestartGroup.d = new p0_2(
+        endRestartGroup.d = new p0_2(
                 $changed,
                 8,
                 openViewGroup,
@@ -388,12 +387,12 @@ public abstract class ComposeSupport {
             composer1.p(false);
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
-        EndRestartGroup.d = new L1_2(
+        endRestartGroup.d = new L1_2(
                 slotId,
                 slotView,
                 $changed,
@@ -439,7 +438,7 @@ public abstract class ComposeSupport {
      * itself, which ends the chain. The parts go to n_2.z0 with ": " as separator.
      */
     public static final String fullMessage(Throwable th) {
-        j_2.g(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
         return n_2.z0(l.j0(new String[]{localizedMessage, cause != null ? fullMessage(cause) : null}), ": ", null, null, null, 62);
@@ -452,57 +451,57 @@ public abstract class ComposeSupport {
         if (record == null) return P_2.d;
 
         long colorValue;
-        M0.u_2 resolveColor = Y9.k.j(record.getColor());
-        if (resolveColor != null) {
-            colorValue = resolveColor.a_3;
+        M0.u_2 color = Y9.k.j(record.getColor());
+        if (color != null) {
+            colorValue = color.a_3;
         } else {
             colorValue = M0.u_2.g;
         }
         Float fontSizeSp = record.getFontSize();
-        // j is the shared fallback for font size, letter spacing and line height when they are
-        // absent. Present values go through c_2.O with the same first argument.
-        long j = D1.o_2.c;
-        long fontSizeSp_DuJKXUg = fontSizeSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, fontSizeSp.floatValue()) : j;
+        // unspecified is the shared fallback for font size, letter spacing and line height when they
+        // are absent. Present values go through c_2.O with the same first argument.
+        long unspecified = D1.o_2.c;
+        long fontSize = fontSizeSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, fontSizeSp.floatValue()) : unspecified;
         TextFontWeight fontWeight = record.getFontWeight();
         v1.l composeFontWeight = fontWeight != null ? fontWeight.toComposeFontWeight() : null;
         // The font family is looked up only when a context is supplied. Otherwise it stays null.
-        e_2 initializeFontFamily = reactApplicationContext != null
+        e_2 fontFamily = reactApplicationContext != null
                 ? C6.a_2.I(reactApplicationContext, record.getFontFamily())
                 : null;
         Float letterSpacingSp = record.getLetterSpacing();
 
-        long letterSpacingSp_DuJKXUg = letterSpacingSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, letterSpacingSp.floatValue()) : j;
+        long letterSpacing = letterSpacingSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, letterSpacingSp.floatValue()) : unspecified;
         Float lineHeightSp = record.getLineHeight();
-        long lineHeightSp_DuJKXUg = lineHeightSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, lineHeightSp.floatValue()) : j;
+        long lineHeight = lineHeightSp != null ? com.facebook.imagepipeline.nativecode.c_2.O(4294967296L, lineHeightSp.floatValue()) : unspecified;
         TextAlignType alignType = record.getTextAlign();
         // Alignment stays 0 when none is given.
-        int textAlign_e0LSkKk = 0;
+        int textAlign = 0;
         if (alignType != null) {
-            textAlign_e0LSkKk = alignType.toComposeTextAlign_e0LSkKk();
+            textAlign = alignType.toComposeTextAlign_e0LSkKk();
         }
 
         return new P_2(
                 colorValue,
-                fontSizeSp_DuJKXUg,
+                fontSize,
                 composeFontWeight,
                 null,
-                initializeFontFamily,
-                letterSpacingSp_DuJKXUg,
+                fontFamily,
+                letterSpacing,
                 0L,
                 null,
                 null,
-                textAlign_e0LSkKk,
+                textAlign,
                 0,
-                lineHeightSp_DuJKXUg,
+                lineHeight,
                 0,
                 16613208
         );
     }
 
     public static final void SearchBarContent(final r_2 openViewGroup, final SearchBarProps props, final Function1 onSearch, o0.l composer, final int $changed) {
-        j_2.g(openViewGroup, "<this>");
-        j_2.g(props, "props");
-        j_2.g(onSearch, "onSearch");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(onSearch, "onSearch");
 
         final H_2 composer1 = (H_2) composer;
         composer1.Y(371565385);
@@ -534,16 +533,15 @@ public abstract class ComposeSupport {
             // input lambda.
             V5_2 searchBarState = T5_2.j(composer1);
             b0.h_2 invoke = b0.k.e(composer1);
-            z0.c_2 composableLambda$default = h_2.e(
+            z0.c_2 inputField = h_2.e(
                     (-316915073),
                     new e0_2(invoke, searchBarState, onSearch, openViewGroup, 5),
                     composer1
             );
-            LinkedHashMap modifierRegistry = l2_2.a;
 
             T5_2.g(
                     searchBarState,
-                    composableLambda$default,
+                    inputField,
                     l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64),
                     null,
                     null,
@@ -560,7 +558,7 @@ public abstract class ComposeSupport {
             if (expandedFullScreenSearchBar != null) {
                 T5_2.d(
                         searchBarState,
-                        composableLambda$default,
+                        inputField,
                         null,
                         null,
                         null,
@@ -579,12 +577,12 @@ public abstract class ComposeSupport {
             }
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
-        EndRestartGroup.d = new p0_2(
+        endRestartGroup.d = new p0_2(
                 openViewGroup,
                 props,
                 onSearch,
@@ -594,70 +592,71 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * True when any bit of i10 is set in i, not only when all are. Worked: hasFlag(6, 4) and
-     * hasFlag(6, 12) are both true, and i10 = 0 always gives false.
+     * True when any bit of mask is set in flags, not only when all are. Worked: hasFlag(6, 4) and
+     * hasFlag(6, 12) are both true, and mask = 0 always gives false.
      */
-    public static final boolean hasFlag(int i, int i10) {
-        return (i & i10) != 0;
+    public static final boolean hasFlag(int flags, int mask) {
+        return (flags & mask) != 0;
     }
 
     /**
-     * Nulls indices from i up to but not including i10. i >= i10 does nothing, and indices outside
-     * the array throw ArrayIndexOutOfBoundsException.
+     * Nulls indices from fromIndex up to but not including toIndex. fromIndex >= toIndex does
+     * nothing, and indices outside the array throw ArrayIndexOutOfBoundsException.
      */
-    public static final void clearRange(Object[] objArr, int i, int i10) {
-        j_2.g(objArr, "<this>");
-        while (i < i10) {
-            objArr[i] = null;
-            i++;
+    public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        while (fromIndex < toIndex) {
+            array[fromIndex] = null;
+            fromIndex++;
         }
     }
 
     /**
-     * i is the start offset and i10 is a count, not an end index. Worked: offset 2 and count 2
-     * over [a, b, c, d] give "[c, d]", and count 0 gives "[]". The capacity is only a size hint.
+     * offset is the start offset and length is a count, not an end index. Worked: offset 2 and
+     * count 2 over [a, b, c, d] give "[c, d]", and count 0 gives "[]". The capacity is only a size
+     * hint.
      */
-    public static final String arrayToString(Object[] objArr, int i, int i10, dc.g_2 g_2Var) {
-        StringBuilder sb = new StringBuilder((i10 * 3) + 2);
+    public static final String arrayToString(Object[] array, int offset, int length, dc.g_2 collection) {
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
-        for (int i11 = 0; i11 < i10; i11++) {
-            if (i11 > 0) {
+        for (int index = 0; index < length; index++) {
+            if (index > 0) {
                 sb.append(", ");
             }
-            Object obj = objArr[i + i11];
+            Object element = array[offset + index];
             // The identity check prints a placeholder for the owning collection, so it is not
             // formatted inside itself.
-            if (obj == g_2Var) {
+            if (element == collection) {
                 sb.append("(this Collection)");
             } else {
-                sb.append(obj);
+                sb.append(element);
             }
         }
         sb.append("]");
-        String sb2 = sb.toString();
-        j_2.f(sb2, "toString(...)");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
     }
 
     /**
      * Returns null when D0_2.c finds nothing. Otherwise the Field comes from a lazily computed
      * value.
      */
-    public static final Field getJavaField(zc.x_2 x_2Var) {
-        j_2.g(x_2Var, "<this>");
-        q0_2 c_2 = D0_2.c(x_2Var);
-        if (c_2 != null) {
-            return (Field) ((Lazy) c_2.v).getValue();
+    public static final Field getJavaField(zc.x_2 property) {
+        Intrinsics.checkNotNullParameter(property, "<this>");
+        q0_2 impl = D0_2.c(property);
+        if (impl != null) {
+            return (Field) ((Lazy) impl.v).getValue();
         }
         return null;
     }
 
-    public static final Method getJavaMethod(zc.g_2 g_2Var) {
-        j_2.g(g_2Var, "<this>");
-        Cc.s_2 a = D0_2.a(g_2Var);
+    public static final Method getJavaMethod(zc.g_2 function) {
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Cc.s_2 impl = D0_2.a(function);
         Dc.g_2 caller;
         Member member;
-        if (a != null && (caller = a.x()) != null) {
+        if (impl != null && (caller = impl.x()) != null) {
             member = caller.f();
         } else {
             member = null;
@@ -688,16 +687,16 @@ public abstract class ComposeSupport {
     public static final boolean hasTaggedChild(ViewGroup viewGroup) {
         int i = 0;
         while (i < viewGroup.getChildCount()) {
-            int i11 = i + 1;
-            View viewGetChildAt = viewGroup.getChildAt(i);
-            if (viewGetChildAt == null) {
+            int next = i + 1;
+            View child = viewGroup.getChildAt(i);
+            if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
             // view tag id resource
-            if (viewGetChildAt.getTag(2131296603) != null) {
+            if (child.getTag(2131296603) != null) {
                 return true;
             }
-            i = i11;
+            i = next;
         }
         return false;
     }
@@ -707,10 +706,10 @@ public abstract class ComposeSupport {
                                                 final rc.a_2 onDismissRequest,
                                                 o0.l composer,
                                                 int $changed) {
-        j_2.g(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
         final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
-        j_2.g(props, "props");
-        j_2.g(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         final H_2 composer1 = (H_2) composer;
         composer1.Y(790970353);
         int $dirty = $changed;
@@ -741,8 +740,7 @@ public abstract class ComposeSupport {
 
             SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
 
-            LinkedHashMap modifierRegistry = l2_2.a;
-            s_2 modifier_vielu9e = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
 
             composer1.X((-86679050));
 
@@ -788,82 +786,73 @@ public abstract class ComposeSupport {
             composer1.p(false);
             composer1.X((-86672842));
 
-            z0.c_2 content;
+            z0.c_2 iconContent;
 
             // === ICON SLOT ===
             if (iconSlotView != null) {
-                content = h_2.e(
+                iconContent = h_2.e(
                         (-1944065508),
                         new Cb.c_2(iconSlotView, 14),
                         composer1
                 );
             } else {
-                content = null;
+                iconContent = null;
             }
 
             composer1.p(false);
-            final z0.c_2 icon2 = content;
 
             M0.u_2 bindingColor = Y9.k.j(props.getColors().getContainerColor());
             composer1.X((-86670874));
 
-            long j;
+            long containerColor;
             // Each of the four colors falls back on its own to a value read through A0_2.e when
             // props leaves it unset.
             if (bindingColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j = A0_2.e(n0.o_2.c, composer1);
+                containerColor = A0_2.e(n0.o_2.c, composer1);
             } else {
-                j = bindingColor.a_3;
+                containerColor = bindingColor.a_3;
             }
             composer1.p(false);
-            long containerColor_e0LSkKk = j;
 
             bindingColor = Y9.k.j(props.getColors().getIconContentColor());
             composer1.X((-86667350));
 
-            long j2;
+            long iconContentColor;
             if (bindingColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j2 = A0_2.e(n0.o_2.i, composer1);
+                iconContentColor = A0_2.e(n0.o_2.i, composer1);
             } else {
-                j2 = bindingColor.a_3;
+                iconContentColor = bindingColor.a_3;
             }
             composer1.p(false);
-            long iconContentColor_e0LSkKk = j2;
 
             bindingColor = Y9.k.j(props.getColors().getTitleContentColor());
             composer1.X((-86663668));
 
-            long j3;
+            long titleContentColor;
             if (bindingColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j3 = A0_2.e(n0.o_2.e, composer1);
+                titleContentColor = A0_2.e(n0.o_2.e, composer1);
             } else {
-                j3 = bindingColor.a_3;
+                titleContentColor = bindingColor.a_3;
             }
             composer1.p(false);
-            long titleContentColor_e0LSkKk = j3;
 
             M0.u_2 textColor = Y9.k.j(props.getColors().getTextContentColor());
             composer1.X((-86659958));
 
-            long j4;
+            long textContentColor;
             if (textColor == null) {
-                float defaultElevation = i0.a_2.a;
-                j4 = A0_2.e(n0.o_2.g, composer1);
+                textContentColor = A0_2.e(n0.o_2.g, composer1);
             } else {
-                j4 = textColor.a_3;
+                textContentColor = textColor.a_3;
             }
             composer1.p(false);
-            long textContentColor_e0LSkKk = j4;
 
             Double tonalElevationDp = props.getTonalElevation();
             // The Double is narrowed to float. A null elevation uses i0.a_2.a.
-            float tonalElevationDp_D9Ej5fM = tonalElevationDp != null
+            float tonalElevation = tonalElevationDp != null
                     ? (float) tonalElevationDp.doubleValue()
                     : i0.a_2.a;
-            z_2 properties1 = new z_2(
+            z_2 dialogProperties = new z_2(
                     props.getProperties().getDismissOnBackPress(),
                     props.getProperties().getDismissOnClickOutside(),
                     props.getProperties().getUsePlatformDefaultWidth(),
@@ -875,47 +864,47 @@ public abstract class ComposeSupport {
             // onDismissRequest's field is at bits 7–9, and 256 there means it was reported
             // changed. The wrapper is rebuilt then, or when the remembered slot is still empty.
             boolean dismissChanged = ($dirty & 896) == 256;
-            Object result$iv = composer1.L();
-            if (dismissChanged || result$iv == k.a) {
-                result$iv = new Cb.b_2(onDismissRequest, 8);
-                composer1.h0(result$iv);
+            Object dismissSlot = composer1.L();
+            if (dismissChanged || dismissSlot == k.a) {
+                dismissSlot = new Cb.b_2(onDismissRequest, 8);
+                composer1.h0(dismissSlot);
             }
-            rc.a_2 onDismissRequest3 = (rc.a_2) result$iv;
+            rc.a_2 dismissHandler = (rc.a_2) dismissSlot;
             composer1.p(false);
 
             // Unlike the other slots, the confirm content is always built, even when
             // confirmSlotView is null.
             C0_2.a(
-                    onDismissRequest3,
+                    dismissHandler,
                     h_2.e(
                             (636702777),
                             new Cb.c_2(confirmSlotView, 15),
                             composer1
                     ),
-                    modifier_vielu9e,
+                    modifier,
                     dismissButtonContent,
-                    icon2,
+                    iconContent,
                     titleContent,
                     textContent,
                     null,
-                    containerColor_e0LSkKk,
-                    iconContentColor_e0LSkKk,
-                    titleContentColor_e0LSkKk,
-                    textContentColor_e0LSkKk,
-                    tonalElevationDp_D9Ej5fM,
-                    properties1,
+                    containerColor,
+                    iconContentColor,
+                    titleContentColor,
+                    textContentColor,
+                    tonalElevation,
+                    dialogProperties,
                     composer1,
                     48,
                     128
             );
         }
 
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup == null) {
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup == null) {
             return;
         }
 
-        EndRestartGroup.d = new C0.f_2(
+        endRestartGroup.d = new C0.f_2(
                 openViewGroup,
                 props,
                 onDismissRequest,
@@ -950,19 +939,19 @@ public abstract class ComposeSupport {
                                                 o0.l composer,
                                                 int $changed,
                                                 int $changed1) {
-        j_2.g(openViewGroup, "<this>");
-        j_2.g(value, "value");
-        j_2.g(selection, "selection");
-        j_2.g(modifiers, "modifiers");
-        j_2.g(setText, "setText");
-        j_2.g(setSelection, "setSelection");
-        j_2.g(clear, "clear");
-        j_2.g(focus, "focus");
-        j_2.g(blur, "blur");
-        j_2.g(onValueChanged, "onValueChanged");
-        j_2.g(onFocusChange, "onFocusChange");
-        j_2.g(onKeyboardActionTriggered, "onKeyboardActionTriggered");
-        j_2.g(onSelectionChanged, "onSelectionChanged");
+        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(modifiers, "modifiers");
+        Intrinsics.checkNotNullParameter(setText, "setText");
+        Intrinsics.checkNotNullParameter(setSelection, "setSelection");
+        Intrinsics.checkNotNullParameter(clear, "clear");
+        Intrinsics.checkNotNullParameter(focus, "focus");
+        Intrinsics.checkNotNullParameter(blur, "blur");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(onFocusChange, "onFocusChange");
+        Intrinsics.checkNotNullParameter(onKeyboardActionTriggered, "onKeyboardActionTriggered");
+        Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
 
         final H_2 composer1 = (H_2) composer;
         // This X call is matched by the p(false) just before the return. Every inner X(...) below
@@ -986,18 +975,18 @@ public abstract class ComposeSupport {
         // The handler is rebuilt only when value or selection is a different object. The
         // setSelection and clear handlers below follow the same rule.
         boolean objectsChanged = composer1.h(value) | composer1.h(selection);
-        Object value$iv = composer1.L();
-        if (objectsChanged || value$iv == empty) {
-            value$iv = new u_2(value, selection, null, 0);
-            composer1.h0(value$iv);
+        Object setTextHandlerSlot = composer1.L();
+        if (objectsChanged || setTextHandlerSlot == empty) {
+            setTextHandlerSlot = new u_2(value, selection, null, 0);
+            composer1.h0(setTextHandlerSlot);
         }
-        Function2 setTextHandler = (Function2) value$iv;
+        Function2 setTextHandler = (Function2) setTextHandlerSlot;
         composer1.p(false);
-        int composerChanged = $changed << 6 & 896;
+        int viewGroupFlags = $changed << 6 & 896;
         // setText is parameter 8, so its three flag bits start at bit 25. Shifting by 24 and
-        // masking with 14 moves them to bits 1–3. composerChanged moves openViewGroup's field from
+        // masking with 14 moves them to bits 1–3. viewGroupFlags moves openViewGroup's field from
         // bits 1–3 to bits 7–9 (<< 6, mask 896).
-        int setTextFlags = $changed >> 24 & 14 | 512 | composerChanged;
+        int setTextFlags = $changed >> 24 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 setTextState = f_2.z(setTextHandler, composer1);
         String setTextName = (String) setText.n;
@@ -1009,12 +998,12 @@ public abstract class ComposeSupport {
         boolean setTextChanged = composer1.h(openViewGroup)
                 | ((setTextFlags & 14 ^ 6) > 4 && composer1.f(setText) || (setTextFlags & 6) == 4)
                 | composer1.f(setTextState);
-        Object value$iv2 = composer1.L();
-        if (setTextChanged || value$iv2 == empty) {
-            value$iv2 = new Db.r_2(openViewGroup, setText, setTextState, 0);
-            composer1.h0(value$iv2);
+        Object setTextEffectSlot = composer1.L();
+        if (setTextChanged || setTextEffectSlot == empty) {
+            setTextEffectSlot = new Db.r_2(openViewGroup, setText, setTextState, 0);
+            composer1.h0(setTextEffectSlot);
         }
-        Function1 setTextEffect = (Function1) value$iv2;
+        Function1 setTextEffect = (Function1) setTextEffectSlot;
         composer1.p(false);
         // Each effect is keyed by its command's name string. The later commands repeat this
         // pattern, and Db.r_2 tells setText, focus, blur and clear apart by tags 0–3.
@@ -1025,17 +1014,17 @@ public abstract class ComposeSupport {
         composer1.X((5004770));
         // This handler is remembered once with no keys. It only closes over focusRequester, which
         // never changes after creation.
-        Object value$iv3 = composer1.L();
-        if (value$iv3 == empty) {
-            value$iv3 = new v_2(focusRequester, null, 0);
-            composer1.h0(value$iv3);
+        Object focusHandlerSlot = composer1.L();
+        if (focusHandlerSlot == empty) {
+            focusHandlerSlot = new v_2(focusRequester, null, 0);
+            composer1.h0(focusHandlerSlot);
         }
-        Function2 focusHandler = (Function2) value$iv3;
+        Function2 focusHandler = (Function2) focusHandlerSlot;
         composer1.p(false);
         // focus is parameter 11, which is index 1 of $changed1, so its field sits at bits 4–6 and
         // needs >> 3 & 14. blur (parameter 12) uses >> 6, clear (parameter 10) needs no shift, and
         // setSelection (parameter 9, still in $changed) uses >> 27.
-        int focusFlags = $changed1 >> 3 & 14 | 512 | composerChanged;
+        int focusFlags = $changed1 >> 3 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 focusState = f_2.z(focusHandler, composer1);
         String focusName = (String) focus.n;
@@ -1044,12 +1033,12 @@ public abstract class ComposeSupport {
         boolean focusChanged = ((focusFlags & 14 ^ 6) > 4 && composer1.f(focus) || (focusFlags & 6) == 4)
                 | viewGroupChanged
                 | composer1.f(focusState);
-        Object value$iv4 = composer1.L();
-        if (focusChanged || value$iv4 == empty) {
-            value$iv4 = new Db.r_2(openViewGroup, focus, focusState, 1);
-            composer1.h0(value$iv4);
+        Object focusEffectSlot = composer1.L();
+        if (focusChanged || focusEffectSlot == empty) {
+            focusEffectSlot = new Db.r_2(openViewGroup, focus, focusState, 1);
+            composer1.h0(focusEffectSlot);
         }
-        Function1 focusEffect = (Function1) value$iv4;
+        Function1 focusEffect = (Function1) focusEffectSlot;
         composer1.p(false);
         f_2.d(focusName, focusEffect, composer1);
         composer1.p(false);
@@ -1057,15 +1046,15 @@ public abstract class ComposeSupport {
         // === blur command ===
         composer1.X((5004770));
         boolean focusManagerChanged = composer1.h(focusManager);
-        Object value$iv5 = composer1.L();
+        Object blurHandlerSlot = composer1.L();
         // The blur handler is rebuilt only when the focusManager read above is a different object.
-        if (focusManagerChanged || value$iv5 == empty) {
-            value$iv5 = new w_2(0, null, focusManager);
-            composer1.h0(value$iv5);
+        if (focusManagerChanged || blurHandlerSlot == empty) {
+            blurHandlerSlot = new w_2(0, null, focusManager);
+            composer1.h0(blurHandlerSlot);
         }
-        Function2 blurHandler = (Function2) value$iv5;
+        Function2 blurHandler = (Function2) blurHandlerSlot;
         composer1.p(false);
-        int blurFlags = $changed1 >> 6 & 14 | 512 | composerChanged;
+        int blurFlags = $changed1 >> 6 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 blurState = f_2.z(blurHandler, composer1);
         String blurName = (String) blur.n;
@@ -1074,12 +1063,12 @@ public abstract class ComposeSupport {
         boolean blurChanged = ((blurFlags & 14 ^ 6) > 4 && composer1.f(blur) || (blurFlags & 6) == 4)
                 | viewGroupChanged2
                 | composer1.f(blurState);
-        Object value$iv6 = composer1.L();
-        if (blurChanged || value$iv6 == empty) {
-            value$iv6 = new Db.r_2(openViewGroup, blur, blurState, 2);
-            composer1.h0(value$iv6);
+        Object blurEffectSlot = composer1.L();
+        if (blurChanged || blurEffectSlot == empty) {
+            blurEffectSlot = new Db.r_2(openViewGroup, blur, blurState, 2);
+            composer1.h0(blurEffectSlot);
         }
-        Function1 blurEffect = (Function1) value$iv6;
+        Function1 blurEffect = (Function1) blurEffectSlot;
         composer1.p(false);
         f_2.d(blurName, blurEffect, composer1);
         composer1.p(false);
@@ -1087,14 +1076,14 @@ public abstract class ComposeSupport {
         // === setSelection command ===
         composer1.X((-1633490746));
         boolean objectsChanged2 = composer1.h(value) | composer1.h(selection);
-        Object value$iv7 = composer1.L();
-        if (objectsChanged2 || value$iv7 == empty) {
-            value$iv7 = new x_2(value, selection, null);
-            composer1.h0(value$iv7);
+        Object setSelectionHandlerSlot = composer1.L();
+        if (objectsChanged2 || setSelectionHandlerSlot == empty) {
+            setSelectionHandlerSlot = new x_2(value, selection, null);
+            composer1.h0(setSelectionHandlerSlot);
         }
-        rc.m_2 setSelectionHandler = (rc.m_2) value$iv7;
+        rc.m_2 setSelectionHandler = (rc.m_2) setSelectionHandlerSlot;
         composer1.p(false);
-        int selectionFlags = $changed >> 27 & 14 | 512 | composerChanged;
+        int selectionFlags = $changed >> 27 & 14 | 512 | viewGroupFlags;
         composer1.X(1741791073);
         Z_2 setSelectionState = f_2.z(setSelectionHandler, composer1);
         String setSelectionName = setSelection.b;
@@ -1103,12 +1092,12 @@ public abstract class ComposeSupport {
         boolean setSelectionChanged = ((selectionFlags & 14 ^ 6) > 4 && composer1.f(setSelection) || (selectionFlags & 6) == 4)
                 | viewGroupChanged3
                 | composer1.f(setSelectionState);
-        Object value$iv8 = composer1.L();
-        if (setSelectionChanged || value$iv8 == empty) {
-            value$iv8 = new t_2(openViewGroup, setSelection, setSelectionState, 0);
-            composer1.h0(value$iv8);
+        Object setSelectionEffectSlot = composer1.L();
+        if (setSelectionChanged || setSelectionEffectSlot == empty) {
+            setSelectionEffectSlot = new t_2(openViewGroup, setSelection, setSelectionState, 0);
+            composer1.h0(setSelectionEffectSlot);
         }
-        Function1 setSelectionEffect = (Function1) value$iv8;
+        Function1 setSelectionEffect = (Function1) setSelectionEffectSlot;
         composer1.p(false);
         f_2.d(setSelectionName, setSelectionEffect, composer1);
         composer1.p(false);
@@ -1116,14 +1105,14 @@ public abstract class ComposeSupport {
         // === clear command ===
         composer1.X((-1633490746));
         boolean objectsChanged3 = composer1.h(value) | composer1.h(selection);
-        Object value$iv9 = composer1.L();
-        if (objectsChanged3 || value$iv9 == empty) {
-            value$iv9 = new Db.y_2(value, selection, null, 0);
-            composer1.h0(value$iv9);
+        Object clearHandlerSlot = composer1.L();
+        if (objectsChanged3 || clearHandlerSlot == empty) {
+            clearHandlerSlot = new Db.y_2(value, selection, null, 0);
+            composer1.h0(clearHandlerSlot);
         }
-        Function2 clearHandler = (Function2) value$iv9;
+        Function2 clearHandler = (Function2) clearHandlerSlot;
         composer1.p(false);
-        int clearFlags = $changed1 & 14 | 512 | composerChanged;
+        int clearFlags = $changed1 & 14 | 512 | viewGroupFlags;
         composer1.X(2099440920);
         Z_2 clearState = f_2.z(clearHandler, composer1);
         String clearName = (String) clear.n;
@@ -1132,17 +1121,15 @@ public abstract class ComposeSupport {
         boolean clearChanged = ((clearFlags & 14 ^ 6) > 4 && composer1.f(clear) || (clearFlags & 6) == 4)
                 | viewGroupChanged4
                 | composer1.f(clearState);
-        Object value$iv10 = composer1.L();
-        if (clearChanged || value$iv10 == empty) {
-            value$iv10 = new Db.r_2(openViewGroup, clear, clearState, 3);
-            composer1.h0(value$iv10);
+        Object clearEffectSlot = composer1.L();
+        if (clearChanged || clearEffectSlot == empty) {
+            clearEffectSlot = new Db.r_2(openViewGroup, clear, clearState, 3);
+            composer1.h0(clearEffectSlot);
         }
-        Function1 clearEffect = (Function1) value$iv10;
+        Function1 clearEffect = (Function1) clearEffectSlot;
         composer1.p(false);
         f_2.d(clearName, clearEffect, composer1);
         composer1.p(false);
-
-        final c0_2 type$iv = c0_2.g;
 
         // === keyboard options ===
         String type = keyboardOptions != null ? keyboardOptions.getKeyboardType() : null;
@@ -1253,10 +1240,9 @@ public abstract class ComposeSupport {
             imeActionValue = 1;
         }
 
-        Boolean autoCorrectBoxed = autoCorrectEnabled;
-        c0_2 keyboardOptions2 = new c0_2(
+        c0_2 composeKeyboardOptions = new c0_2(
                 capitalizationValue,
-                autoCorrectBoxed,
+                autoCorrectEnabled,
                 keyboardTypeValue,
                 imeActionValue,
                 null,
@@ -1357,10 +1343,9 @@ public abstract class ComposeSupport {
         );
 
         // === modifier ===
-        LinkedHashMap modifierRegistry = l2_2.a;
         // The modifier flags come from parameter 6 (bits 19–21, hence >> 18). The focus requester
         // is attached first, and the focus-change handler is then applied on top of that result.
-        final s_2 tag = K0.d_2.k(
+        final s_2 focusModifier = K0.d_2.k(
                 l2_2.b(modifiers, openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, $changed >> 18 & 14 | 64),
                 focusRequester
         );
@@ -1377,7 +1362,7 @@ public abstract class ComposeSupport {
         Function1 focusChangeHandler = (Function1) focusCallbackSlot;
         composer1.p(false);
 
-        final s_2 onAction7 = K0.d_2.t(tag, focusChangeHandler);
+        final s_2 fieldModifier = K0.d_2.t(focusModifier, focusChangeHandler);
         // This wrapper is opened whether or not autoFocus holds. Flipping autoFocus therefore
         // changes only what is inside it.
         composer1.X((-627691103));
@@ -1393,7 +1378,7 @@ public abstract class ComposeSupport {
             }
             Function2 requestFocus = (Function2) autoFocusSlot;
             composer1.p(false);
-            f_2.g(cc.s_2.a, requestFocus, composer1);
+            f_2.g(Unit.INSTANCE, requestFocus, composer1);
         }
 
         composer1.p(false);
@@ -1402,11 +1387,11 @@ public abstract class ComposeSupport {
         Object rawText = value.o.getValue();
         // A missing or non-string value is treated as empty text. Length is then 0, and both
         // selection ends are bounded by 0.
-        String text1 = rawText instanceof String ? (String) rawText : null;
-        if (text1 == null) {
-            text1 = "";
+        String text = rawText instanceof String ? (String) rawText : null;
+        if (text == null) {
+            text = "";
         }
-        int length = text1.length();
+        int length = text.length();
 
         Object rawSelection = selection.o.getValue();
         final Map selectionMap = rawSelection instanceof Map
@@ -1420,7 +1405,7 @@ public abstract class ComposeSupport {
                 ? (Number) startValue
                 : null;
         final int selectionStart = startSelection != null
-                ? i_2.s(startSelection.intValue(), 0, length)
+                ? RangesKt.coerceIn(startSelection.intValue(), 0, length)
                 : 0;
 
         Object endValue = selectionMap != null ? selectionMap.get("end") : null;
@@ -1430,7 +1415,7 @@ public abstract class ComposeSupport {
         final long initialSelectionRange = G_2.b(
                 selectionStart,
                 endSelection != null
-                        ? i_2.s(endSelection.intValue(), 0, length)
+                        ? RangesKt.coerceIn(endSelection.intValue(), 0, length)
                         : 0
         );
         composer1.X(1849434622);
@@ -1443,24 +1428,24 @@ public abstract class ComposeSupport {
                     new w1.y_2(
                             4,
                             initialSelectionRange,
-                            text1
+                            text
                     )
             );
             composer1.h0(fieldStateSlot);
         }
 
-        final Z_2 mutableState1 = (Z_2) fieldStateSlot;
+        final Z_2 fieldValueState = (Z_2) fieldStateSlot;
         composer1.p(false);
 
         // On every pass the external text and selection win. If the held value differs from them
         // in either part, it is replaced, overwriting whatever the field last stored there.
-        if (!j_2.c(((w1.y_2) mutableState1.getValue()).a.n, text1)
-                || !O_2.c(((w1.y_2) mutableState1.getValue()).b, initialSelectionRange)) {
-            mutableState1.setValue(
+        if (!Intrinsics.areEqual(((w1.y_2) fieldValueState.getValue()).a.n, text)
+                || !O_2.c(((w1.y_2) fieldValueState.getValue()).b, initialSelectionRange)) {
+            fieldValueState.setValue(
                     new w1.y_2(
                             4,
                             initialSelectionRange,
-                            text1
+                            text
                     )
             );
         }
@@ -1478,34 +1463,33 @@ public abstract class ComposeSupport {
                 | composer1.h(workletCallback);
         Object handlerSlot = composer1.L();
         if (handlerChanged || handlerSlot == empty) {
-            o_2 remember$iv16 = new o_2(
+            handlerSlot = new o_2(
                     style,
-                    mutableState1,
+                    fieldValueState,
                     selection,
                     onSelectionChanged,
                     value,
                     onValueChanged,
                     workletCallback
             );
-            composer1.h0(remember$iv16);
-            handlerSlot = remember$iv16;
+            composer1.h0(handlerSlot);
         }
 
-        final Function1 onBoxValueChange = (Function1) handlerSlot;
+        final Function1 onValueChange = (Function1) handlerSlot;
         composer1.p(false);
-        w1.y_2 textFieldValue = (w1.y_2) mutableState1.getValue();
-        j_2.g(textFieldValue, "value");
-        j_2.g(onBoxValueChange, "onValueChange");
-        j_2.g(onAction7, "modifier");
+        w1.y_2 textFieldValue = (w1.y_2) fieldValueState.getValue();
+        Intrinsics.checkNotNullParameter(textFieldValue, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(fieldModifier, "modifier");
         // The caller receives the results in fields m through q and renders them itself.
-        u4.c_2 obj48 = new u4.c_2(0);
-        obj48.m = textFieldValue;
-        obj48.n = onBoxValueChange;
-        obj48.o = keyboardOptions2;
-        obj48.p = keyActions;
-        obj48.q = onAction7;
+        u4.c_2 fieldParts = new u4.c_2(0);
+        fieldParts.m = textFieldValue;
+        fieldParts.n = onValueChange;
+        fieldParts.o = composeKeyboardOptions;
+        fieldParts.p = keyActions;
+        fieldParts.q = fieldModifier;
         composer1.p(false);
-        return obj48;
+        return fieldParts;
     }
 
     public static final void HorizontalPager(E_2 state, s_2 modifier, v0_2 contentPadding, N.k pageSize, int extraPages,
@@ -1656,9 +1640,9 @@ public abstract class ComposeSupport {
             overscrollValue = overscroll;
             nestedValue = nestedScroll;
         }
-        s0_2 EndRestartGroup = composer1.r();
-        if (EndRestartGroup != null) {
-            EndRestartGroup.d = new N.p_2(state, modifier, contentPadding, pageSizeValue, extraPages, spacing,
+        s0_2 endRestartGroup = composer1.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new N.p_2(state, modifier, contentPadding, pageSizeValue, extraPages, spacing,
                     alignmentValue, flingValue, scrollEnabled, reverseLayout, nestedValue, snapValue, overscrollValue,
                     content, $changed, $default);
         }
@@ -1682,7 +1666,7 @@ public abstract class ComposeSupport {
     }
 
     public static B_2 invariantProjection(y_2 type) {
-        j_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new B_2(C_2.INVARIANT, type);
     }
 
@@ -1715,14 +1699,14 @@ public abstract class ComposeSupport {
      * tail is substring(4) = "c". For "a.bc", charAt(3) is 'c', so the name is kept.
      */
     public static final hd.c_2 stripPrefix(hd.c_2 name, hd.c_2 prefix) {
-        j_2.g(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         hd.d_2 nameUnsafe = name.a;
-        j_2.g(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         hd.d_2 prefixUnsafe = prefix.a;
         if (!name.equals(prefix) && !prefixUnsafe.c()) {
             String nameString = nameUnsafe.a;
             String prefixString = prefixUnsafe.a;
-            if (!Kd.u_2.O(nameString, prefixString, false) || nameString.charAt(prefixString.length()) != '.') {
+            if (!StringsKt.startsWith(nameString, prefixString, false) || nameString.charAt(prefixString.length()) != '.') {
                 return name;
             }
         }
@@ -1730,9 +1714,8 @@ public abstract class ComposeSupport {
             if (name.equals(prefix)) {
                 return hd.c_2.c;
             }
-            Object rootName = hd.c_2.c;
             String tail = nameUnsafe.a.substring(prefixUnsafe.a.length() + 1);
-            j_2.f(tail, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
             name = new hd.c_2(tail);
         }
         return name;
@@ -1742,7 +1725,7 @@ public abstract class ComposeSupport {
      * A key mapped to null is treated like a missing key and falls back to Ic.p_2.f.
      */
     public static final Ic.o_2 mappedOrDefault(h0_2 key) {
-        j_2.g(key, "<this>");
+        Intrinsics.checkNotNullParameter(key, "<this>");
         Ic.o_2 mapped = (Ic.o_2) Rc.o_2.d.get(key);
         if (mapped == null) {
             return Ic.p_2.f(key);
@@ -1773,7 +1756,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void beginSection(String sectionName) {
-        j_2.g(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
         Trace.beginSection(truncateTraceName(sectionName));
     }
 
@@ -1789,7 +1772,7 @@ public abstract class ComposeSupport {
 
     /**
      * A null closeable does nothing. With no cause, close failures propagate. With a cause, a
-     * close failure is handed to Eb.C_2.h with that cause and not rethrown, so the earlier
+     * close failure is handed to addSuppressed on that cause and not rethrown, so the earlier
      * exception stays the one in flight.
      */
     public static final void closeFinally(Closeable closeable, Throwable cause) {
@@ -1802,7 +1785,7 @@ public abstract class ComposeSupport {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    Eb.C_2.h(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable thrown) {
@@ -1865,11 +1848,11 @@ public abstract class ComposeSupport {
      * holds for onBinaryMessage.
      */
     public void onClosed(Zd.O_2 webSocket, int code, String reason) {
-        j_2.g(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
     }
 
     public void onBinaryMessage(Zd.O_2 webSocket, oe.l bytes) {
-        j_2.g(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
     }
 
     public abstract int getFirstOffset();
