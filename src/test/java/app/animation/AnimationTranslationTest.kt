@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 class AnimationTranslationTest {
   private val view = View(RuntimeEnvironment.getApplication())
   private val handed = mutableListOf<Float>()
-  private val holder = object : ConnectivityMonitorImpl {
+  private val holder = object : TranslationTarget {
     override fun targetView() = view
     override fun applyAnimatedValue(value: Float) {
       handed.add(value)

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * What a [TranslationUpdateListener] drives: the view it translates, or the value it hands on.
  */
-interface ConnectivityMonitorImpl {
+interface TranslationTarget {
     fun targetView(): View
 
     fun applyAnimatedValue(value: Float)
