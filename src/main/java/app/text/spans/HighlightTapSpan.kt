@@ -17,7 +17,7 @@ class HighlightTapSpan(val spanId: Int) : ClickableSpan(), Tappable {
   override fun onClick(widget: View) {
     // Throws ClassCastException when the widget's context is not a ReactContext, so taps only work
     // inside React-hosted views.
-    val reactContext = (widget.context as ReactContext)
+    val reactContext = widget.context as ReactContext
     val event = SpanClickEvent(P_2.i(reactContext), spanId, 20)
     P_2.f(reactContext).c(event)
   }

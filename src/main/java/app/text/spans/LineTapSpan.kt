@@ -16,7 +16,7 @@ import views.PreparedLayoutView
 class LineTapSpan(val lineIndex: Int) : ClickableSpan(), Tappable {
 
   override fun onClick(widget: View) {
-    val reactContext = (widget.context as ReactContext)
+    val reactContext = widget.context as ReactContext
     // Only these two view types carry a prepared layout. For any other widget the tap is dropped
     // and no event is dispatched.
     val layout = when (widget) {
@@ -24,9 +24,9 @@ class LineTapSpan(val lineIndex: Int) : ClickableSpan(), Tappable {
       is PreparedLayoutView -> widget.preparedLayout
       else -> null
     } ?: return
-    val styleId = lineIndex.let { layout.d[it] }
-    // The event carries the value looked up for lineIndex, not the index itself.
-    val event = SpanClickEvent(P_2.i(reactContext), styleId, 20)
+    val reactTag = layout.reactTags[lineIndex]
+    // The event carries the tag looked up for lineIndex, not the index itself.
+    val event = SpanClickEvent(P_2.i(reactContext), reactTag, 20)
     P_2.f(reactContext).c(event)
   }
 

@@ -1,14 +1,14 @@
-// Stand-in for React Native's views.text.PreparedLayout (d = reactTags).
+// Stand-in for React Native's views.text.PreparedLayout.
 package com.facebook.react.views.text;
 
 import android.text.Layout;
 
 public class PreparedLayout {
-    public final Layout a;
-    public final int[] d;
+    public final Layout layout;
+    public final int[] reactTags;
 
     public PreparedLayout(Layout layout, int[] reactTags) {
-        this.a = layout;
-        this.d = reactTags;
+        this.layout = layout;
+        this.reactTags = reactTags;
     }
 }
