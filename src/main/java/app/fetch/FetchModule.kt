@@ -6,7 +6,7 @@ import expo.modules.kotlin.AppContext
 /**
  * The fetch module's lazy values, each built once by a [ModuleSupplier] of its index.
  */
-class LifecycleTracker(val appContext: AppContext) {
+class FetchModule(val appContext: AppContext) {
   val httpClient: Lazy<Any> = lazy(ModuleSupplier(this, 0))
   val cookieHandler: Lazy<Any> = lazy(ModuleSupplier(this, 1))
   val cookieJarContainer: Lazy<Any> = lazy(ModuleSupplier(this, 2))

@@ -3,43 +3,41 @@ package app.fetch
 import client.ClientProvider
 import com.facebook.react.modules.network.CookieJarContainer
 import common.NetworkCookieHandler
-import coroutines.CoroutineBuilders
-import coroutines.ModuleNameKey
-import functions.ValueFactory
-import http.NetworkModuleHost
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
 
 class ModuleSupplier(
-  val provider: LifecycleTracker,
+  val module: FetchModule,
   val index: Int
-) : ValueFactory {
+) : () -> Any {
   /**
    * The index picks which value this factory builds, and each index gives one fixed type.
    */
   override fun invoke(): Any {
     return when (index) {
       0 -> {
-        val hostConfig = ClientProvider.create(provider.reactContext()).newBuilder()
-        val appContext = provider.reactContext()
-        val extraCas = ContextInterceptor(appContext)
+        val clientBuilder = ClientProvider.create(module.reactContext()).newBuilder()
+        val reactContext = module.reactContext()
 
         // The two interceptors are added in this order, ContextInterceptor first.
-        hostConfig.interceptors().add(extraCas)
-        hostConfig.interceptors().add(DefaultInterceptor.INSTANCE)
+        clientBuilder.interceptors().add(ContextInterceptor(reactContext))
+        clientBuilder.interceptors().add(DefaultInterceptor.INSTANCE)
 
-        hostConfig.build()
+        clientBuilder.build()
       }
       1 -> {
-        provider.reactContext()
+        module.reactContext()
         NetworkCookieHandler()
       }
       2 -> {
-        // This assumes httpClient holds the NetworkModuleHost built by index 0.
-        val networkHost = provider.httpClient.value as NetworkModuleHost
-        networkHost.cookieJar as CookieJarContainer
+        // This assumes httpClient holds the OkHttpClient built by index 0.
+        val client = module.httpClient.value as OkHttpClient
+        client.cookieJar as CookieJarContainer
       }
       else -> {
         // Any index other than 0–2 builds the coroutine scope.
-        CoroutineBuilders.createScope((provider.appContext.queue.coroutineContext.plus(ModuleNameKey("expo.modules.fetch.CoroutineScope"))))
+        CoroutineScope(module.appContext.queue.coroutineContext + CoroutineName("expo.modules.fetch.CoroutineScope"))
       }
     }
   }

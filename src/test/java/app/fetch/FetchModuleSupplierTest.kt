@@ -18,19 +18,19 @@ import org.robolectric.RuntimeEnvironment
 class FetchModuleSupplierTest {
   @Test
   fun lazyValuesAreTheClientCookieHandlerJarAndNamedScope() {
-    val tracker = LifecycleTracker(AppContext(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Unconfined)))
+    val module = FetchModule(AppContext(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Unconfined)))
 
-    val client = tracker.httpClient.value as OkHttpClient
+    val client = module.httpClient.value as OkHttpClient
     assertEquals(listOf(ContextInterceptor::class.java, DefaultInterceptor::class.java), client.interceptors.map { it.javaClass })
-    assertTrue(tracker.cookieHandler.value is NetworkCookieHandler)
-    assertSame(client.cookieJar, tracker.cookieJarContainer.value)
-    val scope = tracker.moduleCoroutineScope.value as CoroutineScope
+    assertTrue(module.cookieHandler.value is NetworkCookieHandler)
+    assertSame(client.cookieJar, module.cookieJarContainer.value)
+    val scope = module.moduleCoroutineScope.value as CoroutineScope
     assertEquals("expo.modules.fetch.CoroutineScope", scope.coroutineContext[CoroutineName]?.name)
     assertSame(Dispatchers.Unconfined, scope.coroutineContext[kotlinx.coroutines.CoroutineDispatcher])
   }
 
   @Test(expected = IllegalStateException::class)
   fun theClientNeedsAReactContext() {
-    LifecycleTracker(AppContext(null, CoroutineScope(Dispatchers.Unconfined))).httpClient.value
+    FetchModule(AppContext(null, CoroutineScope(Dispatchers.Unconfined))).httpClient.value
   }
 }
