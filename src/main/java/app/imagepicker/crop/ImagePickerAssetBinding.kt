@@ -24,25 +24,24 @@ object ImagePickerAssetBinding : PropertyAccessor {
   val descriptor: ClassDescriptor = run {
     // Each property descriptor gets this object as its accessor, so reads and writes by index
     // route back to the get and set methods below.
-    val t = this
     val mode = AnnotationMode.STANDARD
     // The index given to each property must match its branch in both get and set.
     ClassDescriptor(
       ImagePickerAsset::class.java,
       arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, mode)),
       arrayOf(
-        PropertyDescriptor("assetId", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 0, t),
-        PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(MediaType::class.java, true, null), 1, t),
-        PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.STRING, 2, t),
-        PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 3, t),
-        PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 4, t),
-        PropertyDescriptor("fileName", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 5, t),
-        PropertyDescriptor("fileSize", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_LONG, 6, t),
-        PropertyDescriptor("mimeType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 7, t),
-        PropertyDescriptor("base64", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 8, t),
-        PropertyDescriptor("exif", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(Bundle::class.java, true, null), 9, t),
-        PropertyDescriptor("duration", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 10, t),
-        PropertyDescriptor("rotation", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 11, t),
+        PropertyDescriptor("assetId", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 0, this),
+        PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(MediaType::class.java, true, null), 1, this),
+        PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.STRING, 2, this),
+        PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 3, this),
+        PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 4, this),
+        PropertyDescriptor("fileName", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 5, this),
+        PropertyDescriptor("fileSize", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_LONG, 6, this),
+        PropertyDescriptor("mimeType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 7, this),
+        PropertyDescriptor("base64", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 8, this),
+        PropertyDescriptor("exif", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(Bundle::class.java, true, null), 9, this),
+        PropertyDescriptor("duration", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 10, this),
+        PropertyDescriptor("rotation", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 11, this),
       ),
       Annotations.DEFAULTS,
     )
