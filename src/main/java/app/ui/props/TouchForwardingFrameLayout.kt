@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.n_2
-import app.coroutines.RootView
 import app.splash.ChildChangeListener
+import com.facebook.react.ReactRootView
 import com.facebook.react.config.ReactFeatureFlags
-import com.facebook.react.uimanager.E_2
 import com.facebook.react.uimanager.JSPointerDispatcher
 import com.facebook.react.uimanager.JSTouchDispatcher
+import com.facebook.react.uimanager.RootView
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import expo.modules.ui.HostView
@@ -23,7 +23,7 @@ import nestedscroll.NestedScrollingHelper
  * gesture start and end to its ancestors. It also relays vertical nested scrolling to its own
  * nested-scroll parent.
  */
-class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, n_2 {
+class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootView, n_2 {
 
     private val touchEventHelper = JSTouchDispatcher(this)
     private val nestedScrollingHelper = NestedScrollingHelper(this)
@@ -42,13 +42,13 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, 
     var isFabric = false
     var eventDispatcher: EventDispatcher? = null
 
-    override fun a(child: View?, ev: MotionEvent) {
+    override fun onChildStartedNativeGesture(child: View?, ev: MotionEvent) {
         // Without Fabric nothing is handled here; the call goes to every ancestor implementing
-        // E_2, up to the root.
+        // RootView, up to the root.
         if (!isFabric) {
             var parent = parent
             while (parent != null) {
-                (parent as? E_2)?.a(child, ev)
+                (parent as? RootView)?.onChildStartedNativeGesture(child, ev)
                 parent = parent.parent
             }
             return
@@ -62,11 +62,11 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, 
         pointerEventHelper?.onChildStartedNativeGesture(child, ev, dispatcher)
     }
 
-    override fun b(child: View?, event: MotionEvent?) {
+    override fun onChildEndedNativeGesture(child: View?, event: MotionEvent?) {
         if (!isFabric) {
             var parent = parent
             while (parent != null) {
-                (parent as? E_2)?.b(child, event)
+                (parent as? RootView)?.onChildEndedNativeGesture(child, event)
                 parent = parent.parent
             }
             return
@@ -112,7 +112,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, 
             if (!dispatchedFromParent) {
                 parent = this.parent
                 while (parent != null) {
-                    (parent as? E_2)?.a(null, ev)
+                    (parent as? RootView)?.onChildStartedNativeGesture(null, ev)
                     parent = parent.parent
                 }
             }
@@ -123,7 +123,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, 
             if (isFabric) {
                 var parent = parent
                 while (parent != null) {
-                    (parent as? E_2)?.a(this, ev)
+                    (parent as? RootView)?.onChildStartedNativeGesture(this, ev)
                     parent = parent.parent
                 }
             }
@@ -165,7 +165,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, 
             if (isFabric) {
                 var parent = parent
                 while (parent != null) {
-                    (parent as? E_2)?.b(this, ev)
+                    (parent as? RootView)?.onChildEndedNativeGesture(this, ev)
                     parent = parent.parent
                 }
             }
@@ -185,9 +185,9 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), E_2, 
         (parent as? ViewGroup)?.let {
             var viewGroup: ViewGroup? = it
             var previousViewGroup: ViewGroup = this
-            // Stops at the ancestor whose parent is a RootView. If none is found, viewGroup ends
-            // null and nothing happens.
-            while (viewGroup != null && viewGroup.parent !is RootView) {
+            // Stops at the ancestor whose parent is a ReactRootView. If none is found, viewGroup
+            // ends null and nothing happens.
+            while (viewGroup != null && viewGroup.parent !is ReactRootView) {
                 previousViewGroup = viewGroup
                 viewGroup = viewGroup.parent as? ViewGroup
             }

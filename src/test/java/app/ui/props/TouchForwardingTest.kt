@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
-import app.coroutines.RootView
+import com.facebook.react.ReactRootView
 import com.facebook.react.config.ReactFeatureFlags
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.Event
@@ -49,7 +49,7 @@ class TouchForwardingTest {
   @Test
   fun withoutFabricGesturesGoUpToAncestorsAndScrollingIsRelayed() {
     val flings = mutableListOf<Float>()
-    val root = RootView(activity)
+    val root = ReactRootView(activity)
     val scrollParent = object : FrameLayout(activity) {
       override fun onStartNestedScroll(child: View, target: View, axes: Int) = true
       override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray) {
@@ -64,13 +64,13 @@ class TouchForwardingTest {
     root.addView(scrollParent)
     scrollParent.addView(layout)
 
-    layout.a(null, motion(MotionEvent.ACTION_DOWN))
-    layout.b(null, motion(MotionEvent.ACTION_UP))
+    layout.onChildStartedNativeGesture(null, motion(MotionEvent.ACTION_DOWN))
+    layout.onChildEndedNativeGesture(null, motion(MotionEvent.ACTION_UP))
     layout.dispatchTouchEvent(motion(MotionEvent.ACTION_CANCEL))
     assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL), root.started.map { it.action })
     assertEquals(1, root.ended.size)
     // Under a HostView that is handing the cancel down, the cancel goes no further up.
-    val hostRoot = RootView(activity)
+    val hostRoot = ReactRootView(activity)
     val host = expo.modules.ui.HostView(activity).apply { isDispatchingCancelFromParent = true }
     val inHost = TouchForwardingFrameLayout(activity)
     hostRoot.addView(host)
@@ -94,8 +94,8 @@ class TouchForwardingTest {
   }
 
   @Test
-  fun attachRaisesItsBranchUnderTheRootViewAndMeasureTakesTheSpecSizes() {
-    val root = RootView(activity)
+  fun attachRaisesItsBranchUnderTheReactRootViewAndMeasureTakesTheSpecSizes() {
+    val root = ReactRootView(activity)
     val top = FrameLayout(activity)
     val branch = FrameLayout(activity)
     val other = View(activity)

@@ -1,5 +1,5 @@
 // Stand-in for React Native's ReactRootView: keeps the native gestures its children report.
-package app.coroutines;
+package com.facebook.react;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -9,23 +9,23 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.facebook.react.uimanager.E_2;
+import com.facebook.react.uimanager.RootView;
 
-public class RootView extends FrameLayout implements E_2 {
+public class ReactRootView extends FrameLayout implements RootView {
     public final List<MotionEvent> started = new ArrayList<>();
     public final List<MotionEvent> ended = new ArrayList<>();
 
-    public RootView(Context context) {
+    public ReactRootView(Context context) {
         super(context);
     }
 
     @Override
-    public void a(View child, MotionEvent event) {
+    public void onChildStartedNativeGesture(View child, MotionEvent event) {
         started.add(event);
     }
 
     @Override
-    public void b(View child, MotionEvent event) {
+    public void onChildEndedNativeGesture(View child, MotionEvent event) {
         ended.add(event);
     }
 }
