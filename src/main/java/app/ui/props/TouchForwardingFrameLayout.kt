@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
 import androidx.core.view.n_2
 import app.splash.ChildChangeListener
@@ -16,7 +17,6 @@ import com.facebook.react.uimanager.RootView
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import expo.modules.ui.HostView
-import nestedscroll.NestedScrollingHelper
 
 /**
  * Frame layout that reports touches to JS itself when isFabric is true, and otherwise hands
@@ -26,7 +26,7 @@ import nestedscroll.NestedScrollingHelper
 class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootView, n_2 {
 
     private val touchEventHelper = JSTouchDispatcher(this)
-    private val nestedScrollingHelper = NestedScrollingHelper(this)
+    private val nestedScrollingHelper = NestedScrollingChildHelper(this)
 
     private var pointerEventHelper: JSPointerDispatcher? = null
 
@@ -84,7 +84,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootV
         nestedScrollingHelper.dispatchNestedPreFling(velocityX, velocityY)
 
     override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?): Boolean =
-        nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, 0, consumed, offsetInWindow)
+        nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, ViewCompat.TYPE_TOUCH)
 
     override fun dispatchNestedScroll(
         dxConsumed: Int,
@@ -93,7 +93,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootV
         dyUnconsumed: Int,
         offsetInWindow: IntArray?,
     ): Boolean =
-        nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null)
+        nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, ViewCompat.TYPE_TOUCH, null)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // A cancel is forwarded to the parents unless the nearest HostView is already dispatching it.
@@ -265,7 +265,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootV
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int) {
         val consumed = IntArray(2)
-        nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, 0, consumed)
+        nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, ViewCompat.TYPE_TOUCH, consumed)
         // Unlike the pre-scroll path, this only ever sets hasScrolled.
         if (consumed[1] != 0) {
             hasScrolled = true

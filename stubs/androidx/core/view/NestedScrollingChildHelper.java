@@ -1,18 +1,16 @@
 // Stand-in for androidx.core's NestedScrollingChildHelper: relays a view's nested scrolling to the parent that accepted it.
-package nestedscroll;
+package androidx.core.view;
 
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.core.view.ViewCompat;
-
-public class NestedScrollingHelper {
+public class NestedScrollingChildHelper {
     private final View view;
     private boolean enabled;
     private ViewParent touchParent;
     private ViewParent nonTouchParent;
 
-    public NestedScrollingHelper(View view) {
+    public NestedScrollingChildHelper(View view) {
         this.view = view;
     }
 
@@ -73,7 +71,7 @@ public class NestedScrollingHelper {
         }
     }
 
-    public boolean dispatchNestedPreScroll(int dx, int dy, int type, int[] consumed, int[] offsetInWindow) {
+    public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow, int type) {
         ViewParent p = parent(type);
         if (!enabled || p == null || (dx == 0 && dy == 0)) {
             return false;
