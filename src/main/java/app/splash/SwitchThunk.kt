@@ -17,7 +17,7 @@ import composition.ComposeNode
 import composition.ComposeOwner
 import coroutines.CoroutineBuilders
 import definitions.ModuleDefinition
-import splash.AnnotationEntry
+import splash.SplashViewProvider
 import expo.modules.kotlin.ExpoBridgeModule
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.location.taskConsumers.LocationTaskConsumer
@@ -72,7 +72,7 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
   override fun invoke(): Any? {
     return when (kind) {
       0 -> {
-        val activity = (target as AnnotationEntry).activity as MainActivity
+        val activity = (target as SplashViewProvider).activity as MainActivity
         // Inflated with a null root, so the view is returned unattached.
         View.inflate(activity, R.layout.splash_screen_view, null) as ViewGroup
       }

@@ -19,7 +19,7 @@ import lazylist.ListModel;
 
 import prefetch.Prefetcher;
 
-import splash.AnnotationEntry;
+import splash.SplashViewProvider;
 
 import app.splash.SplashViewImpl;
 
@@ -469,18 +469,18 @@ public class CompatHandler
     }
 
     /**
-     * Kind 19: API 31 and up uses SplashViewImpl. The entry is started before it is stored.
+     * Kind 19: API 31 and up uses SplashViewImpl. The provider is started before it is stored.
      */
     public CompatHandler(MainActivity mainActivity) {
         this.kind = 19;
-        AnnotationEntry entry;
+        SplashViewProvider provider;
         if (Build.VERSION.SDK_INT >= 31) {
-            entry = new SplashViewImpl(mainActivity);
+            provider = new SplashViewImpl(mainActivity);
         } else {
-            entry = new AnnotationEntry(mainActivity);
+            provider = new SplashViewProvider(mainActivity);
         }
-        entry.start();
-        this.target = entry;
+        provider.start();
+        this.target = provider;
     }
 
     public CompatHandler(Params params) {

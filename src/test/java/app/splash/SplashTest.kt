@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
-import splash.AnnotationEntry
+import splash.SplashViewProvider
 import uk.bawareats.courier.mobile.MainActivity
 import uk.bawareats.courier.mobile.R
 import web.support.CompatHandler
@@ -63,7 +63,7 @@ class SplashTest {
     assertTrue(activity.splashExited)
     assertNull(activity.findViewById<ViewGroup>(R.id.splash_screen_view))
 
-    val view = SwitchThunk(0, AnnotationEntry(activity)).invoke() as ViewGroup
+    val view = SwitchThunk(0, SplashViewProvider(activity)).invoke() as ViewGroup
     assertEquals(2131492985, R.layout.splash_screen_view)
     assertEquals(R.id.splash_screen_view, view.id)
     assertNull(view.parent)

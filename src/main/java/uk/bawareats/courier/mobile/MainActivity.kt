@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.splash.SplashHandler
 import callbacks.SplashCallback
 import com.facebook.react.ReactHost
-import splash.AnnotationEntry
+import splash.SplashViewProvider
 import ui.ActivityHandler
 
 class MainActivity : BaseFragmentActivity() {
@@ -23,7 +23,7 @@ class MainActivity : BaseFragmentActivity() {
     super.onCreate(savedInstanceState)
     reactHost = (application as MainApplication).reactHost
     splash.attach(SplashCallback { provider ->
-      (provider.target as AnnotationEntry).remove()
+      (provider.target as SplashViewProvider).remove()
       splashExited = true
     })
   }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import app.splash.SwitchThunk;
 
-public class AnnotationEntry {
+public class SplashViewProvider {
     public final Activity activity;
     public ViewGroup splashView;
 
-    public AnnotationEntry(Activity activity) {
+    public SplashViewProvider(Activity activity) {
         this.activity = activity;
     }
 
