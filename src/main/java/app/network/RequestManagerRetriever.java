@@ -67,7 +67,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
     }
 
     public final RequestManager get(Context context) {
-        boolean z;
+        boolean onMainThread;
         if (context != null) {
             // Background threads and Application contexts fall through to the shared manager
             // below.
@@ -75,21 +75,22 @@ public final class RequestManagerRetriever implements Handler.Callback {
                 if (context instanceof BaseFragmentActivity) {
                     BaseFragmentActivity activity = (BaseFragmentActivity) context;
                     if (Looper.myLooper() == Looper.getMainLooper()) {
-                        z = true;
+                        onMainThread = true;
                     } else {
-                        z = false;
+                        onMainThread = false;
                     }
-                    if (!z) {
+                    if (!onMainThread) {
                         return get(activity.getApplicationContext());
                     }
                     if (!activity.isDestroyed()) {
                         this.connectivityFactory.register(activity);
                         Activity hostActivity = findActivity(activity);
+                        boolean startNow;
                         // Only a new manager for an activity that is not finishing gets started.
                         if (hostActivity == null || !hostActivity.isFinishing()) {
-                            z = true;
+                            startNow = true;
                         } else {
-                            z = false;
+                            startNow = false;
                         }
                         Glide glide = Glide.get(activity.getApplicationContext());
                         RequestManagerCache cache = this.lifecycleMap;
@@ -107,7 +108,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
                             cache.requestManagers.put(lifecycle, created);
                             // drops the cached manager once the lifecycle is destroyed
                             activityLifecycle.addListener(new RequestManagerRemover(cache, lifecycle));
-                            if (z) {
+                            if (startNow) {
                                 created.onStart();
                             }
                             return created;

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's KVariance.
-package app.kreflect;
-
-public enum VarianceKind {
-    DEFAULT
-}
