@@ -86,7 +86,7 @@ public final class ModuleException extends CodedException {
         Uri uri;
         // A null file gives an empty path between the quotes instead of throwing.
         if (file == null || (uri = Uri.fromFile(file)) == null) {
-            return "Failed to write a file '" + "" + '\'';
+            return "Failed to write a file ''";
         }
         String path = uri.toString();
         if (path == null) {
