@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner (minified name).
+// Stand-in for androidx.lifecycle's LifecycleOwner.
 package androidx.lifecycle;
 
-public interface u_2 {
+public interface LifecycleOwner {
 }

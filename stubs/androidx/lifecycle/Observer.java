@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle's Observer (minified name).
+// Stand-in for androidx.lifecycle's Observer.
 package androidx.lifecycle;
 
-public interface C_2 {
-    void d(Object value);
+public interface Observer {
+    void onChanged(Object value);
 }

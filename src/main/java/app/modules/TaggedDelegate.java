@@ -18,7 +18,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.activityresult.ActivityOutcome;
 import app.activityresult.ResultCallback;
@@ -81,7 +82,6 @@ import app.javareflect.JavaClassModel;
 import app.javaresolve.JavaClassFinder;
 import app.jobs.SuspendBlock;
 import app.kreflect.PropertyReference;
-import app.kreflect.VarianceKind;
 import app.logging.LoggingClient;
 import app.logging.LoggingProxy;
 import app.lookup.LookupLocation;
@@ -157,7 +157,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holds. Each method casts target to the type it expects, so calling a method that does not match
  * the construction throws ClassCastException. Only handleUpdate branches on kind itself.
  */
-public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, ScreenListener, Provider, WidgetCallback, MenuCallback, Lockable, WidgetFactory, CacheFactory, ResultContract, ResultListener, C_2, RemoteInvocation, DecaySpec, SpecProvider, ResultCallback, JavaClassFinder, BackendProvider {
+public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, ScreenListener, Provider, WidgetCallback, MenuCallback, Lockable, WidgetFactory, CacheFactory, ResultContract, ResultListener, Observer, RemoteInvocation, DecaySpec, SpecProvider, ResultCallback, JavaClassFinder, BackendProvider {
 
     public final int kind;
     public Object target;
@@ -210,10 +210,10 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             // Reached only when transact returned normally; a failure skips this and propagates
             // instead.
             taskSource.setResult(null);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Rethrows checked exceptions such as RemoteException unchanged instead of wrapping
             // them, since accept cannot declare them.
-            throw sneakyThrow(th);
+            throw sneakyThrow(error);
         }
     }
 
@@ -259,7 +259,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
 
     @Override
     public DiskStore build() {
-        com.google.firebase.messaging.h_2 holder = (com.google.firebase.messaging.h_2)target;
+        com.google.firebase.messaging.h_2 holder = (com.google.firebase.messaging.h_2) this.target;
         File cacheDir = ((Context) holder.n).getCacheDir();
         File file = null;
         if (cacheDir != null) {
@@ -294,9 +294,9 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     }
 
     @Override
-    public void d(Object argument) {
-        Function1 function1 = (Function1) this.target;
-        function1.invoke(argument);
+    public void onChanged(Object value) {
+        Function1 onChanged = (Function1) this.target;
+        onChanged.invoke(value);
 
     }
 
@@ -342,8 +342,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         // Each call opens a new helper on the datatransport events database at the helper's
         // current version.
         Context ctx = (Context) ((Provider) target).get();
-        int version = EventStoreOpenHelper.version;
-        return new EventStoreOpenHelper(version, ctx, "com.google.android.datatransport.events");
+        return new EventStoreOpenHelper(EventStoreOpenHelper.version, ctx, "com.google.android.datatransport.events");
     }
 
     @Override
@@ -399,9 +398,9 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     @Override
     public long getDurationNanos(float initialVelocity) {
         FlingCalculator calculator = (FlingCalculator) target;
-        double l = calculator.deceleration(initialVelocity);
-        double d = DecayRates.deceleration;
-        return ((long) (Math.exp(l / (d - 1.0d)) * 1000.0d)) * 1000000;
+        double deceleration = calculator.deceleration(initialVelocity);
+        double decelerationRate = DecayRates.deceleration;
+        return ((long) (Math.exp(deceleration / (decelerationRate - 1.0d)) * 1000.0d)) * 1000000;
     }
 
     public void applyHeaderConfig(String key, HeaderItem item) {
@@ -420,12 +419,11 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         forwarder.getClass();
         Intrinsics.checkNotNullParameter(map, "forwardIdMap");
 
-        Integer num = (Integer)map.get(key);
+        Integer itemId = (Integer) map.get(key);
         // An unknown key or a missing menu item is only logged; the toggle state below is still
         // applied.
-        if (num != null) {
-            int intValue = num.intValue();
-            MenuItem menuItem = toolbar.getMenu().findItem(intValue);
+        if (itemId != null) {
+            MenuItem menuItem = toolbar.getMenu().findItem(itemId.intValue());
             if (menuItem != null) {
                 com.google.firebase.messaging.h_2.r(toolbar, menuItem, item);
             } else {
@@ -435,9 +433,9 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             Log.e("StackHeaderApplicator", "[RNScreens] Unable to find menu element.");
         }
 
-        Boolean bool = item.toggled;
-        if (bool != null) {
-            applicator.applyToggle(toolbar, key, bool);
+        Boolean toggled = item.toggled;
+        if (toggled != null) {
+            applicator.applyToggle(toolbar, key, toggled);
         }
     }
 
@@ -455,8 +453,8 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
     public float getTargetValue(float initialValue, float initialVelocity) {
         FlingCalculator calculator = (FlingCalculator) this.target;
         double deceleration = calculator.deceleration(initialVelocity);
-        double d = DecayRates.deceleration;
-        float distance = (float) (calculator.friction * calculator.physicalCoefficient * Math.exp(deceleration * (d / (d - 1.0d))));
+        double decelerationRate = DecayRates.deceleration;
+        float distance = (float) (calculator.friction * calculator.physicalCoefficient * Math.exp(deceleration * (decelerationRate / (decelerationRate - 1.0d))));
         return (distance * Math.signum(initialVelocity)) + initialValue;
     }
 
@@ -468,7 +466,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         Uri outputUri = FileUris.outputUri(request.outputType, activity);
         Uri uri = Uri.parse(request.sourceUri);
 
-        Pair pair = new Pair("CROP_IMAGE_EXTRA_SOURCE", uri);
+        Pair sourceExtra = new Pair("CROP_IMAGE_EXTRA_SOURCE", uri);
         CropOptions options = new CropOptions(null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -1, -1, 63);
         options.compressFormat = request.compressFormat;
         ImagePickerOptions imagePickerOptions = request.options;
@@ -487,13 +485,13 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             options.initialPaddingRatio = 0.0f;
         }
         options.shape = switch (imagePickerOptions.getShape()) {
-            case RECTANGLE -> FrameShape.RECTANGLE ;
-            case OVAL -> FrameShape.OVAL ;
+            case RECTANGLE -> FrameShape.RECTANGLE;
+            case OVAL -> FrameShape.OVAL;
             // Any shape other than the two known ones throws.
             default -> throw new NoBranchException(0);
         };
-        Pair pair2 = new Pair("CROP_IMAGE_EXTRA_OPTIONS", options);
-        Bundle extras = Bundles.bundleOf(pair, pair2);
+        Pair optionsExtra = new Pair("CROP_IMAGE_EXTRA_OPTIONS", options);
+        Bundle extras = Bundles.bundleOf(sourceExtra, optionsExtra);
 
         // Source and options travel inside one bundle extra, not as separate intent extras.
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", extras);
@@ -520,9 +518,9 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         ViewDefinitionScope scope = (ViewDefinitionScope) this.target;
         String name = property.getName();
 
-        Pair key = new Pair(ReflectionSupport.factory.kotlinClass(ComposeFunctionHolder.class), false);
+        Pair holderKey = new Pair(ReflectionSupport.factory.kotlinClass(ComposeFunctionHolder.class), false);
         // Registry lookups are keyed by the Kotlin class paired with false.
-        ConverterEntry holderEntry = (ConverterEntry) TypeConverters.registry.get(key);
+        ConverterEntry holderEntry = (ConverterEntry) TypeConverters.registry.get(holderKey);
         // On a miss the entry is built here and used for this call only; it is not stored in the
         // registry.
         if (holderEntry == null) {
@@ -530,8 +528,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             try {
                 TypeDescriptor descriptor = com.bumptech.glide.f_2.N(TypeFactory.createType(ComposeFunctionHolder.class, false,
                         Arrays.asList(new TypeArgument[]{TypeFactory.createArgument(ComposeProps.class, false, null)})));
-                ConverterLambdas converter = ConverterLambdas.composeHolderConverter;
-                created = new TypeAdapter(descriptor, converter);
+                created = new TypeAdapter(descriptor, ConverterLambdas.composeHolderConverter);
             } catch (Throwable e) {
                 created = ResultUtils.createFailure(e);
             }
@@ -539,22 +536,20 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             // adapter is used instead.
             TypeAdapter adapter = (TypeAdapter) (created instanceof Failure ? null : created);
             if (adapter == null) {
-                VarianceKind variance = VarianceKind.DEFAULT;
                 adapter = com.bumptech.glide.e_2.P(ReflectionSupport.typeOfWithArgument(ComposeFunctionHolder.class,
                         Projections.of(ReflectionSupport.typeOf(ComposeProps.class))));
             }
             holderEntry = new ConverterEntry(adapter, null);
         }
 
-        Pair key2 = new Pair(ReflectionSupport.factory.kotlinClass(String.class), false);
+        Pair stringKey = new Pair(ReflectionSupport.factory.kotlinClass(String.class), false);
 
-        ConverterEntry stringEntry = (ConverterEntry) TypeConverters.registry.get(key2);
+        ConverterEntry stringEntry = (ConverterEntry) TypeConverters.registry.get(stringKey);
         if (stringEntry == null) {
             Object created;
             try {
                 TypeDescriptor descriptor = com.bumptech.glide.f_2.N(TypeFactory.stringType);
-                ConverterLambdas converter = ConverterLambdas.stringConverter;
-                created = new TypeAdapter(descriptor, converter);
+                created = new TypeAdapter(descriptor, ConverterLambdas.stringConverter);
             } catch (Throwable e) {
                 created = ResultUtils.createFailure(e);
             }
@@ -604,11 +599,11 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             PackageFragments packageFragmentProvider = (PackageFragments) target;
 
             // Only the first package fragment for the package name is searched.
-            JavaPackageFragment pkgInfo = (JavaPackageFragment) CollectionsKt.firstOrNull(CollectionsKt.listOf(packageFragmentProvider.fragments(fqNameOrNull.unsafeForm())));
+            JavaPackageFragment packageFragment = (JavaPackageFragment) CollectionsKt.firstOrNull(CollectionsKt.listOf(packageFragmentProvider.fragments(fqNameOrNull.unsafeForm())));
 
-            if (pkgInfo != null) {
+            if (packageFragment != null) {
 
-                JavaPackageScope packageScope = pkgInfo.resolverContext.packageScope;
+                JavaPackageScope packageScope = packageFragment.resolverContext.packageScope;
                 // Throws NullPointerException when the fragment has no package scope.
                 packageScope.getClass();
 
@@ -646,24 +641,23 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         switch (kind) {
             case 17: {
                 CharSequence text = (CharSequence) update;
-                PromptDialogFragment self = (PromptDialogFragment) target;
-                Handler handler = self.handler;
-                ResetTask task = self.resetTask;
+                PromptDialogFragment prompt = (PromptDialogFragment) target;
+                Handler handler = prompt.handler;
+                ResetTask task = prompt.resetTask;
 
                 // Cancels any pending reset before showing new text, so each update restarts the
                 // 2-second wait instead of stacking resets.
                 handler.removeCallbacks(task);
 
-                TextView tv = self.helpText;
-                if (tv != null) {
-                    tv.setText(text);
+                TextView helpText = prompt.helpText;
+                if (helpText != null) {
+                    helpText.setText(text);
                 }
-                long delay = 2000L;
-                handler.postDelayed(task, delay);
+                handler.postDelayed(task, 2000L);
                 return;
             }
             default: {
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) update;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) update;
                 DialogHostFragment retainedFragment = (DialogHostFragment) target;
 
                 // Only a dialog-showing fragment with a non-null owner gets its view set as the
@@ -706,10 +700,10 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         this.target = new com.google.firebase.messaging.h_2(17, context);
     }
     @Override
-    public FloatSpec get(int i) {
-        // Throws ArrayIndexOutOfBoundsException when i is outside the vector size the specs were
-        // built from.
-        return ((SpringFloatSpec[]) this.target)[i];
+    public FloatSpec get(int index) {
+        // Throws ArrayIndexOutOfBoundsException when index is outside the vector size the specs
+        // were built from.
+        return ((SpringFloatSpec[]) this.target)[index];
     }
 
     public TaggedDelegate(Density density) {
@@ -728,7 +722,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         // else a counter starting at 0.
         switch (kind) {
             case 7: {
-                this.target = StateFactory.mutableStateOf(Boolean.FALSE ) ;
+                this.target = StateFactory.mutableStateOf(Boolean.FALSE);
                 break;
             }
             case 16: {

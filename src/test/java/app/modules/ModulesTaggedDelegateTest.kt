@@ -172,7 +172,7 @@ class ModulesTaggedDelegateTest {
   @Test
   fun observerAndIntentSenderCallbacksReachTheirTargets() {
     var observed: Any? = null
-    TaggedDelegate(0, { value: Any? -> observed = value }).d("v")
+    TaggedDelegate(0, { value: Any? -> observed = value }).onChanged("v")
     assertEquals("v", observed)
 
     val results = ArrayList<Any?>()
@@ -325,7 +325,7 @@ class ModulesTaggedDelegateTest {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1))
     assertEquals(1, resets)
 
-    val owner = object : androidx.lifecycle.u_2 {}
+    val owner = object : androidx.lifecycle.LifecycleOwner {}
     val host = DialogHostFragment().apply { dialog = Dialog(context); view = View(context) }
     TaggedDelegate(0, host).handleUpdate(owner)
     assertSame(host.dialog!!.window!!.decorView.findViewById<View>(android.R.id.content), host.view!!.parent)
