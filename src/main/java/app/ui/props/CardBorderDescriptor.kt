@@ -1,34 +1,36 @@
 package app.ui.props
 
 import android.graphics.Color
+import annotations.AnnotationEntry
 import expo.modules.ui.CardBorder
+import reflection.TypeFactory
 
 // Property accessor and type descriptor for CardBorder.
-object CardBorderDescriptor : Zb.i_2 {
-    override fun `__pika$PropertyGet`(tikPropertyReceiver: Any?, tikColumnOrd: Int): Any? = when (tikColumnOrd) {
-        0 -> (tikPropertyReceiver as CardBorder).width
-        1 -> (tikPropertyReceiver as CardBorder).color
-        else -> throw IndexOutOfBoundsException(tikColumnOrd.toString())
+object CardBorderDescriptor : PropertyAccessor {
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+        0 -> (receiver as CardBorder).width
+        1 -> (receiver as CardBorder).color
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun `__pika$PropertySet`(tikPropertyReceiver: Any, tikColumnOrd: Int, tikPropertyVal: Any?) {
-        when (tikColumnOrd) {
-            // width is required, so null fails this cast. Its entry uses Zb.p_2.e rather than the
-            // Zb.p_2.f used for nullable floats elsewhere.
-            0 -> (tikPropertyReceiver as CardBorder).width = tikPropertyVal as Float
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
+            // width is required, so null fails this cast. Its entry uses TypeFactory.FLOAT rather
+            // than the TypeFactory.NULLABLE_FLOAT used for nullable floats elsewhere.
+            0 -> (receiver as CardBorder).width = value as Float
             // color may be null, in step with the true flag in its descriptor entry.
-            1 -> (tikPropertyReceiver as CardBorder).color = tikPropertyVal as Color?
-            else -> throw IndexOutOfBoundsException(tikColumnOrd.toString())
+            1 -> (receiver as CardBorder).color = value as Color?
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
-    val descriptor: Zb.f_2 = Zb.f_2(
+    val descriptor: ClassDescriptor = ClassDescriptor(
         CardBorder::class.java,
-        arrayOf(N5.r_2(Ta.K_2::class.java, 19, dc.v_2.m)),
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
-            Zb.h_2("width", Zb.q_2.PUBLIC, arrayOf(N5.r_2(Ma.a_2::class.java, 19, dc.v_2.m)), Zb.p_2.e, 0, this),
-            Zb.h_2("color", Zb.q_2.PUBLIC, arrayOf(N5.r_2(Ma.a_2::class.java, 19, dc.v_2.m)), Zb.p_2.a(Color::class.java, true, null), 1, this),
+            PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.FLOAT, 0, this),
+            PropertyDescriptor("color", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 1, this),
         ),
-        arrayOf(i8.f_2(7), i8.f_2(7), i8.f_2(7), i8.f_2(7), i8.f_2(7), i8.f_2(7)),
+        arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
     )
 }

@@ -50,7 +50,7 @@ public object ClipParamsAccessor :
           AnnotationEntry(
             ClassAnnotation::class.java,
             19,
-            dc.v_2.m,
+            AccessLevel.DEFAULT,
           ),
         ),
       properties =
@@ -58,7 +58,7 @@ public object ClipParamsAccessor :
           PropertyDescriptor(
             name = "shape",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, dc.v_2.m)),
+            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(BuiltinShapeRecord::class.java, true, BuiltinShapeRecordDescriptor.descriptor),
             index = 0,
             accessor = this,

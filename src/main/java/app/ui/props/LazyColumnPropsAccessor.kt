@@ -69,7 +69,7 @@ public object LazyColumnPropsAccessor :
           AnnotationEntry(
             ComposeAnnotation::class.java,
             19,
-            dc.v_2.m,
+            AccessLevel.DEFAULT,
           ),
         ),
       properties =

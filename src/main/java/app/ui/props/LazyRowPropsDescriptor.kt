@@ -26,7 +26,7 @@ object LazyRowPropsDescriptor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         kotlinClass = LazyRowProps::class.java,
         classAnnotations = arrayOf(
-            AnnotationEntry(type = bb.u_2::class.java, valueCount = 19, accessLevel = dc.v_2.m)
+            AnnotationEntry(type = ComposeAnnotation::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)
         ),
         _properties = arrayOf(
             PropertyDescriptor(

@@ -1,32 +1,34 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import expo.modules.ui.PaddingAllParams
+import reflection.TypeFactory
 
 // Property accessor and type descriptor for PaddingAllParams.
-object PaddingAllParamsDescriptor : Zb.i_2 {
+object PaddingAllParamsDescriptor : PropertyAccessor {
     /**
      * Only ordinal 0 exists; any other throws IndexOutOfBoundsException with the ordinal as its
      * message.
      */
-    override fun `__pika$PropertyGet`(tikPropertyReceiver: Any?, tikColumnOrd: Int): Any? = when (tikColumnOrd) {
-        0 -> (tikPropertyReceiver as PaddingAllParams).all
-        else -> throw IndexOutOfBoundsException(tikColumnOrd.toString())
+    override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+        0 -> (receiver as PaddingAllParams).all
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun `__pika$PropertySet`(tikPropertyReceiver: Any, tikColumnOrd: Int, tikPropertyVal: Any?) {
-        when (tikColumnOrd) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             // all is a non-null Int, so null or a Float value throws rather than being converted.
-            0 -> (tikPropertyReceiver as PaddingAllParams).all = tikPropertyVal as Int
-            else -> throw IndexOutOfBoundsException(tikColumnOrd.toString())
+            0 -> (receiver as PaddingAllParams).all = value as Int
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
-    val descriptor: Zb.f_2 = Zb.f_2(
+    val descriptor: ClassDescriptor = ClassDescriptor(
         PaddingAllParams::class.java,
-        arrayOf(N5.r_2(Ta.K_2::class.java, 19, dc.v_2.m)),
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
-            Zb.h_2("all", Zb.q_2.PUBLIC, arrayOf(N5.r_2(Ma.a_2::class.java, 19, dc.v_2.m)), Zb.p_2.a, 0, this),
+            PropertyDescriptor("all", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.INT, 0, this),
         ),
-        arrayOf(i8.f_2(7), i8.f_2(7), i8.f_2(7), i8.f_2(7), i8.f_2(7)),
+        arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
     )
 }

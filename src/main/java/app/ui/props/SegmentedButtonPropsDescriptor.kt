@@ -21,7 +21,7 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         kotlinClass = SegmentedButtonProps::class.java,
         classAnnotations = arrayOf(
-            AnnotationEntry(type = bb.u_2::class.java, valueCount = 19, accessLevel = dc.v_2.m)
+            AnnotationEntry(type = ComposeAnnotation::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)
         ),
         _properties = arrayOf(
             PropertyDescriptor(

@@ -18,13 +18,13 @@ object SelectableDatesRecordDescriptor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         kotlinClass = SelectableDatesRecord::class.java,
         classAnnotations = arrayOf(
-            AnnotationEntry(type = Ta.K_2::class.java, valueCount = 19, accessLevel = dc.v_2.m)
+            AnnotationEntry(type = ClassAnnotation::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)
         ),
         _properties = arrayOf(
             PropertyDescriptor(
                 name = "start",
                 visibilityLevel = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(type = Ma.a_2::class.java, valueCount = 19, accessLevel = dc.v_2.m)),
+                annotations = arrayOf(AnnotationEntry(type = AccessibilityTag::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)),
                 type = TypeFactory.LONG_NULLABLE,
                 index = 0,
                 accessor = this
@@ -32,7 +32,7 @@ object SelectableDatesRecordDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "end",
                 visibilityLevel = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(type = Ma.a_2::class.java, valueCount = 19, accessLevel = dc.v_2.m)),
+                annotations = arrayOf(AnnotationEntry(type = AccessibilityTag::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)),
                 type = TypeFactory.LONG_NULLABLE,
                 index = 1,
                 accessor = this

@@ -27,7 +27,7 @@ public object TextShadowAccessor : PropertyAccessor {
                     AnnotationEntry(
                         clazz = ClassAnnotation::class.java,
                         visibility = 19,
-                        accessLevel = dc.v_2.m,
+                        accessLevel = AccessLevel.DEFAULT,
                     ),
                 ),
             propertyDescriptors =
@@ -40,7 +40,7 @@ public object TextShadowAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -60,7 +60,7 @@ public object TextShadowAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.nullableFloat,
@@ -75,7 +75,7 @@ public object TextShadowAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.nullableFloat,
@@ -90,7 +90,7 @@ public object TextShadowAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.nullableFloat,

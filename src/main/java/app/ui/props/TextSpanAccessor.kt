@@ -41,7 +41,7 @@ public object TextSpanAccessor : PropertyAccessor {
                     AnnotationEntry(
                         clazz = ClassAnnotation::class.java,
                         visibility = 19,
-                        accessLevel = dc.v_2.m,
+                        accessLevel = AccessLevel.DEFAULT,
                     ),
                 ),
             propertyDescriptors =
@@ -54,7 +54,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.string,
@@ -69,7 +69,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -98,7 +98,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -118,7 +118,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.nullableFloat,
@@ -133,7 +133,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -153,7 +153,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -173,7 +173,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.nullableString,
@@ -188,7 +188,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -208,7 +208,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.nullableFloat,
@@ -223,7 +223,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -243,7 +243,7 @@ public object TextSpanAccessor : PropertyAccessor {
                                 AnnotationEntry(
                                     clazz = AccessibilityTag::class.java,
                                     visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =

@@ -66,7 +66,7 @@ public object TriStateCheckboxPropsAccessor :
           AnnotationEntry(
             ComposeAnnotation::class.java,
             19,
-            dc.v_2.m,
+            AccessLevel.DEFAULT,
           ),
         ),
       properties =
