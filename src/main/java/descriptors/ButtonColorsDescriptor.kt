@@ -4,7 +4,6 @@ import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
 import expo.modules.ui.button.ButtonColors
-import fields.AccessibilityTag
 import records.ClassAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -12,6 +11,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Property descriptor and accessor for ButtonColors.

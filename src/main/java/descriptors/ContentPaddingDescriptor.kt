@@ -3,7 +3,6 @@ package descriptors
 import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.button.ContentPaddingRecord
-import fields.AccessibilityTag
 import records.ClassAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -11,6 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Property descriptor and accessor for ContentPaddingRecord.

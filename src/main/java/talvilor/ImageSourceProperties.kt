@@ -1,8 +1,7 @@
 package talvilor
 
-import accesslevels.AccessLevel
-import annotationmeta.AnnotationEntry
-import classmeta.ClassAnnotation
+import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.image.records.ImageSource
 import flags.PropertyFlags
 import metadata.ClassDescriptor
@@ -10,7 +9,8 @@ import metadata.PropertyAccessor
 import metadata.PropertyDescriptor
 import metadata.TypeFactory
 import metadata.Visibility
-import propertymeta.AccessibilityTag
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 // Reads and writes ImageSource properties by index; indices follow the order in the descriptor.
 class ImageSourceProperties : PropertyAccessor {

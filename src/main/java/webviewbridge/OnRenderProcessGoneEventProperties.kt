@@ -2,7 +2,7 @@ package webviewbridge
 
 import tags.AccessibilityTag
 import annotations.AnnotationEntry
-import markers.ClassAnnotation
+import records.ClassAnnotation
 import introspection.ClassDescriptor
 import introspection.PropertyAccessor
 import introspection.PropertyDescriptor

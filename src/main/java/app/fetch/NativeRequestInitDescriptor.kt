@@ -1,12 +1,12 @@
 package app.fetch
 
 import access.AccessLevel
-import common.AnnotationEntry
+import annotations.AnnotationEntry
 import expo.modules.fetch.NativeRequestCredentials
 import expo.modules.fetch.NativeRequestInit
 import expo.modules.fetch.NativeRequestRedirect
 import flags.PropertyFlags
-import meta.ClassAnnotation
+import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

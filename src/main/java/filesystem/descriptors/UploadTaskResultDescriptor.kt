@@ -1,14 +1,14 @@
 package filesystem.descriptors
 
 import access.AccessLevel
-import annotations.ClassAnnotation
+import annotations.AnnotationEntry
 import introspection.Annotations
 import introspection.ClassDescriptor
 import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationEntry
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 // Describes UploadTaskResult and reads or writes its properties by index.

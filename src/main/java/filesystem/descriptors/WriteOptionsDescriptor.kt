@@ -1,7 +1,7 @@
 package filesystem.descriptors
 
 import access.AccessLevel
-import annotations.ClassAnnotation
+import annotations.AnnotationEntry
 import expo.modules.filesystem.EncodingType
 import flags.PropertyFlags
 import introspection.ClassDescriptor
@@ -9,7 +9,7 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationEntry
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 // Describes WriteOptions and reads or writes its properties by index.

@@ -1,16 +1,16 @@
 package app.filesystem.properties
 
-import app.markers.AccessibilityTag
-import app.annotations.AnnotationEntry
-import app.metadata.ClassAnnotation
+import tags.AccessibilityTag
+import annotations.AnnotationEntry
+import records.ClassAnnotation
 import app.reflection.ClassDescriptor
 import app.reflection.PropertyAccessor
 import app.reflection.PropertyDescriptor
 import app.reflection.TypeFactory
 import app.reflection.Visibility
-import app.access.AccessLevel
+import access.AccessLevel
 import expo.modules.filesystem.legacy.DeletingOptions
-import app.flags.PropertyFlags
+import flags.PropertyFlags
 
 object DeletingOptionsProperties : PropertyAccessor {
     /**

@@ -2,6 +2,7 @@ package app.reloadscreen.bindings
 
 import access.AccessLevel
 import android.net.Uri
+import annotations.AnnotationEntry
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import flags.PropertyFlags
 import introspection.ClassDescriptor
@@ -9,8 +10,7 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import markers.ClassAnnotation
-import metadata.AnnotationEntry
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 // Describes ReloadScreenImageSource and reads or writes its properties by index.

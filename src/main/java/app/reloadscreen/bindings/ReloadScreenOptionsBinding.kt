@@ -1,6 +1,7 @@
 package app.reloadscreen.bindings
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.updates.reloadscreen.ImageResizeMode
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import expo.modules.updates.reloadscreen.ReloadScreenOptions
@@ -11,8 +12,7 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import markers.ClassAnnotation
-import metadata.AnnotationEntry
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 // Describes ReloadScreenOptions and reads or writes its properties by index.

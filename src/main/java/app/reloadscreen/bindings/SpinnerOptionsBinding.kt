@@ -1,6 +1,7 @@
 package app.reloadscreen.bindings
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
 import flags.PropertyFlags
@@ -9,8 +10,7 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import markers.ClassAnnotation
-import metadata.AnnotationEntry
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 // Describes SpinnerOptions and reads or writes its properties by index.

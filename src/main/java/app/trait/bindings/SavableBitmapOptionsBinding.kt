@@ -1,6 +1,7 @@
 package app.trait.bindings
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.kotlin.traits.SavableTrait
 import flags.PropertyFlags
 import introspection.Annotations
@@ -9,8 +10,7 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import markers.ClassAnnotation
-import metadata.AnnotationEntry
+import records.ClassAnnotation
 
 // Describes SavableBitmapOptions and reads or writes its properties by index.
 object SavableBitmapOptionsBinding : PropertyAccessor {

@@ -1,16 +1,16 @@
 package app.ui.properties
 
-import app.annotations.AnnotationEntry
+import annotations.AnnotationEntry
 import app.descriptors.ClassDescriptor
 import app.descriptors.PropertyAccessor
 import app.descriptors.PropertyDescriptor
 import app.descriptors.TypeFactory
 import app.descriptors.Visibility
-import app.fields.AccessibilityTag
-import app.flags.PropertyFlags
-import app.markers.ClassAnnotation
 import expo.modules.ui.convertibles.EasingType
 import expo.modules.ui.convertibles.TweenSpecParams
+import flags.PropertyFlags
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 // Property metadata and index-based accessors for TweenSpecParams.
 object TweenSpecParamsProperties : PropertyAccessor {

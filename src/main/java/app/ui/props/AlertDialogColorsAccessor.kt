@@ -2,16 +2,16 @@ package app.ui.props
 
 import access.AccessLevel
 import android.graphics.Color
+import annotations.AnnotationEntry
 import expo.modules.ui.AlertDialogColors
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [AlertDialogColors]: 4 nullable colors, indexes 0 to 3. */
 object AlertDialogColorsAccessor : PropertyAccessor {

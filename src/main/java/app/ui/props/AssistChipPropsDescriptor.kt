@@ -1,12 +1,12 @@
 package app.ui.props
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import compose.ComposeAnnotation
 import expo.modules.ui.AssistChipColors
 import expo.modules.ui.AssistChipProps
 import expo.modules.ui.ChipBorder
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

@@ -8,17 +8,17 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.ui.annotations.AnnotationInfo
+import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.fields.AccessibilityTag
-import app.ui.members.MemberInfo
 import app.ui.meta.ClassDescriptor
 import app.ui.meta.PropertyAccessor
 import app.ui.meta.PropertyDescriptor
 import app.ui.meta.Visibility
 import app.ui.meta.typeOf
-import app.ui.records.ClassAnnotation
 import expo.modules.ui.CheckboxColors
+import flags.PropertyFlags
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 object CheckboxColorsAccessor : PropertyAccessor {
     /**
@@ -29,12 +29,12 @@ object CheckboxColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = CheckboxColors::class.java,
-        classAnnotations = arrayOf(AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        classAnnotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checkedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = typeOf(Color::class.java, true, null),
                 index = 0,
                 accessor = this
@@ -42,7 +42,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledCheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = typeOf(Color::class.java, true, null),
                 index = 1,
                 accessor = this
@@ -50,7 +50,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "uncheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = typeOf(Color::class.java, true, null),
                 index = 2,
                 accessor = this
@@ -58,7 +58,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledUncheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = typeOf(Color::class.java, true, null),
                 index = 3,
                 accessor = this
@@ -66,7 +66,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "checkmarkColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = typeOf(Color::class.java, true, null),
                 index = 4,
                 accessor = this
@@ -74,13 +74,13 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledIndeterminateColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = typeOf(Color::class.java, true, null),
                 index = 5,
                 accessor = this
             )
         ),
-        members = Array(10) { MemberInfo(7) }
+        members = Array(10) { PropertyFlags(7) }
     )
 
     /**

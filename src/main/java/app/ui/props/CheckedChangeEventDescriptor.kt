@@ -1,23 +1,23 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.CheckedChangeEvent
-import fields.AccessibilityTag
 import introspection.Annotations
 import introspection.ClassDescriptor
 import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /** Describes the properties of [CheckedChangeEvent] and reads or writes them by index. */
 object CheckedChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     val properties = arrayOf(
@@ -25,7 +25,7 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
           name = "value",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.booleanType,
           index = 0,

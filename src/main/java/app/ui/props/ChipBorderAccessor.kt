@@ -1,10 +1,9 @@
 package app.ui.props
 
-import accessibility.AccessibilityTag
 import android.graphics.Color
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.ChipBorder
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -12,6 +11,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Reads and writes ChipBorder properties by their descriptor index.
 object ChipBorderAccessor : PropertyAccessor {

@@ -4,12 +4,12 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.ClickableParams
 import flags.PropertyFlags
-import markers.ClassAnnotation
 import metadata.ClassDescriptor
 import metadata.PropertyAccessor
 import metadata.PropertyDescriptor
 import metadata.TypeFactory
 import metadata.Visibility
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 /**

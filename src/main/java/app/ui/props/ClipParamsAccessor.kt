@@ -1,16 +1,16 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ClipParams
-import fields.FieldAnnotation
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Index-based property access for ClipParams.
 public object ClipParamsAccessor :
@@ -58,7 +58,7 @@ public object ClipParamsAccessor :
           PropertyDescriptor(
             name = "shape",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(BuiltinShapeRecord::class.java, true, BuiltinShapeRecordDescriptor.descriptor),
             index = 0,
             accessor = this,

@@ -5,7 +5,6 @@ import descriptors.AnnotationDescriptor
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ComposeWidthParams
 import expo.modules.ui.IntrinsicSizeType
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import records.ClassAnnotation
 import reflection.ClassDescriptor
@@ -13,6 +12,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Maps the single width property to id 0. The id given to the descriptor must equal the branch

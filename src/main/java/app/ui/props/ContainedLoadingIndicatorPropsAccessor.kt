@@ -2,7 +2,7 @@ package app.ui.props
 
 import android.graphics.Color
 import arguments.AnnotationArguments
-import composeprops.ComposeAnnotation
+import compose.ComposeAnnotation
 import descriptors.AnnotationDescriptor
 import expo.modules.ui.ContainedLoadingIndicatorProps
 import expo.modules.ui.state.ObservableState

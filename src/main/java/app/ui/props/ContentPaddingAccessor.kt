@@ -3,7 +3,6 @@ package app.ui.props
 import arguments.AnnotationArguments
 import descriptors.AnnotationDescriptor
 import expo.modules.ui.ContentPadding
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import records.ClassAnnotation
 import reflection.ClassDescriptor
@@ -11,6 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Four Int edges: start 0, top 1, end 2, bottom 3. Because they share one type, a mismatched id

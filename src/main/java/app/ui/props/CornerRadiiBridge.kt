@@ -3,7 +3,7 @@ package app.ui.props
 import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.CornerRadii
-import options.PropertyFlags
+import flags.PropertyFlags
 import pika.ClassDescriptor
 import pika.PropertyAccessor
 import pika.PropertyDescriptor

@@ -9,7 +9,7 @@ import binding.TypeFactory
 import binding.Visibility
 import expo.modules.ui.DateRangePickerResult
 import flags.PropertyFlags
-import markers.ClassAnnotation
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 /** Index-based property access for [DateRangePickerResult]. */

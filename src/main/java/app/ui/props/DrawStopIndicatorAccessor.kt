@@ -7,9 +7,8 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.ui.annotations.AnnotationInfo
+import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.fields.AccessibilityTag
 import app.ui.meta.ClassDescriptor
 import app.ui.meta.DescriptorDefaults
 import app.ui.meta.FLOAT
@@ -18,19 +17,20 @@ import app.ui.meta.PropertyDescriptor
 import app.ui.meta.STRING
 import app.ui.meta.Visibility
 import app.ui.meta.typeOf
-import app.ui.records.ClassAnnotation
 import expo.modules.ui.DrawStopIndicatorConfig
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 object DrawStopIndicatorAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = DrawStopIndicatorConfig::class.java,
-        classAnnotations = arrayOf(AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        classAnnotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "color",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = typeOf(Color::class.java, true, null),
                 index = 0,
                 accessor = this
@@ -38,7 +38,7 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "strokeCap",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = STRING,
                 index = 1,
                 accessor = this
@@ -46,7 +46,7 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "stopSize",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
                 type = FLOAT,
                 index = 2,
                 accessor = this

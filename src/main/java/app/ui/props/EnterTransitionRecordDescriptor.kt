@@ -1,17 +1,17 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import introspection.ClassDescriptor
 import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /** Describes the properties of [EnterTransitionRecord] and reads or writes them by index. */
 object EnterTransitionRecordDescriptor : PropertyAccessor {
@@ -22,7 +22,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     // Each entry's index must equal the branch for the same property in the getter and setter
@@ -32,7 +32,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "type",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.classType(EnterTransitionType::class.java, false, null),
           index = 0,
@@ -42,7 +42,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialAlpha",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.floatType,
           index = 1,
@@ -52,7 +52,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialOffsetX",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.floatType,
           index = 2,
@@ -62,7 +62,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialOffsetY",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.floatType,
           index = 3,
@@ -72,7 +72,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialScale",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.floatType,
           index = 4,

@@ -1,16 +1,16 @@
 package app.ui.props
 
-import accessibility.AccessibilityTag
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.ExpoDialogProperties
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Reads and writes ExpoDialogProperties properties by their descriptor index.
 object ExpoDialogPropertiesAccessor : PropertyAccessor {

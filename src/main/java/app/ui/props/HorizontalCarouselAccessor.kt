@@ -8,10 +8,8 @@
  */
 package app.ui.props
 
-import app.ui.annotations.AnnotationInfo
-import app.ui.compose.ComposeAnnotation
+import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.members.MemberInfo
 import app.ui.meta.BOOLEAN_REQUIRED
 import app.ui.meta.ClassDescriptor
 import app.ui.meta.DP
@@ -23,10 +21,12 @@ import app.ui.meta.STRING_KEY
 import app.ui.meta.Visibility
 import app.ui.meta.collectionOf
 import app.ui.meta.typeOf
+import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FlingBehaviorType
 import expo.modules.ui.HorizontalUncontainedCarouselProps
 import expo.modules.ui.PaddingValuesRecord
+import flags.PropertyFlags
 
 object HorizontalCarouselAccessor : PropertyAccessor {
     /**
@@ -37,7 +37,7 @@ object HorizontalCarouselAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = HorizontalUncontainedCarouselProps::class.java,
-        classAnnotations = arrayOf(AnnotationInfo(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        classAnnotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "itemWidth",
@@ -105,7 +105,7 @@ object HorizontalCarouselAccessor : PropertyAccessor {
                 accessor = this
             )
         ),
-        members = Array(10) { MemberInfo(7) }
+        members = Array(10) { PropertyFlags(7) }
     )
 
     /**

@@ -1,12 +1,12 @@
 package app.ui.props
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import compose.ComposeAnnotation
 import expo.modules.ui.HorizontalFloatingToolbarColors
 import expo.modules.ui.HorizontalFloatingToolbarProps
 import expo.modules.ui.HorizontalFloatingToolbarVariant
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

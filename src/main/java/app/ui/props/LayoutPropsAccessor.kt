@@ -3,7 +3,7 @@ package app.ui.props
 import access.AccessLevel
 import annotations.AnnotationEntry
 import collections.CollectionUtils
-import composeprops.ComposeAnnotation
+import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FloatingToolbarExitAlwaysScrollBehavior
 import expo.modules.ui.LayoutProps

@@ -1,7 +1,8 @@
 package app.ui.props
 
 import androidx.compose.runtime.MutableState
-import composeprops.ComposeAnnotation
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ContentPadding
 import expo.modules.ui.LazyColumnProps
@@ -9,7 +10,6 @@ import expo.modules.ui.convertibles.HorizontalAlignment
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import expo.modules.ui.convertibles.VerticalArrangementDefault
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

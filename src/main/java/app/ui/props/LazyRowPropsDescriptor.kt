@@ -1,8 +1,7 @@
 package app.ui.props
 
 import androidx.compose.runtime.MutableState
-import app.annotations.AnnotationEntry
-import app.flags.PropertyFlags
+import annotations.AnnotationEntry
 import app.reflection.Annotations
 import app.reflection.ClassDescriptor
 import app.reflection.PropertyAccessor
@@ -15,6 +14,7 @@ import expo.modules.ui.LazyRowProps
 import expo.modules.ui.convertibles.HorizontalArrangementCustom
 import expo.modules.ui.convertibles.HorizontalArrangementDefault
 import expo.modules.ui.convertibles.VerticalAlignment
+import flags.PropertyFlags
 
 /** Property accessor for LazyRowProps. */
 object LazyRowPropsDescriptor : PropertyAccessor {
@@ -26,7 +26,7 @@ object LazyRowPropsDescriptor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         kotlinClass = LazyRowProps::class.java,
         classAnnotations = arrayOf(
-            AnnotationEntry(type = ComposeAnnotation::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)
+            AnnotationEntry(annotationClass = ComposeAnnotation::class.java, flags = 19, level = AccessLevel.DEFAULT)
         ),
         _properties = arrayOf(
             PropertyDescriptor(
@@ -63,14 +63,14 @@ object LazyRowPropsDescriptor : PropertyAccessor {
             )
         ),
         propertyFlags = arrayOf(
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7)
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7)
         )
     )
 

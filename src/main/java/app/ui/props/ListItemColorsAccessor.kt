@@ -5,7 +5,7 @@ import android.graphics.Color
 import annotations.AnnotationEntry
 import expo.modules.ui.ListItemColors
 import flags.PropertyFlags
-import model.ClassAnnotation
+import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

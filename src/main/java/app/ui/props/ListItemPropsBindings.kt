@@ -1,6 +1,8 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
+import compose.ComposeAnnotation
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
 import flags.PropertyFlags
@@ -10,9 +12,7 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationEntry
 import utils.CollectionUtils
-import views.ComposeAnnotation
 
 /**
  * Descriptor and index-based property accessor for [ListItemProps].

@@ -1,7 +1,9 @@
 package app.ui.props
 
 import android.graphics.Color
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
+import compose.ComposeAnnotation
 import expo.modules.ui.LoadingIndicatorProps
 import expo.modules.ui.state.ObservableState
 import flags.PropertyFlags
@@ -11,9 +13,7 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationEntry
 import utils.CollectionUtils
-import views.ComposeAnnotation
 
 /**
  * Descriptor and index-based property accessor for [LoadingIndicatorProps].

@@ -3,7 +3,6 @@ package app.ui.props
 import arguments.AnnotationArguments
 import descriptors.AnnotationDescriptor
 import expo.modules.ui.ModalBottomSheetPropertiesRecord
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import records.ClassAnnotation
 import reflection.ClassDescriptor
@@ -11,6 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * The ids 0 and 1 given to the descriptors must match the getter and setter branches. A new

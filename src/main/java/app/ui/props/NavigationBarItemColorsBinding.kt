@@ -10,7 +10,7 @@ import binding.TypeFactory
 import binding.Visibility
 import expo.modules.ui.NavigationBarItemColors
 import flags.PropertyFlags
-import markers.ClassAnnotation
+import records.ClassAnnotation
 import tags.AccessibilityTag
 
 /** Index-based property access for [NavigationBarItemColors]. */

@@ -7,10 +7,8 @@
  */
 package app.ui.props
 
-import app.ui.annotations.AnnotationInfo
-import app.ui.compose.ComposeAnnotation
+import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.members.MemberInfo
 import app.ui.meta.BOOLEAN
 import app.ui.meta.ClassDescriptor
 import app.ui.meta.DescriptorDefaults
@@ -20,9 +18,11 @@ import app.ui.meta.STRING_KEY
 import app.ui.meta.Visibility
 import app.ui.meta.collectionOf
 import app.ui.meta.typeOf
+import compose.ComposeAnnotation
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
 import expo.modules.ui.convertibles.ContentAlignment
+import flags.PropertyFlags
 
 object PullToRefreshBoxAccessor : PropertyAccessor {
     /**
@@ -33,7 +33,7 @@ object PullToRefreshBoxAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = PullToRefreshBoxProps::class.java,
-        classAnnotations = arrayOf(AnnotationInfo(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        classAnnotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "isRefreshing",
@@ -78,7 +78,7 @@ object PullToRefreshBoxAccessor : PropertyAccessor {
                 accessor = this
             )
         ),
-        members = Array(8) { MemberInfo(7) }
+        members = Array(8) { PropertyFlags(7) }
     )
 
     /**

@@ -1,24 +1,24 @@
 package app.ui.props
 
 import android.graphics.Color
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.PullToRefreshIndicatorProps
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import introspection.ClassDescriptor
 import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /** Describes the properties of [PullToRefreshIndicatorProps] and reads or writes them by index. */
 object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     // Both colors are described as nullable, which matches the Color? casts in the setter.
@@ -28,7 +28,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "color",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.classType(Color::class.java, true, null),
           index = 0,
@@ -38,7 +38,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "containerColor",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.classType(Color::class.java, true, null),
           index = 1,
@@ -48,7 +48,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "modifiers",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))),
           index = 2,

@@ -1,18 +1,18 @@
 package app.ui.props
 
-import accessibility.AccessibilityTag
 import androidx.compose.runtime.MutableState
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
-import composeprops.ComposeAnnotation
+import compose.ComposeAnnotation
 import expo.modules.ui.RNHostViewProps
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Reads and writes RNHostViewProps properties by their descriptor index.
 object RNHostViewPropsAccessor : PropertyAccessor {

@@ -1,17 +1,17 @@
 package app.ui.props
 
-import accessibility.AccessibilityTag
 import android.graphics.Color
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.RadioButtonColors
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Reads and writes RadioButtonColors properties by their descriptor index.
 object RadioButtonColorsAccessor : PropertyAccessor {

@@ -1,16 +1,16 @@
 package app.ui.props
 
 import android.graphics.Color
+import annotations.AnnotationEntry
 import expo.modules.ui.SegmentedButtonColors
-import fields.FieldAnnotation
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Index-based property access for SegmentedButtonColors.
 public object SegmentedButtonColorsAccessor :
@@ -90,7 +90,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "activeBorderColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 0,
             accessor = this,
@@ -98,7 +98,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "activeContentColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 1,
             accessor = this,
@@ -106,7 +106,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "inactiveBorderColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 2,
             accessor = this,
@@ -114,7 +114,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "inactiveContentColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 3,
             accessor = this,
@@ -122,7 +122,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "disabledActiveBorderColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 4,
             accessor = this,
@@ -130,7 +130,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "disabledActiveContentColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 5,
             accessor = this,
@@ -138,7 +138,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "disabledInactiveBorderColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 6,
             accessor = this,
@@ -146,7 +146,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "disabledInactiveContentColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 7,
             accessor = this,
@@ -154,7 +154,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "activeContainerColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 8,
             accessor = this,
@@ -162,7 +162,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "inactiveContainerColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 9,
             accessor = this,
@@ -170,7 +170,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "disabledActiveContainerColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 10,
             accessor = this,
@@ -178,7 +178,7 @@ public object SegmentedButtonColorsAccessor :
           PropertyDescriptor(
             name = "disabledInactiveContainerColor",
             visibility = Visibility.PUBLIC,
-            annotations = arrayOf(AnnotationEntry(FieldAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+            annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
             type = TypeFactory.classType(Color::class.java, true, null),
             index = 11,
             accessor = this,

@@ -1,7 +1,6 @@
 package app.ui.props
 
-import app.annotations.AnnotationEntry
-import app.flags.PropertyFlags
+import annotations.AnnotationEntry
 import app.reflection.Annotations
 import app.reflection.ClassDescriptor
 import app.reflection.PropertyAccessor
@@ -10,6 +9,7 @@ import app.reflection.TypeFactory
 import app.reflection.Visibility
 import expo.modules.ui.SegmentedButtonColors
 import expo.modules.ui.SegmentedButtonProps
+import flags.PropertyFlags
 
 /** Property accessor for SegmentedButtonProps. */
 object SegmentedButtonPropsDescriptor : PropertyAccessor {
@@ -21,7 +21,7 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         kotlinClass = SegmentedButtonProps::class.java,
         classAnnotations = arrayOf(
-            AnnotationEntry(type = ComposeAnnotation::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)
+            AnnotationEntry(annotationClass = ComposeAnnotation::class.java, flags = 19, level = AccessLevel.DEFAULT)
         ),
         _properties = arrayOf(
             PropertyDescriptor(
@@ -66,15 +66,15 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
             )
         ),
         propertyFlags = arrayOf(
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7),
-            PropertyFlags(bitmask = 0x7)
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7),
+            PropertyFlags(flags = 0x7)
         )
     )
 

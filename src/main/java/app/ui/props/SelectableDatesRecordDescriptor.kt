@@ -1,6 +1,6 @@
 package app.ui.props
 
-import app.annotations.AnnotationEntry
+import annotations.AnnotationEntry
 import app.reflection.Annotations
 import app.reflection.ClassDescriptor
 import app.reflection.PropertyAccessor
@@ -18,13 +18,13 @@ object SelectableDatesRecordDescriptor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         kotlinClass = SelectableDatesRecord::class.java,
         classAnnotations = arrayOf(
-            AnnotationEntry(type = ClassAnnotation::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)
+            AnnotationEntry(annotationClass = ClassAnnotation::class.java, flags = 19, level = AccessLevel.DEFAULT)
         ),
         _properties = arrayOf(
             PropertyDescriptor(
                 name = "start",
                 visibilityLevel = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(type = AccessibilityTag::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, flags = 19, level = AccessLevel.DEFAULT)),
                 type = TypeFactory.LONG_NULLABLE,
                 index = 0,
                 accessor = this
@@ -32,7 +32,7 @@ object SelectableDatesRecordDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "end",
                 visibilityLevel = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(type = AccessibilityTag::class.java, valueCount = 19, accessLevel = AccessLevel.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, flags = 19, level = AccessLevel.DEFAULT)),
                 type = TypeFactory.LONG_NULLABLE,
                 index = 1,
                 accessor = this

@@ -4,7 +4,7 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.SemanticsParams
 import flags.PropertyFlags
-import model.ClassAnnotation
+import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

@@ -1,6 +1,7 @@
 package app.ui.props
 
 import android.graphics.Color
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ShadowGeometryParams
@@ -10,7 +11,6 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import tags.AccessibilityTag
 

@@ -1,17 +1,17 @@
 package app.ui.props
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.ShapeType
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [ShapeRecord]. */
 object ShapeRecordDescriptor : PropertyAccessor {

@@ -3,7 +3,6 @@ package app.ui.props
 import arguments.AnnotationArguments
 import descriptors.AnnotationDescriptor
 import expo.modules.ui.SizeParams
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import records.ClassAnnotation
 import reflection.ClassDescriptor
@@ -11,6 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * width is id 0 and height is id 1, in the descriptors and in both branches. Both are Int, so a

@@ -4,7 +4,6 @@ import android.graphics.Color
 import arguments.AnnotationArguments
 import descriptors.AnnotationDescriptor
 import expo.modules.ui.SliderColors
-import fields.AccessibilityTag
 import records.ClassAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -12,6 +11,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Five nullable Color properties with ids 0 to 4. Each descriptor id must match the branch with

@@ -5,7 +5,7 @@ import annotations.AnnotationEntry
 import compose.ComposeAnnotation
 import expo.modules.ui.SliderColors
 import expo.modules.ui.SliderProps
-import options.PropertyFlags
+import flags.PropertyFlags
 import pika.Annotations
 import pika.ClassDescriptor
 import pika.PropertyAccessor

@@ -2,12 +2,12 @@ package app.ui.props
 
 import access.AccessLevel
 import android.graphics.Color
+import annotations.AnnotationEntry
 import compose.ComposeAnnotation
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.SurfaceBorder
 import expo.modules.ui.SurfaceProps
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

@@ -18,8 +18,8 @@ import meta.PropertyDescriptor
 import meta.TypeArgument
 import meta.TypeFactory
 import meta.Visibility
-import metadata.AnnotationEntry
-import markers.ComposeAnnotation
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import access.AccessLevel
 import flags.PropertyFlags
 import collections.CollectionUtils

@@ -3,7 +3,6 @@ package app.ui.props
 import android.graphics.Color
 import annotations.AnnotationEntry
 import expo.modules.ui.TextShadowRecord
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import pika.ClassDescriptor
 import pika.PropertyAccessor
@@ -11,6 +10,7 @@ import pika.PropertyDescriptor
 import pika.TypeFactory
 import pika.Visibility
 import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /**
  * Property table and direct get/set for TextShadowRecord. A property's index in the descriptor

@@ -7,7 +7,6 @@ import expo.modules.ui.TextFontStyle
 import expo.modules.ui.TextFontWeight
 import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import pika.ClassDescriptor
 import pika.PropertyAccessor
@@ -16,6 +15,7 @@ import pika.TypeFactory
 import pika.TypeHolder
 import pika.Visibility
 import records.ClassAnnotation
+import tags.AccessibilityTag
 import utils.CollectionUtils
 
 /**

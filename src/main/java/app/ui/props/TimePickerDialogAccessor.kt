@@ -9,10 +9,8 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.ui.annotations.AnnotationInfo
-import app.ui.compose.ComposeAnnotation
+import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.members.MemberInfo
 import app.ui.meta.BOOLEAN
 import app.ui.meta.ClassDescriptor
 import app.ui.meta.DescriptorDefaults
@@ -22,8 +20,10 @@ import app.ui.meta.PropertyDescriptor
 import app.ui.meta.STRING
 import app.ui.meta.Visibility
 import app.ui.meta.typeOf
+import compose.ComposeAnnotation
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
+import flags.PropertyFlags
 
 object TimePickerDialogAccessor : PropertyAccessor {
     /**
@@ -33,7 +33,7 @@ object TimePickerDialogAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = TimePickerDialogProps::class.java,
-        classAnnotations = arrayOf(AnnotationInfo(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        classAnnotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "initialDate",
@@ -84,7 +84,7 @@ object TimePickerDialogAccessor : PropertyAccessor {
                 accessor = this
             )
         ),
-        members = Array(10) { MemberInfo(7) }
+        members = Array(10) { PropertyFlags(7) }
     )
 
     /**

@@ -2,16 +2,16 @@ package app.ui.props
 
 import access.AccessLevel
 import android.graphics.Color
+import annotations.AnnotationEntry
 import expo.modules.ui.ToggleButtonColors
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [ToggleButtonColors]. */
 object ToggleButtonColorsDescriptor : PropertyAccessor {

@@ -1,5 +1,6 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.ui.ToggleButtonColors
@@ -11,14 +12,13 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationInfo
 
 /** Describes the properties of [ToggleButtonProps] and reads or writes them by index. */
 object ToggleButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     // Properties carry the shared default annotations rather than per-property tags. colors links

@@ -1,23 +1,23 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import introspection.ClassDescriptor
 import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /** Describes the properties of [ToggleButtonValueChangeEvent] and reads or writes them by index. */
 object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     // The single property sits at index 0, the only index the getter and setter accept. Any other
@@ -27,7 +27,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
           name = "checked",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.booleanType,
           index = 0,

@@ -1,17 +1,17 @@
 package app.ui.props
 
-import accessibility.AccessibilityTag
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.SemanticRoleType
 import expo.modules.ui.ToggleableParams
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Reads and writes ToggleableParams properties by their descriptor index.
 object ToggleableParamsAccessor : PropertyAccessor {

@@ -1,11 +1,11 @@
 package app.ui.props
 
-import composeprops.ComposeAnnotation
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.CheckboxColors
 import expo.modules.ui.ToggleableStateValue
 import expo.modules.ui.TriStateCheckboxProps
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

@@ -1,5 +1,6 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.WeightParams
 import flags.PropertyFlags
@@ -8,7 +9,6 @@ import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeFactory
 import introspection.Visibility
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import tags.AccessibilityTag
 

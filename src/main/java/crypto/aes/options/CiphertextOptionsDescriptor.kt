@@ -9,9 +9,9 @@ import descriptors.TypeFactory
 import descriptors.Visibility
 import expo.modules.crypto.aes.enums.DataFormat
 import expo.modules.crypto.aes.records.CiphertextOptions
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import meta.ClassAnnotation
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /**
  * Describes CiphertextOptions so its fields can be read and written by index rather than by name.

@@ -11,8 +11,8 @@ import descriptors.Visibility
 import expo.modules.crypto.aes.enums.DataFormat
 import expo.modules.crypto.aes.records.DecryptOptions
 import expo.modules.kotlin.types.Either
-import fields.AccessibilityTag
-import meta.ClassAnnotation
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /**
  * Describes DecryptOptions for access by index. The descriptor order and the when branches must

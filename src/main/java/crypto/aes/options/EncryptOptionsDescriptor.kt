@@ -10,9 +10,9 @@ import descriptors.Visibility
 import expo.modules.crypto.aes.records.EncryptOptions
 import expo.modules.kotlin.types.Either
 import expo.modules.kotlin.types.EitherOfThree
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import meta.ClassAnnotation
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /**
  * Describes EncryptOptions for access by index. The three descriptor indexes must match the get

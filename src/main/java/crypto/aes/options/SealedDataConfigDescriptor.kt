@@ -8,9 +8,9 @@ import descriptors.PropertyDescriptor
 import descriptors.TypeFactory
 import descriptors.Visibility
 import expo.modules.crypto.aes.records.SealedDataConfig
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import meta.ClassAnnotation
+import records.ClassAnnotation
+import tags.AccessibilityTag
 
 /**
  * Describes SealedDataConfig for access by index. Index 0 is ivLength and 1 is tagLength, in both
