@@ -4,12 +4,12 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.image.records.ContentPosition
 import flags.PropertyFlags
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Reads and writes ContentPosition properties by index; indices follow the order in the descriptor.

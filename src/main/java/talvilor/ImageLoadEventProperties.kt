@@ -5,12 +5,12 @@ import annotations.AnnotationEntry
 import expo.modules.image.records.ImageLoadEvent
 import expo.modules.image.records.ImageSource
 import flags.PropertyFlags
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Reads and writes ImageLoadEvent properties by index; indices follow the order in the descriptor.
@@ -43,7 +43,7 @@ class ImageLoadEventProperties : PropertyAccessor {
         ImageLoadEvent::class.java,
         arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
-          PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.optionalStringType, 0, accessor),
+          PropertyDescriptor("cacheType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_STRING, 0, accessor),
           PropertyDescriptor("source", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(ImageSource::class.java, false, ImageSourceProperties.descriptor), 1, accessor),
         ),
         arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),

@@ -3,11 +3,11 @@ package webviewbridge
 import tags.AccessibilityTag
 import annotations.AnnotationEntry
 import records.ClassAnnotation
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import access.AccessLevel
 import flags.PropertyFlags
 import expo.modules.webview.DomWebViewSource
@@ -20,10 +20,10 @@ public object DomWebViewSourceProperties : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = DomWebViewSource::class.java,
-        classAnnotations = arrayOf(
+        annotations = arrayOf(
             AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.INSTANCE),
         ),
-        propertyDescriptors = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "uri",
                 visibility = Visibility.PUBLIC,
@@ -31,11 +31,11 @@ public object DomWebViewSourceProperties : PropertyAccessor {
                     AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
                 ),
                 type = TypeFactory.NULLABLE_STRING,
-                offset = 0,
-                propertyAccessor = this,
+                index = 0,
+                accessor = this,
             ),
         ),
-        propertyFlags = arrayOf(
+        flags = arrayOf(
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),

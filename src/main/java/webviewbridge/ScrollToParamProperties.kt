@@ -3,11 +3,11 @@ package webviewbridge
 import tags.AccessibilityTag
 import annotations.AnnotationEntry
 import records.ClassAnnotation
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import access.AccessLevel
 import flags.PropertyFlags
 import expo.modules.webview.ScrollToParam
@@ -20,10 +20,10 @@ public object ScrollToParamProperties : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ScrollToParam::class.java,
-        classAnnotations = arrayOf(
+        annotations = arrayOf(
             AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.INSTANCE),
         ),
-        propertyDescriptors = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "x",
                 visibility = Visibility.PUBLIC,
@@ -31,8 +31,8 @@ public object ScrollToParamProperties : PropertyAccessor {
                     AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
                 ),
                 type = TypeFactory.DOUBLE,
-                offset = 0,
-                propertyAccessor = this,
+                index = 0,
+                accessor = this,
             ),
             PropertyDescriptor(
                 name = "y",
@@ -41,8 +41,8 @@ public object ScrollToParamProperties : PropertyAccessor {
                     AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
                 ),
                 type = TypeFactory.DOUBLE,
-                offset = 1,
-                propertyAccessor = this,
+                index = 1,
+                accessor = this,
             ),
             PropertyDescriptor(
                 name = "animated",
@@ -51,11 +51,11 @@ public object ScrollToParamProperties : PropertyAccessor {
                     AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
                 ),
                 type = TypeFactory.BOOLEAN,
-                offset = 2,
-                propertyAccessor = this,
+                index = 2,
+                accessor = this,
             ),
         ),
-        propertyFlags = arrayOf(
+        flags = arrayOf(
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),

@@ -3,13 +3,13 @@ package filesystem.descriptors
 import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.filesystem.UploadType
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes UploadTaskOptions and reads or writes its properties by index.
@@ -34,7 +34,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
             AccessLevel.STANDARD
           )
         ),
-        TypeFactory.generic(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),
+        TypeFactory.parameterizedType(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),
         0,
         this
       ),
@@ -62,7 +62,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
             AccessLevel.STANDARD
           )
         ),
-        TypeFactory.of(UploadType::class.java, false, null),
+        TypeFactory.classType(UploadType::class.java, false, null),
         2,
         this
       ),
@@ -104,7 +104,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
             AccessLevel.STANDARD
           )
         ),
-        TypeFactory.generic(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),
+        TypeFactory.parameterizedType(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),
         5,
         this
       ),

@@ -2,13 +2,13 @@ package filesystem.descriptors
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes UploadTaskResult and reads or writes its properties by index.
@@ -60,7 +60,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
             AccessLevel.STANDARD
           )
         ),
-        TypeFactory.generic(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.STRING)),
+        TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.STRING)),
         2,
         this
       ),

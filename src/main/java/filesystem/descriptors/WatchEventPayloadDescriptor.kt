@@ -4,12 +4,12 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.filesystem.WatchEventType
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes WatchEventPayload and reads or writes its properties by index.
@@ -34,7 +34,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
             AccessLevel.STANDARD
           )
         ),
-        TypeFactory.of(WatchEventType::class.java, false, null),
+        TypeFactory.classType(WatchEventType::class.java, false, null),
         0,
         this
       ),

@@ -3,12 +3,12 @@ package filesystem.descriptors
 import access.AccessLevel
 import annotations.AnnotationEntry
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes WatchOptions and reads or writes its properties by index.
@@ -46,7 +46,7 @@ object WatchOptionsDescriptor : PropertyAccessor {
             AccessLevel.STANDARD
           )
         ),
-        TypeFactory.generic(List::class.java, true, listOf(TypeFactory.STRING)),
+        TypeFactory.parameterizedType(List::class.java, true, listOf(TypeFactory.STRING)),
         1,
         this
       ),

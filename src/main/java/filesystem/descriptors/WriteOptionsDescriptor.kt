@@ -4,12 +4,12 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.filesystem.EncodingType
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes WriteOptions and reads or writes its properties by index.
@@ -33,7 +33,7 @@ object WriteOptionsDescriptor : PropertyAccessor {
             AccessLevel.STANDARD
           )
         ),
-        TypeFactory.of(EncodingType::class.java, false, null),
+        TypeFactory.classType(EncodingType::class.java, false, null),
         0,
         this
       ),

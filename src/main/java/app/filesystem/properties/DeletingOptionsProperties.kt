@@ -3,11 +3,11 @@ package app.filesystem.properties
 import tags.AccessibilityTag
 import annotations.AnnotationEntry
 import records.ClassAnnotation
-import app.reflection.ClassDescriptor
-import app.reflection.PropertyAccessor
-import app.reflection.PropertyDescriptor
-import app.reflection.TypeFactory
-import app.reflection.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import access.AccessLevel
 import expo.modules.filesystem.legacy.DeletingOptions
 import flags.PropertyFlags

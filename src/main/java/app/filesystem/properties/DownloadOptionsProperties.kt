@@ -4,11 +4,11 @@ import app.collections.CollectionUtils
 import tags.AccessibilityTag
 import annotations.AnnotationEntry
 import records.ClassAnnotation
-import app.reflection.ClassDescriptor
-import app.reflection.PropertyAccessor
-import app.reflection.PropertyDescriptor
-import app.reflection.TypeFactory
-import app.reflection.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import access.AccessLevel
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
@@ -37,18 +37,18 @@ object DownloadOptionsProperties : PropertyAccessor {
                     AnnotationEntry(
                         AccessibilityTag::class.java, 19, AccessLevel.DEFAULT
                     )
-                ), TypeFactory.BOOLEAN_NULLABLE, 1, this
+                ), TypeFactory.NULLABLE_BOOLEAN, 1, this
             ),
             PropertyDescriptor(
                 "headers", Visibility.PUBLIC, arrayOf(
                     AnnotationEntry(
                         AccessibilityTag::class.java, 19, AccessLevel.DEFAULT
                     )
-                ), TypeFactory.collectionType(
+                ), TypeFactory.parameterizedType(
                     Map::class.java, true, CollectionUtils.asList(
                         *arrayOf(
-                            TypeFactory.STRING_ARGUMENT,
-                            TypeFactory.STRING_ARGUMENT
+                            TypeFactory.STRING,
+                            TypeFactory.STRING
                         )
                     )
                 ), 2, this

@@ -5,12 +5,12 @@ import android.net.Uri
 import annotations.AnnotationEntry
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes ReloadScreenImageSource and reads or writes its properties by index.
@@ -25,9 +25,9 @@ object ReloadScreenImageSourceBinding : PropertyAccessor {
     arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
       PropertyDescriptor("url", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Uri::class.java, true, null), 0, this),
-      PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableDoubleType, 1, this),
-      PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableDoubleType, 2, this),
-      PropertyDescriptor("scale", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableDoubleType, 3, this),
+      PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_DOUBLE, 1, this),
+      PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_DOUBLE, 2, this),
+      PropertyDescriptor("scale", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_DOUBLE, 3, this),
     ),
     arrayOf(
       PropertyFlags(7),

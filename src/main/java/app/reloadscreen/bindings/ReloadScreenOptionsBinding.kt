@@ -7,12 +7,12 @@ import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import expo.modules.updates.reloadscreen.ReloadScreenOptions
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes ReloadScreenOptions and reads or writes its properties by index.
@@ -27,11 +27,11 @@ object ReloadScreenOptionsBinding : PropertyAccessor {
     ReloadScreenOptions::class.java,
     arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
-      PropertyDescriptor("backgroundColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableStringType, 0, this),
+      PropertyDescriptor("backgroundColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_STRING, 0, this),
       PropertyDescriptor("image", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(ReloadScreenImageSource::class.java, true, null), 1, this),
       PropertyDescriptor("imageResizeMode", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(ImageResizeMode::class.java, true, null), 2, this),
-      PropertyDescriptor("imageFullScreen", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableBooleanType, 3, this),
-      PropertyDescriptor("fade", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableBooleanType, 4, this),
+      PropertyDescriptor("imageFullScreen", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_BOOLEAN, 3, this),
+      PropertyDescriptor("fade", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_BOOLEAN, 4, this),
       PropertyDescriptor("spinner", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(SpinnerOptions::class.java, true, null), 5, this),
     ),
     arrayOf(

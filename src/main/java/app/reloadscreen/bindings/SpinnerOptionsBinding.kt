@@ -5,12 +5,12 @@ import annotations.AnnotationEntry
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Describes SpinnerOptions and reads or writes its properties by index.
@@ -23,8 +23,8 @@ object SpinnerOptionsBinding : PropertyAccessor {
     SpinnerOptions::class.java,
     arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
-      PropertyDescriptor("enabled", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableBooleanType, 0, this),
-      PropertyDescriptor("color", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.nullableStringType, 1, this),
+      PropertyDescriptor("enabled", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_BOOLEAN, 0, this),
+      PropertyDescriptor("color", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.NULLABLE_STRING, 1, this),
       PropertyDescriptor("size", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(SpinnerSize::class.java, true, null), 2, this),
     ),
     arrayOf(

@@ -4,19 +4,19 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.kotlin.traits.SavableTrait
 import flags.PropertyFlags
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 // Describes SavableBitmapOptions and reads or writes its properties by index.
 object SavableBitmapOptionsBinding : PropertyAccessor {
   private val visibility = Visibility.PUBLIC
-  private val compressionAnnotations = Annotations.DEFAULT
-  private val compressionType = TypeFactory.intType
+  private val compressionAnnotations = Annotations.EMPTY
+  private val compressionType = TypeFactory.INT
   /**
    * The index given here, 0, is the one the getter and setter below switch on. A new property
    * needs a branch with the same index in both.

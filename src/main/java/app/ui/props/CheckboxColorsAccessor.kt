@@ -10,14 +10,14 @@ package app.ui.props
 import android.graphics.Color
 import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.meta.ClassDescriptor
-import app.ui.meta.PropertyAccessor
-import app.ui.meta.PropertyDescriptor
-import app.ui.meta.Visibility
-import app.ui.meta.typeOf
 import expo.modules.ui.CheckboxColors
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 object CheckboxColorsAccessor : PropertyAccessor {
@@ -29,13 +29,13 @@ object CheckboxColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = CheckboxColors::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checkedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this
             ),
@@ -43,7 +43,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
                 name = "disabledCheckedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this
             ),
@@ -51,7 +51,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
                 name = "uncheckedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 2,
                 accessor = this
             ),
@@ -59,7 +59,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
                 name = "disabledUncheckedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 3,
                 accessor = this
             ),
@@ -67,7 +67,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
                 name = "checkmarkColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 4,
                 accessor = this
             ),
@@ -75,12 +75,12 @@ object CheckboxColorsAccessor : PropertyAccessor {
                 name = "disabledIndeterminateColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 5,
                 accessor = this
             )
         ),
-        members = Array(10) { PropertyFlags(7) }
+        flags = Array(10) { PropertyFlags(7) }
     )
 
     /**

@@ -3,13 +3,13 @@ package app.ui.props
 import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.CheckedChangeEvent
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /** Describes the properties of [CheckedChangeEvent] and reads or writes them by index. */
@@ -27,7 +27,7 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.booleanType,
+          type = TypeFactory.BOOLEAN,
           index = 0,
           accessor = this@CheckedChangeEventDescriptor
         )
@@ -35,10 +35,10 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
 
     // Uses the shared default flags instead of a per-class array like the other descriptors.
     ClassDescriptor(
-        kotlinClass = CheckedChangeEvent::class.java,
+        clazz = CheckedChangeEvent::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = Annotations.DEFAULT_FLAGS
+        flags = Annotations.DEFAULT_FLAGS
     )
   }
 

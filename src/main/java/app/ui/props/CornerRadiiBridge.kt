@@ -4,12 +4,12 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.CornerRadii
 import flags.PropertyFlags
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
-import pika.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**

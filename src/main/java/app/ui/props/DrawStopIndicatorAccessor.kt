@@ -9,29 +9,27 @@ package app.ui.props
 import android.graphics.Color
 import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.meta.ClassDescriptor
-import app.ui.meta.DescriptorDefaults
-import app.ui.meta.FLOAT
-import app.ui.meta.PropertyAccessor
-import app.ui.meta.PropertyDescriptor
-import app.ui.meta.STRING
-import app.ui.meta.Visibility
-import app.ui.meta.typeOf
 import expo.modules.ui.DrawStopIndicatorConfig
 import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 object DrawStopIndicatorAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = DrawStopIndicatorConfig::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "color",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this
             ),
@@ -39,7 +37,7 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
                 name = "strokeCap",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = STRING,
+                type = TypeFactory.STRING,
                 index = 1,
                 accessor = this
             ),
@@ -47,12 +45,12 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
                 name = "stopSize",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = FLOAT,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 2,
                 accessor = this
             )
         ),
-        members = DescriptorDefaults.MEMBERS
+        flags = Annotations.DEFAULT_FLAGS
     )
 
     /**

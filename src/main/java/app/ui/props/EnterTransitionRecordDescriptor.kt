@@ -5,12 +5,12 @@ import arguments.AnnotationArguments
 import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /** Describes the properties of [EnterTransitionRecord] and reads or writes them by index. */
@@ -44,7 +44,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 1,
           accessor = this@EnterTransitionRecordDescriptor
         ),
@@ -54,7 +54,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 2,
           accessor = this@EnterTransitionRecordDescriptor
         ),
@@ -64,7 +64,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 3,
           accessor = this@EnterTransitionRecordDescriptor
         ),
@@ -74,7 +74,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 4,
           accessor = this@EnterTransitionRecordDescriptor
         )
@@ -93,10 +93,10 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = EnterTransitionRecord::class.java,
+        clazz = EnterTransitionRecord::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

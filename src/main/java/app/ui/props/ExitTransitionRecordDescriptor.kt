@@ -5,12 +5,12 @@ import arguments.AnnotationArguments
 import expo.modules.ui.ExitTransitionRecord
 import expo.modules.ui.ExitTransitionType
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /** Describes the properties of [ExitTransitionRecord] and reads or writes them by index. */
@@ -43,7 +43,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 1,
           accessor = this@ExitTransitionRecordDescriptor
         ),
@@ -53,7 +53,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 2,
           accessor = this@ExitTransitionRecordDescriptor
         ),
@@ -63,7 +63,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 3,
           accessor = this@ExitTransitionRecordDescriptor
         ),
@@ -73,7 +73,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 4,
           accessor = this@ExitTransitionRecordDescriptor
         )
@@ -92,10 +92,10 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = ExitTransitionRecord::class.java,
+        clazz = ExitTransitionRecord::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

@@ -10,23 +10,18 @@ package app.ui.props
 
 import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.meta.BOOLEAN_REQUIRED
-import app.ui.meta.ClassDescriptor
-import app.ui.meta.DP
-import app.ui.meta.DescriptorDefaults
-import app.ui.meta.FLOAT
-import app.ui.meta.PropertyAccessor
-import app.ui.meta.PropertyDescriptor
-import app.ui.meta.STRING_KEY
-import app.ui.meta.Visibility
-import app.ui.meta.collectionOf
-import app.ui.meta.typeOf
 import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FlingBehaviorType
 import expo.modules.ui.HorizontalUncontainedCarouselProps
 import expo.modules.ui.PaddingValuesRecord
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 object HorizontalCarouselAccessor : PropertyAccessor {
     /**
@@ -37,34 +32,34 @@ object HorizontalCarouselAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = HorizontalUncontainedCarouselProps::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "itemWidth",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = DP,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.FLOAT,
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "itemSpacing",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = FLOAT,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentPadding",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = collectionOf(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(
                     Either::class.java,
                     true,
                     listOf(
-                        DP,
-                        typeOf(PaddingValuesRecord::class.java, false, null)
+                        TypeFactory.FLOAT,
+                        TypeFactory.classType(PaddingValuesRecord::class.java, false, null)
                     )
                 ),
                 index = 2,
@@ -73,31 +68,31 @@ object HorizontalCarouselAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "flingBehavior",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = typeOf(FlingBehaviorType::class.java, true, null),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.classType(FlingBehaviorType::class.java, true, null),
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "userScrollEnabled",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = BOOLEAN_REQUIRED,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 4,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = collectionOf(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     listOf(
-                        collectionOf(
+                        TypeFactory.parameterizedType(
                             Map::class.java,
                             false,
-                            listOf(STRING_KEY, typeOf(Any::class.java, true, null))
+                            listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))
                         )
                     )
                 ),
@@ -105,7 +100,7 @@ object HorizontalCarouselAccessor : PropertyAccessor {
                 accessor = this
             )
         ),
-        members = Array(10) { PropertyFlags(7) }
+        flags = Array(10) { PropertyFlags(7) }
     )
 
     /**

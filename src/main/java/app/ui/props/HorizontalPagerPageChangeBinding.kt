@@ -2,14 +2,14 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
 import expo.modules.ui.HorizontalPagerCurrentPageChangeEvent
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /** Index-based property access for [HorizontalPagerCurrentPageChangeEvent]. */

@@ -15,12 +15,12 @@ import expo.modules.ui.convertibles.VerticalAlignment
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import expo.modules.ui.convertibles.VerticalArrangementDefault
 import flags.PropertyFlags
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Index-based access to LayoutProps properties. Getter and setter branches must match the
@@ -40,13 +40,13 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "horizontalArrangement",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     Either::class.java,
                     true,
                     CollectionUtils.asList(
                         arrayOf(
-                            TypeFactory.of(HorizontalArrangementDefault::class.java, false, null),
-                            TypeFactory.of(HorizontalArrangementCustom::class.java, false, null),
+                            TypeFactory.classType(HorizontalArrangementDefault::class.java, false, null),
+                            TypeFactory.classType(HorizontalArrangementCustom::class.java, false, null),
                         ),
                     ),
                 ),
@@ -57,13 +57,13 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "verticalArrangement",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     Either::class.java,
                     true,
                     CollectionUtils.asList(
                         arrayOf(
-                            TypeFactory.of(VerticalArrangementDefault::class.java, false, null),
-                            TypeFactory.of(VerticalArrangementCustom::class.java, false, null),
+                            TypeFactory.classType(VerticalArrangementDefault::class.java, false, null),
+                            TypeFactory.classType(VerticalArrangementCustom::class.java, false, null),
                         ),
                     ),
                 ),
@@ -74,7 +74,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "horizontalAlignment",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(HorizontalAlignment::class.java, true, null),
+                TypeFactory.classType(HorizontalAlignment::class.java, true, null),
                 2,
                 this,
             ),
@@ -82,7 +82,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "verticalAlignment",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(VerticalAlignment::class.java, true, null),
+                TypeFactory.classType(VerticalAlignment::class.java, true, null),
                 3,
                 this,
             ),
@@ -90,7 +90,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "contentAlignment",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(ContentAlignment::class.java, true, null),
+                TypeFactory.classType(ContentAlignment::class.java, true, null),
                 4,
                 this,
             ),
@@ -98,7 +98,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "floatingToolbarExitAlwaysScrollBehavior",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
+                TypeFactory.classType(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
                 5,
                 this,
             ),
@@ -106,15 +106,15 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     CollectionUtils.asList(
                         arrayOf(
-                            TypeFactory.collectionOf(
+                            TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
-                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))),
+                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))),
                             ),
                         ),
                     ),

@@ -2,12 +2,6 @@ package app.ui.props
 
 import androidx.compose.runtime.MutableState
 import annotations.AnnotationEntry
-import app.reflection.Annotations
-import app.reflection.ClassDescriptor
-import app.reflection.PropertyAccessor
-import app.reflection.PropertyDescriptor
-import app.reflection.TypeFactory
-import app.reflection.Visibility
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ContentPadding
 import expo.modules.ui.LazyRowProps
@@ -15,6 +9,12 @@ import expo.modules.ui.convertibles.HorizontalArrangementCustom
 import expo.modules.ui.convertibles.HorizontalArrangementDefault
 import expo.modules.ui.convertibles.VerticalAlignment
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Property accessor for LazyRowProps. */
 object LazyRowPropsDescriptor : PropertyAccessor {
@@ -24,45 +24,45 @@ object LazyRowPropsDescriptor : PropertyAccessor {
      * padding held values may be null; the modifiers list may not.
      */
     val descriptor = ClassDescriptor(
-        kotlinClass = LazyRowProps::class.java,
-        classAnnotations = arrayOf(
+        clazz = LazyRowProps::class.java,
+        annotations = arrayOf(
             AnnotationEntry(annotationClass = ComposeAnnotation::class.java, flags = 19, level = AccessLevel.DEFAULT)
         ),
-        _properties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "horizontalArrangement",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.collection(Either::class.java, true, listOf(TypeFactory.type(HorizontalArrangementDefault::class.java, false, null), TypeFactory.type(HorizontalArrangementCustom::class.java, false, null))))),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.classType(HorizontalArrangementDefault::class.java, false, null), TypeFactory.classType(HorizontalArrangementCustom::class.java, false, null))))),
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "verticalAlignment",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.type(VerticalAlignment::class.java, true, null))),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.classType(VerticalAlignment::class.java, true, null))),
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentPadding",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.type(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor))),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.classType(ContentPadding::class.java, true, ContentPaddingAccessor.descriptor))),
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "modifiers",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.collection(MutableState::class.java, false, listOf(TypeFactory.collection(List::class.java, false, listOf(TypeFactory.collection(Map::class.java, false, listOf(TypeFactory.STRING_ARG, TypeFactory.type(Any::class.java, true, null))))))),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))),
                 index = 3,
                 accessor = this
             )
         ),
-        propertyFlags = arrayOf(
+        flags = arrayOf(
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),

@@ -6,12 +6,12 @@ import compose.ComposeAnnotation
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
 import flags.PropertyFlags
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import utils.CollectionUtils
 
 /**
@@ -27,21 +27,21 @@ object ListItemPropsBindings : PropertyAccessor {
       ListItemProps::class.java,
       arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AnnotationArguments.EMPTY) }.toTypedArray(),
       arrayOf(
-        PropertyDescriptor("tonalElevation", Visibility.PUBLIC, Annotations.defaults, TypeFactory.nullableFloat, 0, this),
-        PropertyDescriptor("shadowElevation", Visibility.PUBLIC, Annotations.defaults, TypeFactory.nullableFloat, 1, this),
-        PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.defaults, TypeFactory.of(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor), 2, this),
+        PropertyDescriptor("tonalElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 0, this),
+        PropertyDescriptor("shadowElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 1, this),
+        PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor), 2, this),
         PropertyDescriptor(
           "modifiers",
           Visibility.PUBLIC,
-          Annotations.defaults,
-          TypeFactory.parameterized(
+          Annotations.EMPTY,
+          TypeFactory.parameterizedType(
             List::class.java,
             false,
             CollectionUtils.toList(
-              TypeFactory.parameterized(
+              TypeFactory.parameterizedType(
                 Map::class.java,
                 false,
-                CollectionUtils.toList(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)),
+                CollectionUtils.toList(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
               ),
             ),
           ),

@@ -7,12 +7,12 @@ import compose.ComposeAnnotation
 import expo.modules.ui.LoadingIndicatorProps
 import expo.modules.ui.state.ObservableState
 import flags.PropertyFlags
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import utils.CollectionUtils
 
 /**
@@ -28,20 +28,20 @@ object LoadingIndicatorPropsBindings : PropertyAccessor {
       LoadingIndicatorProps::class.java,
       arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AnnotationArguments.EMPTY) }.toTypedArray(),
       arrayOf(
-        PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.defaults, TypeFactory.of(ObservableState::class.java, true, null), 0, this),
-        PropertyDescriptor("color", Visibility.PUBLIC, Annotations.defaults, TypeFactory.of(Color::class.java, true, null), 1, this),
+        PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ObservableState::class.java, true, null), 0, this),
+        PropertyDescriptor("color", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 1, this),
         PropertyDescriptor(
           "modifiers",
           Visibility.PUBLIC,
-          Annotations.defaults,
-          TypeFactory.parameterized(
+          Annotations.EMPTY,
+          TypeFactory.parameterizedType(
             List::class.java,
             false,
             CollectionUtils.toList(
-              TypeFactory.parameterized(
+              TypeFactory.parameterizedType(
                 Map::class.java,
                 false,
-                CollectionUtils.toList(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)),
+                CollectionUtils.toList(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
               ),
             ),
           ),

@@ -2,17 +2,17 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import binding.Annotations
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
 import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.NavigationBarItemColors
 import expo.modules.ui.NavigationBarItemProps
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Index-based property access for [NavigationBarItemProps]. */
 public object NavigationBarItemPropsBinding : PropertyAccessor {
@@ -26,11 +26,11 @@ public object NavigationBarItemPropsBinding : PropertyAccessor {
       NavigationBarItemProps::class.java, 
       arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)), 
       arrayOf(
-          PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 0, this), 
-          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 1, this), 
-          PropertyDescriptor("alwaysShowLabel", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 2, this), 
-          PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.classType(NavigationBarItemColors::class.java, false, NavigationBarItemColorsBinding.descriptor), 3, this), 
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.genericType(List::class.java, false, CollectionUtils.listOf(TypeFactory.genericType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 4, this)
+          PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 0, this), 
+          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, this), 
+          PropertyDescriptor("alwaysShowLabel", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 2, this), 
+          PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(NavigationBarItemColors::class.java, false, NavigationBarItemColorsBinding.descriptor), 3, this), 
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, CollectionUtils.listOf(TypeFactory.parameterizedType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 4, this)
       ), 
       arrayOf(
           PropertyFlags(7), 

@@ -9,20 +9,17 @@ package app.ui.props
 
 import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.meta.BOOLEAN
-import app.ui.meta.ClassDescriptor
-import app.ui.meta.DescriptorDefaults
-import app.ui.meta.PropertyAccessor
-import app.ui.meta.PropertyDescriptor
-import app.ui.meta.STRING_KEY
-import app.ui.meta.Visibility
-import app.ui.meta.collectionOf
-import app.ui.meta.typeOf
 import compose.ComposeAnnotation
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
 import expo.modules.ui.convertibles.ContentAlignment
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 object PullToRefreshBoxAccessor : PropertyAccessor {
     /**
@@ -33,44 +30,44 @@ object PullToRefreshBoxAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = PullToRefreshBoxProps::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "isRefreshing",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = BOOLEAN,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentAlignment",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = typeOf(ContentAlignment::class.java, true, null),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.classType(ContentAlignment::class.java, true, null),
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "indicator",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = typeOf(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsDescriptor.descriptor),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.classType(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsDescriptor.descriptor),
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = collectionOf(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     listOf(
-                        collectionOf(
+                        TypeFactory.parameterizedType(
                             Map::class.java,
                             false,
-                            listOf(STRING_KEY, typeOf(Any::class.java, true, null))
+                            listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))
                         )
                     )
                 ),
@@ -78,7 +75,7 @@ object PullToRefreshBoxAccessor : PropertyAccessor {
                 accessor = this
             )
         ),
-        members = Array(8) { PropertyFlags(7) }
+        flags = Array(8) { PropertyFlags(7) }
     )
 
     /**

@@ -5,12 +5,12 @@ import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.PullToRefreshIndicatorProps
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /** Describes the properties of [PullToRefreshIndicatorProps] and reads or writes them by index. */
@@ -50,7 +50,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))),
+          type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
           index = 2,
           accessor = this@PullToRefreshIndicatorPropsDescriptor
         )
@@ -67,10 +67,10 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = PullToRefreshIndicatorProps::class.java,
+        clazz = PullToRefreshIndicatorProps::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

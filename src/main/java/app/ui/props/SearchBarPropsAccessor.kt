@@ -6,12 +6,12 @@ import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.SearchBarProps
 import flags.PropertyFlags
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Index-based access to SearchBarProps; "modifiers" at index 0 is its only property, and any other
@@ -27,15 +27,15 @@ object SearchBarPropsAccessor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     CollectionUtils.asList(
                         arrayOf(
-                            TypeFactory.collectionOf(
+                            TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
-                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))),
+                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))),
                             ),
                         ),
                     ),

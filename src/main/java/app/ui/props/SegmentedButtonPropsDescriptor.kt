@@ -1,15 +1,15 @@
 package app.ui.props
 
 import annotations.AnnotationEntry
-import app.reflection.Annotations
-import app.reflection.ClassDescriptor
-import app.reflection.PropertyAccessor
-import app.reflection.PropertyDescriptor
-import app.reflection.TypeFactory
-import app.reflection.Visibility
 import expo.modules.ui.SegmentedButtonColors
 import expo.modules.ui.SegmentedButtonProps
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Property accessor for SegmentedButtonProps. */
 object SegmentedButtonPropsDescriptor : PropertyAccessor {
@@ -19,53 +19,53 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
      * both functions would read or write the wrong field.
      */
     val descriptor = ClassDescriptor(
-        kotlinClass = SegmentedButtonProps::class.java,
-        classAnnotations = arrayOf(
+        clazz = SegmentedButtonProps::class.java,
+        annotations = arrayOf(
             AnnotationEntry(annotationClass = ComposeAnnotation::class.java, flags = 19, level = AccessLevel.DEFAULT)
         ),
-        _properties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "selected",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "checked",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.BOOLEAN,
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "enabled",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.BOOLEAN,
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "colors",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.type(SegmentedButtonColors::class.java, false, SegmentedButtonColorsAccessor.descriptor),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.classType(SegmentedButtonColors::class.java, false, SegmentedButtonColorsAccessor.descriptor),
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "modifiers",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.collection(List::class.java, false, listOf(TypeFactory.collection(Map::class.java, false, listOf(TypeFactory.STRING_ARG, TypeFactory.type(Any::class.java, true, null))))),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
                 index = 4,
                 accessor = this
             )
         ),
-        propertyFlags = arrayOf(
+        flags = arrayOf(
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),

@@ -1,13 +1,13 @@
 package app.ui.props
 
 import annotations.AnnotationEntry
-import app.reflection.Annotations
-import app.reflection.ClassDescriptor
-import app.reflection.PropertyAccessor
-import app.reflection.PropertyDescriptor
-import app.reflection.TypeFactory
-import app.reflection.Visibility
 import expo.modules.ui.SelectableDatesRecord
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Property accessor for SelectableDatesRecord. */
 object SelectableDatesRecordDescriptor : PropertyAccessor {
@@ -16,29 +16,29 @@ object SelectableDatesRecordDescriptor : PropertyAccessor {
      * descriptors, this class uses the shared empty flags rather than its own flag array.
      */
     val descriptor = ClassDescriptor(
-        kotlinClass = SelectableDatesRecord::class.java,
-        classAnnotations = arrayOf(
+        clazz = SelectableDatesRecord::class.java,
+        annotations = arrayOf(
             AnnotationEntry(annotationClass = ClassAnnotation::class.java, flags = 19, level = AccessLevel.DEFAULT)
         ),
-        _properties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "start",
-                visibilityLevel = Visibility.PUBLIC,
+                visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, flags = 19, level = AccessLevel.DEFAULT)),
-                type = TypeFactory.LONG_NULLABLE,
+                type = TypeFactory.NULLABLE_LONG,
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "end",
-                visibilityLevel = Visibility.PUBLIC,
+                visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, flags = 19, level = AccessLevel.DEFAULT)),
-                type = TypeFactory.LONG_NULLABLE,
+                type = TypeFactory.NULLABLE_LONG,
                 index = 1,
                 accessor = this
             )
         ),
-        propertyFlags = Annotations.EMPTY_FLAGS
+        flags = Annotations.DEFAULT_FLAGS
     )
 
     /**

@@ -6,12 +6,12 @@ import arguments.AnnotationArguments
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ShadowGeometryParams
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -31,7 +31,7 @@ object ShadowGeometryBindings : PropertyAccessor {
           "shape",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.of(BuiltinShapeRecord::class.java, true, null),
+          TypeFactory.classType(BuiltinShapeRecord::class.java, true, null),
           0,
           this,
         ),
@@ -39,7 +39,7 @@ object ShadowGeometryBindings : PropertyAccessor {
           "radius",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.float,
+          TypeFactory.FLOAT,
           1,
           this,
         ),
@@ -47,7 +47,7 @@ object ShadowGeometryBindings : PropertyAccessor {
           "spread",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.float,
+          TypeFactory.FLOAT,
           2,
           this,
         ),
@@ -55,7 +55,7 @@ object ShadowGeometryBindings : PropertyAccessor {
           "color",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.of(Color::class.java, true, null),
+          TypeFactory.classType(Color::class.java, true, null),
           3,
           this,
         ),
@@ -63,7 +63,7 @@ object ShadowGeometryBindings : PropertyAccessor {
           "offsetX",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.float,
+          TypeFactory.FLOAT,
           4,
           this,
         ),
@@ -71,7 +71,7 @@ object ShadowGeometryBindings : PropertyAccessor {
           "offsetY",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.float,
+          TypeFactory.FLOAT,
           5,
           this,
         ),
@@ -79,7 +79,7 @@ object ShadowGeometryBindings : PropertyAccessor {
           "alpha",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.float,
+          TypeFactory.FLOAT,
           6,
           this,
         ),
@@ -123,7 +123,7 @@ object ShadowGeometryBindings : PropertyAccessor {
   @Suppress("UNCHECKED_CAST")
   override fun `__pika$PropertySet`(instance: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
-      // shape and color accept null, matching the true passed for them to TypeFactory.of. The
+      // shape and color accept null, matching the true passed for them to TypeFactory.classType. The
       // Float properties reject null. A boxed value of another type, such as a Double, throws
       // ClassCastException rather than being converted.
       0 -> (instance as ShadowGeometryParams).shape = value as BuiltinShapeRecord?

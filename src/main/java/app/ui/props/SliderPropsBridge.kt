@@ -6,12 +6,12 @@ import compose.ComposeAnnotation
 import expo.modules.ui.SliderColors
 import expo.modules.ui.SliderProps
 import flags.PropertyFlags
-import pika.Annotations
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
-import pika.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Index-based accessor for SliderProps. The getter, the setter and each PropertyDescriptor below
@@ -88,7 +88,7 @@ object SliderPropsBridge
         colorsProperty = PropertyDescriptor("colors", visibility, Annotations.EMPTY, TypeFactory.classType(SliderColors::class.java, false, SliderColorsAccessor.descriptor), 7, this)
         // modifiers is declared as a non-null List of non-null Maps with String keys and nullable
         // Any values.
-        modifiersProperty = PropertyDescriptor("modifiers", visibility, Annotations.EMPTY, TypeFactory.genericType(List::class.java, false, listOf(TypeFactory.genericType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 8, this)
+        modifiersProperty = PropertyDescriptor("modifiers", visibility, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 8, this)
         // Array position equals each descriptor's index, 0 to 8.
         properties = arrayOf(valueProperty, minProperty, maxProperty, lowerLimitProperty, upperLimitProperty, stepsProperty, enabledProperty, colorsProperty, modifiersProperty)
         propertyFlags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7))

@@ -2,17 +2,17 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import binding.Annotations
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
 import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.SwitchColors
 import expo.modules.ui.SwitchProps
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Index-based property access for [SwitchProps]. */
 public object SwitchPropsBinding : PropertyAccessor {
@@ -26,10 +26,10 @@ public object SwitchPropsBinding : PropertyAccessor {
       SwitchProps::class.java, 
       arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)), 
       arrayOf(
-          PropertyDescriptor("value", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 0, this), 
-          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 1, this), 
-          PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.classType(SwitchColors::class.java, false, SwitchColorsBinding.descriptor), 2, this), 
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.genericType(List::class.java, false, CollectionUtils.listOf(TypeFactory.genericType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+          PropertyDescriptor("value", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 0, this), 
+          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, this), 
+          PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(SwitchColors::class.java, false, SwitchColorsBinding.descriptor), 2, this), 
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, CollectionUtils.listOf(TypeFactory.parameterizedType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
       ), 
       arrayOf(
           PropertyFlags(7), 

@@ -2,18 +2,18 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import binding.Annotations
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
 import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.SyncSwitchProps
 import expo.modules.ui.state.ObservableState
 import expo.modules.ui.state.WorkletCallback
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Index-based property access for [SyncSwitchProps]. */
 public object SyncSwitchPropsBinding : PropertyAccessor {
@@ -26,10 +26,10 @@ public object SyncSwitchPropsBinding : PropertyAccessor {
       SyncSwitchProps::class.java, 
       arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)), 
       arrayOf(
-          PropertyDescriptor("isOn", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.classType(ObservableState::class.java, true, null), 0, this), 
-          PropertyDescriptor("onCheckedChangeSync", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.classType(WorkletCallback::class.java, true, null), 1, this), 
-          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 2, this), 
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.genericType(List::class.java, false, CollectionUtils.listOf(TypeFactory.genericType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+          PropertyDescriptor("isOn", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ObservableState::class.java, true, null), 0, this), 
+          PropertyDescriptor("onCheckedChangeSync", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(WorkletCallback::class.java, true, null), 1, this), 
+          PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 2, this), 
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, CollectionUtils.listOf(TypeFactory.parameterizedType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
       ), 
       arrayOf(
           PropertyFlags(7), 

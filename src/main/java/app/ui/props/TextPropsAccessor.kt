@@ -11,13 +11,13 @@ import expo.modules.ui.TextProps
 import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
 import expo.modules.ui.TypographyStyle
-import meta.Annotations
-import meta.ClassDescriptor
-import meta.PropertyAccessor
-import meta.PropertyDescriptor
-import meta.TypeArgument
-import meta.TypeFactory
-import meta.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
 import annotations.AnnotationEntry
 import compose.ComposeAnnotation
 import access.AccessLevel
@@ -40,16 +40,16 @@ object TextPropsAccessor : PropertyAccessor {
       AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT),
     ),
     arrayOf(
-      PropertyDescriptor("text", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.STRING, 0, this),
+      PropertyDescriptor("text", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.STRING, 0, this),
       PropertyDescriptor(
         "spans",
         Visibility.PUBLIC,
-        Annotations.DEFAULT,
-        TypeFactory.ofCollection(
+        Annotations.EMPTY,
+        TypeFactory.parameterizedType(
           List::class.java, true,
           CollectionUtils.asList(
             arrayOf<TypeArgument>(
-              TypeFactory.ofClass(
+              TypeFactory.classType(
                 TextSpanRecord::class.java,
                 false,
                 TextSpanAccessor.descriptor
@@ -59,37 +59,37 @@ object TextPropsAccessor : PropertyAccessor {
         ),
         1, this
       ),
-      PropertyDescriptor("color", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(Color::class.java, true, null), 2, this),
-      PropertyDescriptor("typography", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TypographyStyle::class.java, true, null), 3, this),
-      PropertyDescriptor("fontSize", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.FLOAT, 4, this),
-      PropertyDescriptor("fontWeight", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TextFontWeight::class.java, true, null), 5, this),
-      PropertyDescriptor("fontStyle", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TextFontStyle::class.java, true, null), 6, this),
-      PropertyDescriptor("fontFamily", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.NULLABLE_STRING, 7, this),
-      PropertyDescriptor("textAlign", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TextAlignType::class.java, true, null), 8, this),
-      PropertyDescriptor("textDecoration", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TextDecorationType::class.java, true, null), 9, this),
-      PropertyDescriptor("letterSpacing", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.FLOAT, 10, this),
-      PropertyDescriptor("lineHeight", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.FLOAT, 11, this),
-      PropertyDescriptor("lineBreak", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TextLineBreakType::class.java, true, null), 12, this),
-      PropertyDescriptor("background", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(Color::class.java, true, null), 13, this),
-      PropertyDescriptor("shadow", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TextShadowRecord::class.java, true, TextShadowAccessor.descriptor), 14, this),
-      PropertyDescriptor("overflow", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.ofClass(TextOverflowType::class.java, true, null), 15, this),
-      PropertyDescriptor("softWrap", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.BOOLEAN, 16, this),
-      PropertyDescriptor("maxLines", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.INT, 17, this),
-      PropertyDescriptor("minLines", Visibility.PUBLIC, Annotations.DEFAULT, TypeFactory.INT, 18, this),
+      PropertyDescriptor("color", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("typography", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TypographyStyle::class.java, true, null), 3, this),
+      PropertyDescriptor("fontSize", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.FLOAT, 4, this),
+      PropertyDescriptor("fontWeight", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TextFontWeight::class.java, true, null), 5, this),
+      PropertyDescriptor("fontStyle", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TextFontStyle::class.java, true, null), 6, this),
+      PropertyDescriptor("fontFamily", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_STRING, 7, this),
+      PropertyDescriptor("textAlign", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TextAlignType::class.java, true, null), 8, this),
+      PropertyDescriptor("textDecoration", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TextDecorationType::class.java, true, null), 9, this),
+      PropertyDescriptor("letterSpacing", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.FLOAT, 10, this),
+      PropertyDescriptor("lineHeight", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.FLOAT, 11, this),
+      PropertyDescriptor("lineBreak", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TextLineBreakType::class.java, true, null), 12, this),
+      PropertyDescriptor("background", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 13, this),
+      PropertyDescriptor("shadow", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TextShadowRecord::class.java, true, TextShadowAccessor.descriptor), 14, this),
+      PropertyDescriptor("overflow", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(TextOverflowType::class.java, true, null), 15, this),
+      PropertyDescriptor("softWrap", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 16, this),
+      PropertyDescriptor("maxLines", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.INT, 17, this),
+      PropertyDescriptor("minLines", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.INT, 18, this),
       PropertyDescriptor(
         "modifiers",
         Visibility.PUBLIC,
-        Annotations.DEFAULT,
-        TypeFactory.ofCollection(
+        Annotations.EMPTY,
+        TypeFactory.parameterizedType(
           List::class.java, false,
           CollectionUtils.asList(
             arrayOf<TypeArgument>(
-              TypeFactory.ofCollection(
+              TypeFactory.parameterizedType(
                 Map::class.java, false,
                 CollectionUtils.asList(
                   arrayOf<TypeArgument>(
                     TypeFactory.STRING,
-                    TypeFactory.ofClass(Any::class.java, true, null)
+                    TypeFactory.classType(Any::class.java, true, null)
                   )
                 )
               )

@@ -4,12 +4,12 @@ import android.graphics.Color
 import annotations.AnnotationEntry
 import expo.modules.ui.TextShadowRecord
 import flags.PropertyFlags
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
-import pika.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -21,7 +21,7 @@ public object TextShadowAccessor : PropertyAccessor {
     @JvmField
     public val descriptor: ClassDescriptor =
         ClassDescriptor(
-            classRef = TextShadowRecord::class.java,
+            clazz = TextShadowRecord::class.java,
             annotations =
                 arrayOf(
                     AnnotationEntry(
@@ -30,7 +30,7 @@ public object TextShadowAccessor : PropertyAccessor {
                         accessLevel = AccessLevel.DEFAULT,
                     ),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "color",
@@ -47,10 +47,10 @@ public object TextShadowAccessor : PropertyAccessor {
                             TypeFactory.classType(
                                 clazz = Color::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 0,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "offsetX",
@@ -63,9 +63,9 @@ public object TextShadowAccessor : PropertyAccessor {
                                     accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 1,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "offsetY",
@@ -78,9 +78,9 @@ public object TextShadowAccessor : PropertyAccessor {
                                     accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 2,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "blurRadius",
@@ -93,12 +93,12 @@ public object TextShadowAccessor : PropertyAccessor {
                                     accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 3,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(mask = 7),
                     PropertyFlags(mask = 7),

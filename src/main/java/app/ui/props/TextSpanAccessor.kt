@@ -8,13 +8,13 @@ import expo.modules.ui.TextFontWeight
 import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
 import flags.PropertyFlags
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
-import pika.TypeHolder
-import pika.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 import utils.CollectionUtils
 
@@ -26,7 +26,7 @@ import utils.CollectionUtils
  */
 public object TextSpanAccessor : PropertyAccessor {
     /**
-     * text is the only property typed non-null (TypeFactory.string), and every other one is
+     * text is the only property typed non-null (TypeFactory.STRING), and every other one is
      * nullable. children is a nullable List whose elements are non-null TextSpanRecord, so spans
      * nest to any depth. shadow carries TextShadowAccessor.descriptor as its type holder, so
      * building this descriptor initialises TextShadowAccessor first. A reference back to
@@ -35,7 +35,7 @@ public object TextSpanAccessor : PropertyAccessor {
     @JvmField
     public val descriptor: ClassDescriptor =
         ClassDescriptor(
-            classRef = TextSpanRecord::class.java,
+            clazz = TextSpanRecord::class.java,
             annotations =
                 arrayOf(
                     AnnotationEntry(
@@ -44,7 +44,7 @@ public object TextSpanAccessor : PropertyAccessor {
                         accessLevel = AccessLevel.DEFAULT,
                     ),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "text",
@@ -57,9 +57,9 @@ public object TextSpanAccessor : PropertyAccessor {
                                     accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.string,
+                        type = TypeFactory.STRING,
                         index = 0,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "children",
@@ -73,22 +73,22 @@ public object TextSpanAccessor : PropertyAccessor {
                                 ),
                             ),
                         type =
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 clazz = List::class.java,
                                 nullable = true,
-                                optionalTypeHolder =
+                                arguments =
                                     CollectionUtils.asList(
-                                        arrayOf<TypeHolder>(
+                                        arrayOf<TypeArgument>(
                                             TypeFactory.classType(
                                                 clazz = TextSpanRecord::class.java,
                                                 nullable = false,
-                                                optionalTypeHolder = null,
+                                                descriptor = null,
                                             ),
                                         ),
                                     ),
                             ),
                         index = 1,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "color",
@@ -105,10 +105,10 @@ public object TextSpanAccessor : PropertyAccessor {
                             TypeFactory.classType(
                                 clazz = Color::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 2,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontSize",
@@ -121,9 +121,9 @@ public object TextSpanAccessor : PropertyAccessor {
                                     accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 3,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontWeight",
@@ -140,10 +140,10 @@ public object TextSpanAccessor : PropertyAccessor {
                             TypeFactory.classType(
                                 clazz = TextFontWeight::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 4,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontStyle",
@@ -160,10 +160,10 @@ public object TextSpanAccessor : PropertyAccessor {
                             TypeFactory.classType(
                                 clazz = TextFontStyle::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 5,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontFamily",
@@ -176,9 +176,9 @@ public object TextSpanAccessor : PropertyAccessor {
                                     accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableString,
+                        type = TypeFactory.NULLABLE_STRING,
                         index = 6,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "textDecoration",
@@ -195,10 +195,10 @@ public object TextSpanAccessor : PropertyAccessor {
                             TypeFactory.classType(
                                 clazz = TextDecorationType::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 7,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "letterSpacing",
@@ -211,9 +211,9 @@ public object TextSpanAccessor : PropertyAccessor {
                                     accessLevel = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 8,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "background",
@@ -230,10 +230,10 @@ public object TextSpanAccessor : PropertyAccessor {
                             TypeFactory.classType(
                                 clazz = Color::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 9,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "shadow",
@@ -250,13 +250,13 @@ public object TextSpanAccessor : PropertyAccessor {
                             TypeFactory.classType(
                                 clazz = TextShadowRecord::class.java,
                                 nullable = true,
-                                optionalTypeHolder = TextShadowAccessor.descriptor,
+                                descriptor = TextShadowAccessor.descriptor,
                             ),
                         index = 10,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(mask = 7),
                     PropertyFlags(mask = 7),

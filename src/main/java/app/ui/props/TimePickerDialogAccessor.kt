@@ -11,19 +11,16 @@ package app.ui.props
 import android.graphics.Color
 import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.meta.BOOLEAN
-import app.ui.meta.ClassDescriptor
-import app.ui.meta.DescriptorDefaults
-import app.ui.meta.LONG
-import app.ui.meta.PropertyAccessor
-import app.ui.meta.PropertyDescriptor
-import app.ui.meta.STRING
-import app.ui.meta.Visibility
-import app.ui.meta.typeOf
 import compose.ComposeAnnotation
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 object TimePickerDialogAccessor : PropertyAccessor {
     /**
@@ -33,58 +30,58 @@ object TimePickerDialogAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = TimePickerDialogProps::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "initialDate",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = LONG,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.LONG,
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "is24Hour",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = BOOLEAN,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "confirmButtonLabel",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = STRING,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.STRING,
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "dismissButtonLabel",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = STRING,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.STRING,
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "color",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = typeOf(Color::class.java, true, null),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 4,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "elementColors",
                 visibility = Visibility.PUBLIC,
-                annotations = DescriptorDefaults.ANNOTATIONS,
-                type = typeOf(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesAccessor.descriptor),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.classType(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesAccessor.descriptor),
                 index = 5,
                 accessor = this
             )
         ),
-        members = Array(10) { PropertyFlags(7) }
+        flags = Array(10) { PropertyFlags(7) }
     )
 
     /**

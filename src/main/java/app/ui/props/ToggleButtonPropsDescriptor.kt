@@ -6,12 +6,12 @@ import compose.ComposeAnnotation
 import expo.modules.ui.ToggleButtonColors
 import expo.modules.ui.ToggleButtonProps
 import flags.PropertyFlags
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Describes the properties of [ToggleButtonProps] and reads or writes them by index. */
 object ToggleButtonPropsDescriptor : PropertyAccessor {
@@ -28,23 +28,23 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "checked",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.DEFAULT_ANNOTATIONS,
-          type = TypeFactory.booleanType,
+          annotations = Annotations.EMPTY,
+          type = TypeFactory.BOOLEAN,
           index = 0,
           accessor = this@ToggleButtonPropsDescriptor
         ),
         PropertyDescriptor(
           name = "enabled",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.DEFAULT_ANNOTATIONS,
-          type = TypeFactory.booleanType,
+          annotations = Annotations.EMPTY,
+          type = TypeFactory.BOOLEAN,
           index = 1,
           accessor = this@ToggleButtonPropsDescriptor
         ),
         PropertyDescriptor(
           name = "colors",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.DEFAULT_ANNOTATIONS,
+          annotations = Annotations.EMPTY,
           type = TypeFactory.classType(ToggleButtonColors::class.java, false, ToggleButtonColorsDescriptor.descriptor),
           index = 2,
           accessor = this@ToggleButtonPropsDescriptor
@@ -52,8 +52,8 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "modifiers",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.DEFAULT_ANNOTATIONS,
-          type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))),
+          annotations = Annotations.EMPTY,
+          type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
           index = 3,
           accessor = this@ToggleButtonPropsDescriptor
         )
@@ -71,10 +71,10 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = ToggleButtonProps::class.java,
+        clazz = ToggleButtonProps::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

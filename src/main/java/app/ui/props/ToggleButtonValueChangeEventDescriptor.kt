@@ -4,12 +4,12 @@ import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.ToggleButtonValueChangeEvent
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /** Describes the properties of [ToggleButtonValueChangeEvent] and reads or writes them by index. */
@@ -29,7 +29,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
           annotations = arrayOf(
               AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.booleanType,
+          type = TypeFactory.BOOLEAN,
           index = 0,
           accessor = this@ToggleButtonValueChangeEventDescriptor
         )
@@ -44,10 +44,10 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = ToggleButtonValueChangeEvent::class.java,
+        clazz = ToggleButtonValueChangeEvent::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

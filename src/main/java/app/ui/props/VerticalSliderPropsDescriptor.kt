@@ -1,15 +1,15 @@
 package app.ui.props
 
 import annotations.AnnotationEntry
-import app.reflection.Annotations
-import app.reflection.ClassDescriptor
-import app.reflection.PropertyAccessor
-import app.reflection.PropertyDescriptor
-import app.reflection.TypeFactory
-import app.reflection.Visibility
 import expo.modules.ui.SliderColors
 import expo.modules.ui.VerticalSliderProps
 import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Property accessor for VerticalSliderProps. */
 object VerticalSliderPropsDescriptor : PropertyAccessor {
@@ -19,93 +19,93 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
      * non-null.
      */
     val descriptor = ClassDescriptor(
-        kotlinClass = VerticalSliderProps::class.java,
-        classAnnotations = arrayOf(
+        clazz = VerticalSliderProps::class.java,
+        annotations = arrayOf(
             AnnotationEntry(annotationClass = ComposeAnnotation::class.java, flags = 19, level = AccessLevel.DEFAULT)
         ),
-        _properties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "value",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.FLOAT,
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "min",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.FLOAT,
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "max",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.FLOAT,
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "lowerLimit",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.FLOAT_NULLABLE,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "upperLimit",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.FLOAT_NULLABLE,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 4,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "steps",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.INT,
                 index = 5,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "enabled",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.BOOLEAN,
                 index = 6,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "reverseDirection",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
                 type = TypeFactory.BOOLEAN,
                 index = 7,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "colors",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.type(SliderColors::class.java, false, SliderColorsAccessor.descriptor),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.classType(SliderColors::class.java, false, SliderColorsAccessor.descriptor),
                 index = 8,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "modifiers",
-                visibilityLevel = Visibility.PUBLIC,
-                annotations = Annotations.EMPTY_ANNOTATIONS,
-                type = TypeFactory.collection(List::class.java, false, listOf(TypeFactory.collection(Map::class.java, false, listOf(TypeFactory.STRING_ARG, TypeFactory.type(Any::class.java, true, null))))),
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
                 index = 9,
                 accessor = this
             )
         ),
-        propertyFlags = arrayOf(
+        flags = arrayOf(
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),
             PropertyFlags(flags = 0x7),

@@ -4,12 +4,12 @@ import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.WeightParams
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -29,7 +29,7 @@ object WeightParamsBindings : PropertyAccessor {
           "weight",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.float,
+          TypeFactory.FLOAT,
           0,
           this
         )

@@ -4,12 +4,12 @@ import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.WidthParams
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -19,7 +19,7 @@ object WidthParamsBindings : PropertyAccessor {
 
   @JvmField
   val descriptor: ClassDescriptor = run {
-    // width is declared with TypeFactory.int at index 0, which must stay in step with the getter
+    // width is declared with TypeFactory.INT at index 0, which must stay in step with the getter
     // and setter branches.
     ClassDescriptor(
       WidthParams::class.java,
@@ -29,7 +29,7 @@ object WidthParamsBindings : PropertyAccessor {
           "width",
           Visibility.PUBLIC,
           arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
-          TypeFactory.int,
+          TypeFactory.INT,
           0,
           this,
         ),
