@@ -3,7 +3,6 @@ package descriptors
 import access.AccessLevel
 import annotations.AnnotationEntry
 import app.ui.props.ShapeRecordDescriptor
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.button.ButtonColors
@@ -153,20 +152,16 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
         TypeFactory.genericTypeOf(
           List::class.java,
           false,
-          CollectionUtils.toList(
-            arrayOf<TypeArgument>(
-              TypeFactory.genericTypeOf(
-                Map::class.java,
-                false,
-                CollectionUtils.toList(
-                  arrayOf<TypeArgument>(
-                    TypeFactory.stringType,
-                    TypeFactory.typeOf(
-                      Any::class.java,
-                      true,
-                      null,
-                    ),
-                  ),
+          listOf<TypeArgument>(
+            TypeFactory.genericTypeOf(
+              Map::class.java,
+              false,
+              listOf<TypeArgument>(
+                TypeFactory.stringType,
+                TypeFactory.typeOf(
+                  Any::class.java,
+                  true,
+                  null,
                 ),
               ),
             ),

@@ -3,7 +3,6 @@ package descriptors
 import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.button.FloatingActionButtonVariant
@@ -131,20 +130,16 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
         TypeFactory.genericTypeOf(
           List::class.java,
           false,
-          CollectionUtils.toList(
-            arrayOf<TypeArgument>(
-              TypeFactory.genericTypeOf(
-                Map::class.java,
-                false,
-                CollectionUtils.toList(
-                  arrayOf<TypeArgument>(
-                    TypeFactory.stringType,
-                    TypeFactory.typeOf(
-                      Any::class.java,
-                      true,
-                      null,
-                    ),
-                  ),
+          listOf<TypeArgument>(
+            TypeFactory.genericTypeOf(
+              Map::class.java,
+              false,
+              listOf<TypeArgument>(
+                TypeFactory.stringType,
+                TypeFactory.typeOf(
+                  Any::class.java,
+                  true,
+                  null,
                 ),
               ),
             ),

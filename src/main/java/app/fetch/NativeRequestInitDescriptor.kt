@@ -13,7 +13,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import tags.AccessibilityTag
-import util.CollectionUtils
 
 /**
  * Reads and writes NativeRequestInit properties by position. Positions 0–3 are credentials,
@@ -107,12 +106,12 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
             TypeFactory.forGenericClass(
               List::class.java,
               false,
-              CollectionUtils.listOf(
+              listOf(
                 TypeFactory
                   .forGenericClass(
                     Pair::class.java,
                     false,
-                    CollectionUtils.listOf(
+                    listOf(
                       TypeFactory.STRING,
                       TypeFactory.STRING
                     )

@@ -1,6 +1,5 @@
 package app.filesystem.properties
 
-import app.collections.CollectionUtils
 import tags.AccessibilityTag
 import annotations.AnnotationEntry
 import records.ClassAnnotation
@@ -45,11 +44,9 @@ object DownloadOptionsProperties : PropertyAccessor {
                         AccessibilityTag::class.java, 19, AccessLevel.DEFAULT
                     )
                 ), TypeFactory.parameterizedType(
-                    Map::class.java, true, CollectionUtils.asList(
-                        *arrayOf(
-                            TypeFactory.STRING,
-                            TypeFactory.STRING
-                        )
+                    Map::class.java, true, listOf(
+                        TypeFactory.STRING,
+                        TypeFactory.STRING
                     )
                 ), 2, this
             ),

@@ -2,7 +2,6 @@ package app.ui.props
 
 import app.ui.reflect.AccessModifiers
 import app.ui.reflect.AnnotationModels
-import app.ui.reflect.CollectionHelpers
 import app.ui.reflect.ComposeAnnotations
 import app.ui.reflect.FlagModels
 import app.ui.reflect.TypeDescriptors
@@ -50,11 +49,11 @@ object BasicAlertDialogPropsBinding : TypeDescriptors.PropertyAccessor {
                                         TypeDescriptors.TypeFactory.genericType(
                                                 List::class.java,
                                                 false,
-                                                CollectionHelpers.listOf(
+                                                listOf(
                                                         TypeDescriptors.TypeFactory.genericType(
                                                                 Map::class.java,
                                                                 false,
-                                                                CollectionHelpers.listOf(
+                                                                listOf(
                                                                         TypeDescriptors.TypeFactory
                                                                                 .stringType,
                                                                         TypeDescriptors.TypeFactory

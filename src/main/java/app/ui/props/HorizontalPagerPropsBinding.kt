@@ -2,7 +2,6 @@ package app.ui.props
 
 import app.ui.reflect.AccessModifiers
 import app.ui.reflect.AnnotationModels
-import app.ui.reflect.CollectionHelpers
 import app.ui.reflect.ComposeAnnotations
 import app.ui.reflect.FlagModels
 import app.ui.reflect.TypeDescriptors
@@ -55,7 +54,7 @@ object HorizontalPagerPropsBinding : TypeDescriptors.PropertyAccessor {
                                         TypeDescriptors.TypeFactory.genericType(
                                                 Either::class.java,
                                                 true,
-                                                CollectionHelpers.listOf(
+                                                listOf(
                                                         TypeDescriptors.TypeFactory.floatType,
                                                         TypeDescriptors.TypeFactory.classType(
                                                                 PaddingValuesRecord::class.java,
@@ -112,11 +111,11 @@ object HorizontalPagerPropsBinding : TypeDescriptors.PropertyAccessor {
                                         TypeDescriptors.TypeFactory.genericType(
                                                 List::class.java,
                                                 false,
-                                                CollectionHelpers.listOf(
+                                                listOf(
                                                         TypeDescriptors.TypeFactory.genericType(
                                                                 Map::class.java,
                                                                 false,
-                                                                CollectionHelpers.listOf(
+                                                                listOf(
                                                                         TypeDescriptors.TypeFactory
                                                                                 .stringType,
                                                                         TypeDescriptors.TypeFactory

@@ -2,7 +2,6 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FloatingToolbarExitAlwaysScrollBehavior
@@ -43,11 +42,9 @@ object LayoutPropsAccessor : PropertyAccessor {
                 TypeFactory.parameterizedType(
                     Either::class.java,
                     true,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.classType(HorizontalArrangementDefault::class.java, false, null),
-                            TypeFactory.classType(HorizontalArrangementCustom::class.java, false, null),
-                        ),
+                    listOf(
+                        TypeFactory.classType(HorizontalArrangementDefault::class.java, false, null),
+                        TypeFactory.classType(HorizontalArrangementCustom::class.java, false, null),
                     ),
                 ),
                 0,
@@ -60,11 +57,9 @@ object LayoutPropsAccessor : PropertyAccessor {
                 TypeFactory.parameterizedType(
                     Either::class.java,
                     true,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.classType(VerticalArrangementDefault::class.java, false, null),
-                            TypeFactory.classType(VerticalArrangementCustom::class.java, false, null),
-                        ),
+                    listOf(
+                        TypeFactory.classType(VerticalArrangementDefault::class.java, false, null),
+                        TypeFactory.classType(VerticalArrangementCustom::class.java, false, null),
                     ),
                 ),
                 1,
@@ -109,13 +104,11 @@ object LayoutPropsAccessor : PropertyAccessor {
                 TypeFactory.parameterizedType(
                     List::class.java,
                     false,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.parameterizedType(
-                                Map::class.java,
-                                false,
-                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))),
-                            ),
+                    listOf(
+                        TypeFactory.parameterizedType(
+                            Map::class.java,
+                            false,
+                            listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
                         ),
                     ),
                 ),

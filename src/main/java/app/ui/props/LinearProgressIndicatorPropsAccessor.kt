@@ -13,7 +13,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.CollectionUtils
 
 /** Reads and writes [LinearProgressIndicatorProps] properties by index; indices follow [descriptor]. */
 object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
@@ -137,13 +136,11 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                             TypeFactory.parameterized(
                                 List::class.java,
                                 false,
-                                CollectionUtils.asList(
-                                    arrayOf(
-                                        TypeFactory.parameterized(
-                                            Map::class.java,
-                                            false,
-                                            CollectionUtils.asList(arrayOf(TypeFactory.stringType, TypeFactory.forClass(Object::class.java, true, null))),
-                                        ),
+                                listOf(
+                                    TypeFactory.parameterized(
+                                        Map::class.java,
+                                        false,
+                                        listOf(TypeFactory.stringType, TypeFactory.forClass(Object::class.java, true, null)),
                                     ),
                                 ),
                             ),

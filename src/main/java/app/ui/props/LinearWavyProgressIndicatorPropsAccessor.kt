@@ -12,7 +12,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.CollectionUtils
 
 /** Reads and writes [LinearWavyProgressIndicatorProps] properties by index; indices follow [descriptor]. */
 object LinearWavyProgressIndicatorPropsAccessor : PropertyAccessor {
@@ -139,13 +138,11 @@ object LinearWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                             TypeFactory.parameterized(
                                 List::class.java,
                                 false,
-                                CollectionUtils.asList(
-                                    arrayOf(
-                                        TypeFactory.parameterized(
-                                            Map::class.java,
-                                            false,
-                                            CollectionUtils.asList(arrayOf(TypeFactory.stringType, TypeFactory.forClass(Object::class.java, true, null))),
-                                        ),
+                                listOf(
+                                    TypeFactory.parameterized(
+                                        Map::class.java,
+                                        false,
+                                        listOf(TypeFactory.stringType, TypeFactory.forClass(Object::class.java, true, null)),
                                     ),
                                 ),
                             ),

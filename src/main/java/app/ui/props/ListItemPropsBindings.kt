@@ -12,7 +12,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import utils.CollectionUtils
 
 /**
  * Descriptor and index-based property accessor for [ListItemProps].
@@ -37,11 +36,11 @@ object ListItemPropsBindings : PropertyAccessor {
           TypeFactory.parameterizedType(
             List::class.java,
             false,
-            CollectionUtils.toList(
+            listOf(
               TypeFactory.parameterizedType(
                 Map::class.java,
                 false,
-                CollectionUtils.toList(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
+                listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
               ),
             ),
           ),

@@ -13,7 +13,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import utils.CollectionUtils
 
 /**
  * Descriptor and index-based property accessor for [LoadingIndicatorProps].
@@ -37,11 +36,11 @@ object LoadingIndicatorPropsBindings : PropertyAccessor {
           TypeFactory.parameterizedType(
             List::class.java,
             false,
-            CollectionUtils.toList(
+            listOf(
               TypeFactory.parameterizedType(
                 Map::class.java,
                 false,
-                CollectionUtils.toList(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
+                listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
               ),
             ),
           ),

@@ -2,7 +2,6 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.NavigationBarItemColors
 import expo.modules.ui.NavigationBarItemProps
@@ -30,7 +29,7 @@ public object NavigationBarItemPropsBinding : PropertyAccessor {
           PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, this), 
           PropertyDescriptor("alwaysShowLabel", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 2, this), 
           PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(NavigationBarItemColors::class.java, false, NavigationBarItemColorsBinding.descriptor), 3, this), 
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, CollectionUtils.listOf(TypeFactory.parameterizedType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 4, this)
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 4, this)
       ), 
       arrayOf(
           PropertyFlags(7), 

@@ -3,7 +3,6 @@ package app.ui.props
 import android.graphics.Color
 import app.ui.reflect.AccessModifiers
 import app.ui.reflect.AnnotationModels
-import app.ui.reflect.CollectionHelpers
 import app.ui.reflect.ComposeAnnotations
 import app.ui.reflect.FlagModels
 import app.ui.reflect.TypeDescriptors
@@ -72,11 +71,11 @@ object NavigationBarPropsBinding : TypeDescriptors.PropertyAccessor {
                                         TypeDescriptors.TypeFactory.genericType(
                                                 List::class.java,
                                                 false,
-                                                CollectionHelpers.listOf(
+                                                listOf(
                                                         TypeDescriptors.TypeFactory.genericType(
                                                                 Map::class.java,
                                                                 false,
-                                                                CollectionHelpers.listOf(
+                                                                listOf(
                                                                         TypeDescriptors.TypeFactory
                                                                                 .stringType,
                                                                         TypeDescriptors.TypeFactory

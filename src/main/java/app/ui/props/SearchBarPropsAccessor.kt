@@ -2,7 +2,6 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.SearchBarProps
 import flags.PropertyFlags
@@ -30,13 +29,11 @@ object SearchBarPropsAccessor : PropertyAccessor {
                 TypeFactory.parameterizedType(
                     List::class.java,
                     false,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.parameterizedType(
-                                Map::class.java,
-                                false,
-                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))),
-                            ),
+                    listOf(
+                        TypeFactory.parameterizedType(
+                            Map::class.java,
+                            false,
+                            listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
                         ),
                     ),
                 ),

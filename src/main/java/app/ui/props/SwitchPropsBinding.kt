@@ -2,7 +2,6 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.SwitchColors
 import expo.modules.ui.SwitchProps
@@ -29,7 +28,7 @@ public object SwitchPropsBinding : PropertyAccessor {
           PropertyDescriptor("value", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 0, this), 
           PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, this), 
           PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(SwitchColors::class.java, false, SwitchColorsBinding.descriptor), 2, this), 
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, CollectionUtils.listOf(TypeFactory.parameterizedType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
       ), 
       arrayOf(
           PropertyFlags(7), 

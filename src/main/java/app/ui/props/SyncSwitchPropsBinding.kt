@@ -2,7 +2,6 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.SyncSwitchProps
 import expo.modules.ui.state.ObservableState
@@ -29,7 +28,7 @@ public object SyncSwitchPropsBinding : PropertyAccessor {
           PropertyDescriptor("isOn", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ObservableState::class.java, true, null), 0, this), 
           PropertyDescriptor("onCheckedChangeSync", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(WorkletCallback::class.java, true, null), 1, this), 
           PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 2, this), 
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, CollectionUtils.listOf(TypeFactory.parameterizedType(Map::class.java, false, CollectionUtils.listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
       ), 
       arrayOf(
           PropertyFlags(7), 

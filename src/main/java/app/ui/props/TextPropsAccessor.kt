@@ -22,7 +22,6 @@ import annotations.AnnotationEntry
 import compose.ComposeAnnotation
 import access.AccessLevel
 import flags.PropertyFlags
-import collections.CollectionUtils
 
 /**
  * Maps each TextProps property id to a field, so the ids given to the descriptor must match the
@@ -47,13 +46,11 @@ object TextPropsAccessor : PropertyAccessor {
         Annotations.EMPTY,
         TypeFactory.parameterizedType(
           List::class.java, true,
-          CollectionUtils.asList(
-            arrayOf<TypeArgument>(
-              TypeFactory.classType(
-                TextSpanRecord::class.java,
-                false,
-                TextSpanAccessor.descriptor
-              )
+          listOf<TypeArgument>(
+            TypeFactory.classType(
+              TextSpanRecord::class.java,
+              false,
+              TextSpanAccessor.descriptor
             )
           )
         ),
@@ -82,16 +79,12 @@ object TextPropsAccessor : PropertyAccessor {
         Annotations.EMPTY,
         TypeFactory.parameterizedType(
           List::class.java, false,
-          CollectionUtils.asList(
-            arrayOf<TypeArgument>(
-              TypeFactory.parameterizedType(
-                Map::class.java, false,
-                CollectionUtils.asList(
-                  arrayOf<TypeArgument>(
-                    TypeFactory.STRING,
-                    TypeFactory.classType(Any::class.java, true, null)
-                  )
-                )
+          listOf<TypeArgument>(
+            TypeFactory.parameterizedType(
+              Map::class.java, false,
+              listOf<TypeArgument>(
+                TypeFactory.STRING,
+                TypeFactory.classType(Any::class.java, true, null)
               )
             )
           )

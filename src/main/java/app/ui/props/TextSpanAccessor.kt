@@ -16,7 +16,6 @@ import reflection.TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import tags.AccessibilityTag
-import utils.CollectionUtils
 
 /**
  * Property table and direct get/set for TextSpanRecord, with eleven properties at indices 0 to 10.
@@ -77,13 +76,11 @@ public object TextSpanAccessor : PropertyAccessor {
                                 clazz = List::class.java,
                                 nullable = true,
                                 arguments =
-                                    CollectionUtils.asList(
-                                        arrayOf<TypeArgument>(
-                                            TypeFactory.classType(
-                                                clazz = TextSpanRecord::class.java,
-                                                nullable = false,
-                                                descriptor = null,
-                                            ),
+                                    listOf<TypeArgument>(
+                                        TypeFactory.classType(
+                                            clazz = TextSpanRecord::class.java,
+                                            nullable = false,
+                                            descriptor = null,
                                         ),
                                     ),
                             ),
