@@ -99,7 +99,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -117,7 +117,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -135,7 +135,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -153,7 +153,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -162,6 +162,6 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
         ButtonColorsDescriptor,
       ),
     ),
-    Annotations.defaultFlags,
+    Annotations.DEFAULT_FLAGS,
   )
 }

@@ -104,8 +104,8 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "colors",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           ButtonColors::class.java,
           false,
           ButtonColorsDescriptor.descriptor,
@@ -116,16 +116,16 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "enabled",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.booleanType,
+        Annotations.EMPTY,
+        TypeFactory.BOOLEAN,
         1,
         ButtonPropsDescriptor,
       ),
       PropertyDescriptor(
         "contentPadding",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           ContentPaddingRecord::class.java,
           true,
           ContentPaddingDescriptor.descriptor,
@@ -136,8 +136,8 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "shape",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           ShapeRecord::class.java,
           true,
           ShapeRecordDescriptor.descriptor,
@@ -148,17 +148,17 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "modifiers",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.genericTypeOf(
+        Annotations.EMPTY,
+        TypeFactory.parameterizedType(
           List::class.java,
           false,
           listOf<TypeArgument>(
-            TypeFactory.genericTypeOf(
+            TypeFactory.parameterizedType(
               Map::class.java,
               false,
               listOf<TypeArgument>(
-                TypeFactory.stringType,
-                TypeFactory.typeOf(
+                TypeFactory.STRING,
+                TypeFactory.classType(
                   Any::class.java,
                   true,
                   null,

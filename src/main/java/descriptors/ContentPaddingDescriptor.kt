@@ -143,6 +143,6 @@ public object ContentPaddingDescriptor : kotlin.Any(), PropertyAccessor {
         ContentPaddingDescriptor,
       ),
     ),
-    Annotations.defaultFlags,
+    Annotations.DEFAULT_FLAGS,
   )
 }

@@ -94,8 +94,8 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       PropertyDescriptor(
         "variant",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           FloatingActionButtonVariant::class.java,
           false,
           null,
@@ -106,16 +106,16 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       PropertyDescriptor(
         "expanded",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.booleanType,
+        Annotations.EMPTY,
+        TypeFactory.BOOLEAN,
         1,
         FloatingActionButtonPropsDescriptor,
       ),
       PropertyDescriptor(
         "containerColor",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -126,17 +126,17 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       PropertyDescriptor(
         "modifiers",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.genericTypeOf(
+        Annotations.EMPTY,
+        TypeFactory.parameterizedType(
           List::class.java,
           false,
           listOf<TypeArgument>(
-            TypeFactory.genericTypeOf(
+            TypeFactory.parameterizedType(
               Map::class.java,
               false,
               listOf<TypeArgument>(
-                TypeFactory.stringType,
-                TypeFactory.typeOf(
+                TypeFactory.STRING,
+                TypeFactory.classType(
                   Any::class.java,
                   true,
                   null,

@@ -89,7 +89,7 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
                 AccessLevel.DEFAULT
               ),
             ),
-            TypeFactory.forClass(NativeRequestCredentials::class.java, false, null),
+            TypeFactory.classType(NativeRequestCredentials::class.java, false, null),
             0,
             accessor,
           ),
@@ -103,7 +103,7 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
                 AccessLevel.DEFAULT
               ),
             ),
-            TypeFactory.forGenericClass(
+            TypeFactory.parameterizedType(
               List::class.java,
               false,
               listOf(
@@ -145,7 +145,7 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
             AccessLevel.DEFAULT
           ),
           ),
-          TypeFactory.forClass(NativeRequestRedirect::class.java, false, null),
+          TypeFactory.classType(NativeRequestRedirect::class.java, false, null),
             3,
             accessor,
         ),

@@ -25,7 +25,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "containerColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     0,
                     this
                 ),
@@ -33,7 +33,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "labelColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     1,
                     this
                 ),
@@ -41,7 +41,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "leadingIconContentColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     2,
                     this
                 ),
@@ -49,7 +49,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "trailingIconContentColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     3,
                     this
                 )

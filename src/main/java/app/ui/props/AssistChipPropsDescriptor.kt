@@ -39,7 +39,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
                     "colors",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         AssistChipColors::class.java, false, AssistChipColorsDescriptor.descriptor
                     ),
                     1,
@@ -57,7 +57,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
                     "border",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         ChipBorder::class.java, true, ChipBorderAccessor.descriptor
                     ),
                     3,
@@ -67,16 +67,16 @@ object AssistChipPropsDescriptor : PropertyAccessor {
                     "modifiers",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.createCollection(
+                    TypeFactory.parameterizedType(
                         List::class.java,
                         false,
                         listOf(
-                            TypeFactory.createCollection(
+                            TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
                                 listOf(
                                     TypeFactory.STRING,
-                                    TypeFactory.create(
+                                    TypeFactory.classType(
                                         Any::class.java, true, null
                                     )
                                 )

@@ -41,7 +41,7 @@ object BackgroundParamsDescriptor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     0,
                     this
                 )

@@ -42,25 +42,25 @@ object ChipBorderAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ChipBorder::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
-        propertyDescriptors = arrayOf(
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "width",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.floatType,
-                propertyIndex = 0,
+                type = TypeFactory.FLOAT,
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "color",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 1,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 1,
                 accessor = this,
             ),
         ),
-        propertyFlags = Annotations.defaultFlags,
+        flags = Annotations.DEFAULT_FLAGS,
     )
 }

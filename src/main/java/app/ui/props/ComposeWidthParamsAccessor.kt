@@ -22,7 +22,7 @@ object ComposeWidthParamsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.type(IntrinsicSizeType::class.java, false, null))), 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.classType(IntrinsicSizeType::class.java, false, null))), 0, this)
     ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**

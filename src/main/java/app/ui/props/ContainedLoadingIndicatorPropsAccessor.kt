@@ -22,10 +22,10 @@ object ContainedLoadingIndicatorPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.type(ObservableState::class.java, true, null), 0, this)
-    nativePropertyDescriptors += PropertyDescriptor("color", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.type(Color::class.java, true, null), 1, this)
-    nativePropertyDescriptors += PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.type(Color::class.java, true, null), 2, this)
-    nativePropertyDescriptors += PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.type(Any::class.java, true, null))))), 3, this)
+    nativePropertyDescriptors += PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ObservableState::class.java, true, null), 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("color", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 1, this)
+    nativePropertyDescriptors += PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 2, this)
+    nativePropertyDescriptors += PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
     ClassDescriptor(ContainedLoadingIndicatorProps::class.java, arrayOf(AnnotationDescriptor(ComposeAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**

@@ -37,7 +37,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -55,7 +55,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -73,7 +73,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -91,7 +91,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -109,7 +109,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -127,7 +127,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -145,7 +145,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -163,7 +163,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -181,7 +181,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -199,7 +199,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null

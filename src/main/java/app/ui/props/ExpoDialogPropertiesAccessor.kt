@@ -46,41 +46,41 @@ object ExpoDialogPropertiesAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ExpoDialogProperties::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
-        propertyDescriptors = arrayOf(
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "dismissOnBackPress",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.booleanType,
-                propertyIndex = 0,
+                type = TypeFactory.BOOLEAN,
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "dismissOnClickOutside",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.booleanType,
-                propertyIndex = 1,
+                type = TypeFactory.BOOLEAN,
+                index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "usePlatformDefaultWidth",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.booleanType,
-                propertyIndex = 2,
+                type = TypeFactory.BOOLEAN,
+                index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "decorFitsSystemWindows",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.booleanType,
-                propertyIndex = 3,
+                type = TypeFactory.BOOLEAN,
+                index = 3,
                 accessor = this,
             ),
         ),
-        propertyFlags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+        flags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
     )
 }

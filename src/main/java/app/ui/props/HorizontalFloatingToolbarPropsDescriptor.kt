@@ -35,7 +35,7 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
                 "variant",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.create(
+                TypeFactory.classType(
                     HorizontalFloatingToolbarVariant::class.java, true, null),
                 0,
                 this
@@ -44,7 +44,7 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
                 "colors",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.create(
+                TypeFactory.classType(
                     HorizontalFloatingToolbarColors::class.java,
                     false,
                     HorizontalFloatingToolbarColorsDescriptor.descriptor
@@ -56,16 +56,16 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.createCollection(
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     listOf(
-                        TypeFactory.createCollection(
+                        TypeFactory.parameterizedType(
                             Map::class.java,
                             false,
                             listOf(
                                 TypeFactory.STRING,
-                                TypeFactory.create(
+                                TypeFactory.classType(
                                     Any::class.java, true, null
                                 )
                             )

@@ -73,54 +73,54 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "progress",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableFloatType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 0,
                         accessor = LinearProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "color",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 1,
                         accessor = LinearProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "trackColor",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 2,
                         accessor = LinearProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "strokeCap",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableStringType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_STRING,
                         index = 3,
                         accessor = LinearProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "gapSize",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableFloatType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 4,
                         accessor = LinearProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "drawStopIndicator",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
+                        annotations = Annotations.EMPTY,
                         type =
-                            TypeFactory.forClass(
+                            TypeFactory.classType(
                                 DrawStopIndicatorConfig::class.java,
                                 true,
                                 DrawStopIndicatorAccessor.descriptor,
@@ -131,16 +131,16 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         name = "modifiers",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
+                        annotations = Annotations.EMPTY,
                         type =
-                            TypeFactory.parameterized(
+                            TypeFactory.parameterizedType(
                                 List::class.java,
                                 false,
                                 listOf(
-                                    TypeFactory.parameterized(
+                                    TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
-                                        listOf(TypeFactory.stringType, TypeFactory.forClass(Object::class.java, true, null)),
+                                        listOf(TypeFactory.STRING, TypeFactory.classType(Object::class.java, true, null)),
                                     ),
                                 ),
                             ),
@@ -148,7 +148,7 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
                         accessor = LinearProgressIndicatorPropsAccessor,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(7),
                     PropertyFlags(7),

@@ -72,77 +72,77 @@ object LinearWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "progress",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableFloatType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 0,
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "color",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 1,
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "trackColor",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 2,
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "stopSize",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableFloatType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 3,
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "amplitude",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableFloatType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 4,
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "wavelength",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableFloatType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 5,
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "waveSpeed",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
-                        type = TypeFactory.nullableFloatType,
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 6,
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                     PropertyDescriptor(
                         name = "modifiers",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.empty,
+                        annotations = Annotations.EMPTY,
                         type =
-                            TypeFactory.parameterized(
+                            TypeFactory.parameterizedType(
                                 List::class.java,
                                 false,
                                 listOf(
-                                    TypeFactory.parameterized(
+                                    TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
-                                        listOf(TypeFactory.stringType, TypeFactory.forClass(Object::class.java, true, null)),
+                                        listOf(TypeFactory.STRING, TypeFactory.classType(Object::class.java, true, null)),
                                     ),
                                 ),
                             ),
@@ -150,7 +150,7 @@ object LinearWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                         accessor = LinearWavyProgressIndicatorPropsAccessor,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(7),
                     PropertyFlags(7),

@@ -63,7 +63,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "containerColor",
@@ -76,7 +76,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 0,
                         accessor = ListItemColorsAccessor,
                     ),
@@ -91,7 +91,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 1,
                         accessor = ListItemColorsAccessor,
                     ),
@@ -106,7 +106,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 2,
                         accessor = ListItemColorsAccessor,
                     ),
@@ -121,7 +121,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 3,
                         accessor = ListItemColorsAccessor,
                     ),
@@ -136,7 +136,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 4,
                         accessor = ListItemColorsAccessor,
                     ),
@@ -151,12 +151,12 @@ object ListItemColorsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.forClass(Color::class.java, true, null),
+                        type = TypeFactory.classType(Color::class.java, true, null),
                         index = 5,
                         accessor = ListItemColorsAccessor,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(7),
                     PropertyFlags(7),

@@ -49,41 +49,41 @@ object RNHostViewPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = RNHostViewProps::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(annotationClass = ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
-        propertyDescriptors = arrayOf(
+        annotations = arrayOf(AnnotationEntry(annotationClass = ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "matchContentsHorizontal",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.defaultAnnotations,
-                returnType = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.nullableBooleanType)),
-                propertyIndex = 0,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.NULLABLE_BOOLEAN)),
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "matchContentsVertical",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.defaultAnnotations,
-                returnType = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.nullableBooleanType)),
-                propertyIndex = 1,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.NULLABLE_BOOLEAN)),
+                index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "expoInternalSizeFromChildren",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.defaultAnnotations,
-                returnType = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.nullableBooleanType)),
-                propertyIndex = 2,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(MutableState::class.java, false, listOf(TypeFactory.NULLABLE_BOOLEAN)),
+                index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.defaultAnnotations,
-                returnType = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))),
-                propertyIndex = 3,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
+                index = 3,
                 accessor = this,
             ),
         ),
-        propertyFlags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+        flags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
     )
 }

@@ -46,41 +46,41 @@ object RadioButtonColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = RadioButtonColors::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
-        propertyDescriptors = arrayOf(
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "selectedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 0,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "unselectedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 1,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledSelectedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 2,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledUnselectedColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 3,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 3,
                 accessor = this,
             ),
         ),
-        propertyFlags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+        flags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
     )
 }

@@ -48,7 +48,7 @@ object SelectablePropsAccessor : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "selected",
@@ -61,7 +61,7 @@ object SelectablePropsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.booleanType,
+                        type = TypeFactory.BOOLEAN,
                         index = 0,
                         accessor = SelectablePropsAccessor,
                     ),
@@ -76,12 +76,12 @@ object SelectablePropsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableStringType,
+                        type = TypeFactory.NULLABLE_STRING,
                         index = 1,
                         accessor = SelectablePropsAccessor,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(7),
                     PropertyFlags(7),

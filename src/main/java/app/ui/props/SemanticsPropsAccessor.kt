@@ -50,7 +50,7 @@ object SemanticsPropsAccessor : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "contentType",
@@ -63,7 +63,7 @@ object SemanticsPropsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableStringType,
+                        type = TypeFactory.NULLABLE_STRING,
                         index = 0,
                         accessor = SemanticsPropsAccessor,
                     ),
@@ -78,12 +78,12 @@ object SemanticsPropsAccessor : PropertyAccessor {
                                     AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableStringType,
+                        type = TypeFactory.NULLABLE_STRING,
                         index = 1,
                         accessor = SemanticsPropsAccessor,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(7),
                     PropertyFlags(7),

@@ -107,7 +107,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         ShapeType::class.java,
                         false,
                         null

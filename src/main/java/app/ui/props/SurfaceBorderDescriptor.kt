@@ -56,7 +56,7 @@ object SurfaceBorderDescriptor : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null

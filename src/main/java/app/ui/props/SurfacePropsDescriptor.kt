@@ -39,7 +39,7 @@ object SurfacePropsDescriptor : PropertyAccessor {
                     "color",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     0,
                     this
                 ),
@@ -47,7 +47,7 @@ object SurfacePropsDescriptor : PropertyAccessor {
                     "contentColor",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     1,
                     this
                 ),
@@ -71,7 +71,7 @@ object SurfacePropsDescriptor : PropertyAccessor {
                     "shape",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         ShapeRecord::class.java,
                         true,
                         ShapeRecordDescriptor.descriptor
@@ -83,7 +83,7 @@ object SurfacePropsDescriptor : PropertyAccessor {
                     "border",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         SurfaceBorder::class.java,
                         true,
                         SurfaceBorderDescriptor.descriptor
@@ -127,16 +127,16 @@ object SurfacePropsDescriptor : PropertyAccessor {
                     "modifiers",
                     Visibility.PUBLIC,
                     Annotations.EMPTY,
-                    TypeFactory.createCollection(
+                    TypeFactory.parameterizedType(
                         List::class.java,
                         false,
                         listOf(
-                            TypeFactory.createCollection(
+                            TypeFactory.parameterizedType(
                                 Map::class.java,
                                 false,
                                 listOf(
                                     TypeFactory.STRING,
-                                    TypeFactory.create(Any::class.java, true, null)
+                                    TypeFactory.classType(Any::class.java, true, null)
                                 )
                             )
                         )

@@ -37,7 +37,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -55,7 +55,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -73,7 +73,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -91,7 +91,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null

@@ -42,25 +42,25 @@ object ToggleableParamsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ToggleableParams::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
-        propertyDescriptors = arrayOf(
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "value",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.booleanType,
-                propertyIndex = 0,
+                type = TypeFactory.BOOLEAN,
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "role",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(SemanticRoleType::class.java, true, null),
-                propertyIndex = 1,
+                type = TypeFactory.classType(SemanticRoleType::class.java, true, null),
+                index = 1,
                 accessor = this,
             ),
         ),
-        propertyFlags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
+        flags = arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)),
     )
 }
