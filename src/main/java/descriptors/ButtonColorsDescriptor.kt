@@ -16,13 +16,13 @@ import tags.AccessibilityTag
 /**
  * Property descriptor and accessor for ButtonColors.
  */
-public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
+public object ButtonColorsDescriptor : PropertyAccessor {
   /**
    * The index is the position given to each PropertyDescriptor in descriptor below, here 0 to 3.
    * Any other index throws IndexOutOfBoundsException with the index as its message. A null or
    * non-ButtonColors instance makes the cast throw.
    */
-  override fun `__pika$PropertyGet`(instance: kotlin.Any?, index: Int): kotlin.Any? {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> {
         instance as ButtonColors
@@ -49,9 +49,9 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
    * the property is left unchanged.
    */
   override fun `__pika$PropertySet`(
-    instance: kotlin.Any,
+    instance: Any,
     index: Int,
-    value: kotlin.Any?,
+    value: Any?,
   ) {
     return when (index) {
       0 -> {

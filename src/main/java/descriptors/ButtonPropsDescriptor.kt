@@ -20,12 +20,12 @@ import reflection.Visibility
 /**
  * Property descriptor and accessor for ButtonProps.
  */
-public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
+public object ButtonPropsDescriptor : PropertyAccessor {
   /**
    * Indices 0 to 4 follow the order of the properties in descriptor. Any other index throws
    * IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(instance: kotlin.Any?, index: Int): kotlin.Any? {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> {
         instance as ButtonProps
@@ -57,9 +57,9 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
    * checked here.
    */
   override fun `__pika$PropertySet`(
-    instance: kotlin.Any,
+    instance: Any,
     index: Int,
-    value: kotlin.Any?,
+    value: Any?,
   ) {
     return when (index) {
       0 -> {
@@ -68,7 +68,7 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       }
       1 -> {
         instance as ButtonProps
-        instance.enabled = value as kotlin.Boolean
+        instance.enabled = value as Boolean
       }
       2 -> {
         instance as ButtonProps
@@ -80,7 +80,7 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       }
       4 -> {
         instance as ButtonProps
-        instance.modifiers = value as List<Map<kotlin.String, kotlin.Any?>>
+        instance.modifiers = value as List<Map<String, Any?>>
       }
       else -> throw IndexOutOfBoundsException(index.toString())
     }

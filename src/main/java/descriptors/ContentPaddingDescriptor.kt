@@ -15,12 +15,12 @@ import tags.AccessibilityTag
 /**
  * Property descriptor and accessor for ContentPaddingRecord.
  */
-public object ContentPaddingDescriptor : kotlin.Any(), PropertyAccessor {
+public object ContentPaddingDescriptor : PropertyAccessor {
   /**
    * Indices 0 to 3 map to start, top, end and bottom, the same order as in descriptor. Any other
    * index throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(instance: kotlin.Any?, index: Int): kotlin.Any? {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> {
         instance as ContentPaddingRecord
@@ -47,26 +47,26 @@ public object ContentPaddingDescriptor : kotlin.Any(), PropertyAccessor {
    * throws ClassCastException and has to arrive as 8.0.
    */
   override fun `__pika$PropertySet`(
-    instance: kotlin.Any,
+    instance: Any,
     index: Int,
-    value: kotlin.Any?,
+    value: Any?,
   ) {
     return when (index) {
       0 -> {
         instance as ContentPaddingRecord
-        instance.start = value as kotlin.Double?
+        instance.start = value as Double?
       }
       1 -> {
         instance as ContentPaddingRecord
-        instance.top = value as kotlin.Double?
+        instance.top = value as Double?
       }
       2 -> {
         instance as ContentPaddingRecord
-        instance.end = value as kotlin.Double?
+        instance.end = value as Double?
       }
       3 -> {
         instance as ContentPaddingRecord
-        instance.bottom = value as kotlin.Double?
+        instance.bottom = value as Double?
       }
       else -> throw IndexOutOfBoundsException(index.toString())
     }

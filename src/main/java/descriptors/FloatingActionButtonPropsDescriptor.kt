@@ -18,12 +18,12 @@ import reflection.Visibility
 /**
  * Property descriptor and accessor for FloatingActionButtonProps.
  */
-public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
+public object FloatingActionButtonPropsDescriptor : PropertyAccessor {
   /**
    * Indices 0 to 3 follow the order of the properties in descriptor. Any other index throws
    * IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(instance: kotlin.Any?, index: Int): kotlin.Any? {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> {
         instance as FloatingActionButtonProps
@@ -51,9 +51,9 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
    * are erased.
    */
   override fun `__pika$PropertySet`(
-    instance: kotlin.Any,
+    instance: Any,
     index: Int,
-    value: kotlin.Any?,
+    value: Any?,
   ) {
     return when (index) {
       0 -> {
@@ -62,7 +62,7 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       }
       1 -> {
         instance as FloatingActionButtonProps
-        instance.expanded = value as kotlin.Boolean
+        instance.expanded = value as Boolean
       }
       2 -> {
         instance as FloatingActionButtonProps
@@ -70,7 +70,7 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       }
       3 -> {
         instance as FloatingActionButtonProps
-        instance.modifiers = value as List<Map<kotlin.String, kotlin.Any?>>
+        instance.modifiers = value as List<Map<String, Any?>>
       }
       else -> throw IndexOutOfBoundsException(index.toString())
     }

@@ -14,15 +14,12 @@ import reflection.Visibility
 
 // Describes SavableBitmapOptions and reads or writes its properties by index.
 object SavableBitmapOptionsBinding : PropertyAccessor {
-  private val visibility = Visibility.PUBLIC
-  private val compressionAnnotations = Annotations.EMPTY
-  private val compressionType = TypeFactory.INT
   /**
    * The index given here, 0, is the one the getter and setter below switch on. A new property
    * needs a branch with the same index in both.
    */
   private val properties = arrayOf(
-    PropertyDescriptor("compression", visibility, compressionAnnotations, compressionType, 0, this)
+    PropertyDescriptor("compression", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.INT, 0, this)
   )
   private val propertyFlags = arrayOf<PropertyFlags>(
     PropertyFlags(7),

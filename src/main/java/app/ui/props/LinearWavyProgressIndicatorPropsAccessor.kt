@@ -142,7 +142,7 @@ object LinearWavyProgressIndicatorPropsAccessor : PropertyAccessor {
                                     TypeFactory.parameterizedType(
                                         Map::class.java,
                                         false,
-                                        listOf(TypeFactory.STRING, TypeFactory.classType(Object::class.java, true, null)),
+                                        listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
                                     ),
                                 ),
                             ),
