@@ -1,14 +1,14 @@
 package app.ui.properties
 
 import annotations.AnnotationEntry
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
-import app.descriptors.Visibility
 import expo.modules.ui.convertibles.SnapSpecParams
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Property metadata and index-based accessors for SnapSpecParams.
@@ -28,7 +28,7 @@ object SnapSpecParamsProperties : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.intType, 0,
+                TypeFactory.INT, 0,
                 this)
         ),
         arrayOf(

@@ -1,14 +1,14 @@
 package app.ui.properties
 
 import annotations.AnnotationEntry
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
-import app.descriptors.Visibility
 import expo.modules.ui.convertibles.SpringSpecParams
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Property metadata and index-based accessors for SpringSpecParams.
@@ -28,21 +28,21 @@ object SpringSpecParamsProperties : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.floatType, 0,
+                TypeFactory.FLOAT, 0,
                 this),
             PropertyDescriptor("stiffness",
                 Visibility.PUBLIC,
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.floatType, 1,
+                TypeFactory.FLOAT, 1,
                 this),
             PropertyDescriptor("visibilityThreshold",
                 Visibility.PUBLIC,
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.nullableFloatType, 2,
+                TypeFactory.NULLABLE_FLOAT, 2,
                 this)
         ),
         arrayOf(

@@ -1,15 +1,15 @@
 package app.ui.properties
 
 import annotations.AnnotationEntry
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
-import app.descriptors.Visibility
 import expo.modules.ui.convertibles.EasingType
 import expo.modules.ui.convertibles.TweenSpecParams
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Property metadata and index-based accessors for TweenSpecParams.
@@ -29,21 +29,21 @@ object TweenSpecParamsProperties : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.intType, 0,
+                TypeFactory.INT, 0,
                 this),
             PropertyDescriptor("delayMillis",
                 Visibility.PUBLIC,
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.intType, 1,
+                TypeFactory.INT, 1,
                 this),
             PropertyDescriptor("easing",
                 Visibility.PUBLIC,
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.of(EasingType::class.java, true, null), 2,
+                TypeFactory.classType(EasingType::class.java, true, null), 2,
                 this)
         ),
         arrayOf(

@@ -1,14 +1,14 @@
 package app.ui.properties
 
 import annotations.AnnotationEntry
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
-import app.descriptors.Visibility
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 // Property metadata and index-based accessors for VerticalArrangementCustom.
@@ -28,7 +28,7 @@ object VerticalArrangementCustomProperties : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.nullableIntType, 0,
+                TypeFactory.NULLABLE_INT, 0,
                 this)
         ),
         arrayOf(

@@ -2,15 +2,15 @@ package crypto.aes.options
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
 import expo.modules.crypto.aes.enums.DataFormat
 import expo.modules.crypto.aes.records.CiphertextOptions
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -59,16 +59,16 @@ public object CiphertextOptionsDescriptor : PropertyAccessor {
                                 level = AccessLevel.DEFAULT
                             ),
                         ),
-                        type = TypeFactory.simpleType(
+                        type = TypeFactory.classType(
                             clazz = DataFormat::class.java,
                             nullable = false,
-                            arg = null
+                            descriptor = null
                         ),
                         index = 1,
                         accessor = this
                     ),
                 ),
-            propFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(flags = 7),
                     PropertyFlags(flags = 7),

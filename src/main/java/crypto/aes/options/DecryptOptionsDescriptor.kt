@@ -2,16 +2,16 @@ package crypto.aes.options
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import descriptors.ClassDescriptor
-import descriptors.DescriptorDefaults
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
 import expo.modules.crypto.aes.enums.DataFormat
 import expo.modules.crypto.aes.records.DecryptOptions
 import expo.modules.kotlin.types.Either
 import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -21,7 +21,7 @@ import tags.AccessibilityTag
 public object DecryptOptionsDescriptor : PropertyAccessor {
     /**
      * output is a non-null DataFormat. additionalData is a nullable Either of ByteArray or String.
-     * Flags come from DescriptorDefaults.FLAGS, not a local list.
+     * Flags come from Annotations.DEFAULT_FLAGS, not a local list.
      */
     @JvmField
     val descriptor: ClassDescriptor =
@@ -47,10 +47,10 @@ public object DecryptOptionsDescriptor : PropertyAccessor {
                                 level = AccessLevel.DEFAULT
                             ),
                         ),
-                        type = TypeFactory.simpleType(
+                        type = TypeFactory.classType(
                             clazz = DataFormat::class.java,
                             nullable = false,
-                            arg = null
+                            descriptor = null
                         ),
                         index = 0,
                         accessor = this
@@ -65,14 +65,14 @@ public object DecryptOptionsDescriptor : PropertyAccessor {
                                 level = AccessLevel.DEFAULT
                             ),
                         ),
-                        type = TypeFactory.genericType(
+                        type = TypeFactory.parameterizedType(
                             clazz = Either::class.java,
                             nullable = true,
-                            args = listOf(
-                                TypeFactory.simpleType(
+                            arguments = listOf(
+                                TypeFactory.classType(
                                     clazz = ByteArray::class.java,
                                     nullable = false,
-                                    arg = null
+                                    descriptor = null
                                 ),
                                 TypeFactory.STRING,
                             )
@@ -81,7 +81,7 @@ public object DecryptOptionsDescriptor : PropertyAccessor {
                         accessor = this
                     ),
                 ),
-            propFlags = DescriptorDefaults.FLAGS,
+            flags = Annotations.DEFAULT_FLAGS,
         )
 
     /**

@@ -2,16 +2,16 @@ package crypto.aes.options
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
 import expo.modules.crypto.aes.records.EncryptOptions
 import expo.modules.kotlin.types.Either
 import expo.modules.kotlin.types.EitherOfThree
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -47,15 +47,15 @@ public object EncryptOptionsDescriptor : PropertyAccessor {
                                 level = AccessLevel.DEFAULT
                             ),
                         ),
-                        type = TypeFactory.genericType(
+                        type = TypeFactory.parameterizedType(
                             clazz = EitherOfThree::class.java,
                             nullable = true,
-                            args = listOf(
+                            arguments = listOf(
                                 TypeFactory.STRING,
-                                TypeFactory.simpleType(
+                                TypeFactory.classType(
                                     clazz = ByteArray::class.java,
                                     nullable = false,
-                                    arg = null
+                                    descriptor = null
                                 ),
                                 TypeFactory.INT,
                             )
@@ -87,14 +87,14 @@ public object EncryptOptionsDescriptor : PropertyAccessor {
                                 level = AccessLevel.DEFAULT
                             ),
                         ),
-                        type = TypeFactory.genericType(
+                        type = TypeFactory.parameterizedType(
                             clazz = Either::class.java,
                             nullable = true,
-                            args = listOf(
-                                TypeFactory.simpleType(
+                            arguments = listOf(
+                                TypeFactory.classType(
                                     clazz = ByteArray::class.java,
                                     nullable = false,
-                                    arg = null
+                                    descriptor = null
                                 ),
                                 TypeFactory.STRING,
                             )
@@ -103,7 +103,7 @@ public object EncryptOptionsDescriptor : PropertyAccessor {
                         accessor = this
                     ),
                 ),
-            propFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(flags = 7),
                 ),

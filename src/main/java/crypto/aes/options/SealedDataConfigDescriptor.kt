@@ -2,14 +2,14 @@ package crypto.aes.options
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
 import expo.modules.crypto.aes.records.SealedDataConfig
 import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -63,7 +63,7 @@ public object SealedDataConfigDescriptor : PropertyAccessor {
                         accessor = this
                     ),
                 ),
-            propFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(flags = 7),
                     PropertyFlags(flags = 7),
