@@ -25,9 +25,9 @@ public object TextShadowAccessor : PropertyAccessor {
             annotations =
                 arrayOf(
                     AnnotationEntry(
-                        clazz = ClassAnnotation::class.java,
-                        visibility = 19,
-                        accessLevel = AccessLevel.DEFAULT,
+                        annotationClass = ClassAnnotation::class.java,
+                        flags = 19,
+                        level = AccessLevel.DEFAULT,
                     ),
                 ),
             properties =
@@ -38,9 +38,9 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -58,9 +58,9 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.NULLABLE_FLOAT,
@@ -73,9 +73,9 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.NULLABLE_FLOAT,
@@ -88,9 +88,9 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.NULLABLE_FLOAT,
@@ -100,15 +100,15 @@ public object TextShadowAccessor : PropertyAccessor {
                 ),
             flags =
                 arrayOf(
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
                 ),
         )
 

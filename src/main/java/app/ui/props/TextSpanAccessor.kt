@@ -38,9 +38,9 @@ public object TextSpanAccessor : PropertyAccessor {
             annotations =
                 arrayOf(
                     AnnotationEntry(
-                        clazz = ClassAnnotation::class.java,
-                        visibility = 19,
-                        accessLevel = AccessLevel.DEFAULT,
+                        annotationClass = ClassAnnotation::class.java,
+                        flags = 19,
+                        level = AccessLevel.DEFAULT,
                     ),
                 ),
             properties =
@@ -51,9 +51,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.STRING,
@@ -66,9 +66,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -93,9 +93,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -113,9 +113,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.NULLABLE_FLOAT,
@@ -128,9 +128,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -148,9 +148,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -168,9 +168,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.NULLABLE_STRING,
@@ -183,9 +183,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -203,9 +203,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type = TypeFactory.NULLABLE_FLOAT,
@@ -218,9 +218,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -238,9 +238,9 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = AccessLevel.DEFAULT,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
@@ -255,21 +255,21 @@ public object TextSpanAccessor : PropertyAccessor {
                 ),
             flags =
                 arrayOf(
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
                 ),
         )
 
