@@ -66,7 +66,6 @@ object TypeFactory {
   fun collectionType(cls: Class<*>, nullable: Boolean, typeArguments: List<TypeArgument>): TypeArgument =
     reflection.TypeFactory.parameterizedType(cls, nullable, typeArguments)
 
-  @JvmField val DOUBLE = reflection.TypeFactory.DOUBLE
   @JvmField val FLOAT = reflection.TypeFactory.FLOAT
   @JvmField val floatType = reflection.TypeFactory.FLOAT
   @JvmField val intType = reflection.TypeFactory.INT
