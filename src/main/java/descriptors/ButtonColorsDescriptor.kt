@@ -4,7 +4,6 @@ import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
 import expo.modules.ui.button.ButtonColors
-import fields.AccessibilityTag
 import records.ClassAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -12,17 +11,18 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Property descriptor and accessor for ButtonColors.
  */
-public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
+public object ButtonColorsDescriptor : PropertyAccessor {
   /**
    * The index is the position given to each PropertyDescriptor in descriptor below, here 0 to 3.
    * Any other index throws IndexOutOfBoundsException with the index as its message. A null or
    * non-ButtonColors instance makes the cast throw.
    */
-  override fun `__pika$PropertyGet`(instance: kotlin.Any?, index: Int): kotlin.Any? {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> {
         instance as ButtonColors
@@ -49,9 +49,9 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
    * the property is left unchanged.
    */
   override fun `__pika$PropertySet`(
-    instance: kotlin.Any,
+    instance: Any,
     index: Int,
-    value: kotlin.Any?,
+    value: Any?,
   ) {
     return when (index) {
       0 -> {
@@ -99,7 +99,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -117,7 +117,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -135,7 +135,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -153,7 +153,7 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
             AccessLevel.DEFAULT,
           ),
         ),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -162,6 +162,6 @@ public object ButtonColorsDescriptor : kotlin.Any(), PropertyAccessor {
         ButtonColorsDescriptor,
       ),
     ),
-    Annotations.defaultFlags,
+    Annotations.DEFAULT_FLAGS,
   )
 }

@@ -3,7 +3,6 @@ package descriptors
 import access.AccessLevel
 import annotations.AnnotationEntry
 import app.ui.props.ShapeRecordDescriptor
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.button.ButtonColors
@@ -21,12 +20,12 @@ import reflection.Visibility
 /**
  * Property descriptor and accessor for ButtonProps.
  */
-public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
+public object ButtonPropsDescriptor : PropertyAccessor {
   /**
    * Indices 0 to 4 follow the order of the properties in descriptor. Any other index throws
    * IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(instance: kotlin.Any?, index: Int): kotlin.Any? {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> {
         instance as ButtonProps
@@ -58,9 +57,9 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
    * checked here.
    */
   override fun `__pika$PropertySet`(
-    instance: kotlin.Any,
+    instance: Any,
     index: Int,
-    value: kotlin.Any?,
+    value: Any?,
   ) {
     return when (index) {
       0 -> {
@@ -69,7 +68,7 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       }
       1 -> {
         instance as ButtonProps
-        instance.enabled = value as kotlin.Boolean
+        instance.enabled = value as Boolean
       }
       2 -> {
         instance as ButtonProps
@@ -81,7 +80,7 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       }
       4 -> {
         instance as ButtonProps
-        instance.modifiers = value as List<Map<kotlin.String, kotlin.Any?>>
+        instance.modifiers = value as List<Map<String, Any?>>
       }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
@@ -105,8 +104,8 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "colors",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           ButtonColors::class.java,
           false,
           ButtonColorsDescriptor.descriptor,
@@ -117,16 +116,16 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "enabled",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.booleanType,
+        Annotations.EMPTY,
+        TypeFactory.BOOLEAN,
         1,
         ButtonPropsDescriptor,
       ),
       PropertyDescriptor(
         "contentPadding",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           ContentPaddingRecord::class.java,
           true,
           ContentPaddingDescriptor.descriptor,
@@ -137,8 +136,8 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "shape",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           ShapeRecord::class.java,
           true,
           ShapeRecordDescriptor.descriptor,
@@ -149,24 +148,20 @@ public object ButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
       PropertyDescriptor(
         "modifiers",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.genericTypeOf(
+        Annotations.EMPTY,
+        TypeFactory.parameterizedType(
           List::class.java,
           false,
-          CollectionUtils.toList(
-            arrayOf<TypeArgument>(
-              TypeFactory.genericTypeOf(
-                Map::class.java,
-                false,
-                CollectionUtils.toList(
-                  arrayOf<TypeArgument>(
-                    TypeFactory.stringType,
-                    TypeFactory.typeOf(
-                      Any::class.java,
-                      true,
-                      null,
-                    ),
-                  ),
+          listOf<TypeArgument>(
+            TypeFactory.parameterizedType(
+              Map::class.java,
+              false,
+              listOf<TypeArgument>(
+                TypeFactory.STRING,
+                TypeFactory.classType(
+                  Any::class.java,
+                  true,
+                  null,
                 ),
               ),
             ),

@@ -3,7 +3,6 @@ package descriptors
 import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import compose.ComposeAnnotation
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.button.FloatingActionButtonVariant
@@ -19,12 +18,12 @@ import reflection.Visibility
 /**
  * Property descriptor and accessor for FloatingActionButtonProps.
  */
-public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccessor {
+public object FloatingActionButtonPropsDescriptor : PropertyAccessor {
   /**
    * Indices 0 to 3 follow the order of the properties in descriptor. Any other index throws
    * IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(instance: kotlin.Any?, index: Int): kotlin.Any? {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
     return when (index) {
       0 -> {
         instance as FloatingActionButtonProps
@@ -52,9 +51,9 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
    * are erased.
    */
   override fun `__pika$PropertySet`(
-    instance: kotlin.Any,
+    instance: Any,
     index: Int,
-    value: kotlin.Any?,
+    value: Any?,
   ) {
     return when (index) {
       0 -> {
@@ -63,7 +62,7 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       }
       1 -> {
         instance as FloatingActionButtonProps
-        instance.expanded = value as kotlin.Boolean
+        instance.expanded = value as Boolean
       }
       2 -> {
         instance as FloatingActionButtonProps
@@ -71,7 +70,7 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       }
       3 -> {
         instance as FloatingActionButtonProps
-        instance.modifiers = value as List<Map<kotlin.String, kotlin.Any?>>
+        instance.modifiers = value as List<Map<String, Any?>>
       }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
@@ -95,8 +94,8 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       PropertyDescriptor(
         "variant",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           FloatingActionButtonVariant::class.java,
           false,
           null,
@@ -107,16 +106,16 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       PropertyDescriptor(
         "expanded",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.booleanType,
+        Annotations.EMPTY,
+        TypeFactory.BOOLEAN,
         1,
         FloatingActionButtonPropsDescriptor,
       ),
       PropertyDescriptor(
         "containerColor",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.typeOf(
+        Annotations.EMPTY,
+        TypeFactory.classType(
           Color::class.java,
           true,
           null,
@@ -127,24 +126,20 @@ public object FloatingActionButtonPropsDescriptor : kotlin.Any(), PropertyAccess
       PropertyDescriptor(
         "modifiers",
         Visibility.PUBLIC,
-        Annotations.emptyAnnotations,
-        TypeFactory.genericTypeOf(
+        Annotations.EMPTY,
+        TypeFactory.parameterizedType(
           List::class.java,
           false,
-          CollectionUtils.toList(
-            arrayOf<TypeArgument>(
-              TypeFactory.genericTypeOf(
-                Map::class.java,
-                false,
-                CollectionUtils.toList(
-                  arrayOf<TypeArgument>(
-                    TypeFactory.stringType,
-                    TypeFactory.typeOf(
-                      Any::class.java,
-                      true,
-                      null,
-                    ),
-                  ),
+          listOf<TypeArgument>(
+            TypeFactory.parameterizedType(
+              Map::class.java,
+              false,
+              listOf<TypeArgument>(
+                TypeFactory.STRING,
+                TypeFactory.classType(
+                  Any::class.java,
+                  true,
+                  null,
                 ),
               ),
             ),

@@ -1,19 +1,18 @@
 package app.fetch
 
 import access.AccessLevel
-import common.AnnotationEntry
+import annotations.AnnotationEntry
 import expo.modules.fetch.NativeRequestCredentials
 import expo.modules.fetch.NativeRequestInit
 import expo.modules.fetch.NativeRequestRedirect
 import flags.PropertyFlags
-import meta.ClassAnnotation
+import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import tags.AccessibilityTag
-import util.CollectionUtils
 
 /**
  * Reads and writes NativeRequestInit properties by position. Positions 0–3 are credentials,
@@ -90,7 +89,7 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
                 AccessLevel.DEFAULT
               ),
             ),
-            TypeFactory.forClass(NativeRequestCredentials::class.java, false, null),
+            TypeFactory.classType(NativeRequestCredentials::class.java, false, null),
             0,
             accessor,
           ),
@@ -104,15 +103,15 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
                 AccessLevel.DEFAULT
               ),
             ),
-            TypeFactory.forGenericClass(
+            TypeFactory.parameterizedType(
               List::class.java,
               false,
-              CollectionUtils.listOf(
+              listOf(
                 TypeFactory
                   .forGenericClass(
                     Pair::class.java,
                     false,
-                    CollectionUtils.listOf(
+                    listOf(
                       TypeFactory.STRING,
                       TypeFactory.STRING
                     )
@@ -146,7 +145,7 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
             AccessLevel.DEFAULT
           ),
           ),
-          TypeFactory.forClass(NativeRequestRedirect::class.java, false, null),
+          TypeFactory.classType(NativeRequestRedirect::class.java, false, null),
             3,
             accessor,
         ),

@@ -1,18 +1,17 @@
 package app.filesystem.properties
 
-import app.collections.CollectionUtils
-import app.markers.AccessibilityTag
-import app.annotations.AnnotationEntry
-import app.metadata.ClassAnnotation
-import app.reflection.ClassDescriptor
-import app.reflection.PropertyAccessor
-import app.reflection.PropertyDescriptor
-import app.reflection.TypeFactory
-import app.reflection.Visibility
-import app.access.AccessLevel
+import tags.AccessibilityTag
+import annotations.AnnotationEntry
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
-import app.flags.PropertyFlags
+import flags.PropertyFlags
 
 object DownloadOptionsProperties : PropertyAccessor {
     /**
@@ -37,19 +36,17 @@ object DownloadOptionsProperties : PropertyAccessor {
                     AnnotationEntry(
                         AccessibilityTag::class.java, 19, AccessLevel.DEFAULT
                     )
-                ), TypeFactory.BOOLEAN_NULLABLE, 1, this
+                ), TypeFactory.NULLABLE_BOOLEAN, 1, this
             ),
             PropertyDescriptor(
                 "headers", Visibility.PUBLIC, arrayOf(
                     AnnotationEntry(
                         AccessibilityTag::class.java, 19, AccessLevel.DEFAULT
                     )
-                ), TypeFactory.collectionType(
-                    Map::class.java, true, CollectionUtils.asList(
-                        *arrayOf(
-                            TypeFactory.STRING_ARGUMENT,
-                            TypeFactory.STRING_ARGUMENT
-                        )
+                ), TypeFactory.parameterizedType(
+                    Map::class.java, true, listOf(
+                        TypeFactory.STRING,
+                        TypeFactory.STRING
                     )
                 ), 2, this
             ),

@@ -1,28 +1,25 @@
 package app.trait.bindings
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.kotlin.traits.SavableTrait
 import flags.PropertyFlags
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
-import markers.ClassAnnotation
-import metadata.AnnotationEntry
+import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 // Describes SavableBitmapOptions and reads or writes its properties by index.
 object SavableBitmapOptionsBinding : PropertyAccessor {
-  private val visibility = Visibility.PUBLIC
-  private val compressionAnnotations = Annotations.DEFAULT
-  private val compressionType = TypeFactory.intType
   /**
    * The index given here, 0, is the one the getter and setter below switch on. A new property
    * needs a branch with the same index in both.
    */
   private val properties = arrayOf(
-    PropertyDescriptor("compression", visibility, compressionAnnotations, compressionType, 0, this)
+    PropertyDescriptor("compression", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.INT, 0, this)
   )
   private val propertyFlags = arrayOf<PropertyFlags>(
     PropertyFlags(7),

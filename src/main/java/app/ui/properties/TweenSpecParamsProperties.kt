@@ -1,16 +1,16 @@
 package app.ui.properties
 
-import app.annotations.AnnotationEntry
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
-import app.descriptors.Visibility
-import app.fields.AccessibilityTag
-import app.flags.PropertyFlags
-import app.markers.ClassAnnotation
+import annotations.AnnotationEntry
 import expo.modules.ui.convertibles.EasingType
 import expo.modules.ui.convertibles.TweenSpecParams
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 // Property metadata and index-based accessors for TweenSpecParams.
 object TweenSpecParamsProperties : PropertyAccessor {
@@ -29,21 +29,21 @@ object TweenSpecParamsProperties : PropertyAccessor {
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.intType, 0,
+                TypeFactory.INT, 0,
                 this),
             PropertyDescriptor("delayMillis",
                 Visibility.PUBLIC,
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.intType, 1,
+                TypeFactory.INT, 1,
                 this),
             PropertyDescriptor("easing",
                 Visibility.PUBLIC,
                 arrayOf(
                     AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
                 ),
-                TypeFactory.of(EasingType::class.java, true, null), 2,
+                TypeFactory.classType(EasingType::class.java, true, null), 2,
                 this)
         ),
         arrayOf(

@@ -2,16 +2,16 @@ package app.ui.props
 
 import access.AccessLevel
 import android.graphics.Color
+import annotations.AnnotationEntry
 import expo.modules.ui.AssistChipColors
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [AssistChipColors]: 4 nullable colors, indexes 0 to 3. */
 object AssistChipColorsDescriptor : PropertyAccessor {
@@ -25,7 +25,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "containerColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     0,
                     this
                 ),
@@ -33,7 +33,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "labelColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     1,
                     this
                 ),
@@ -41,7 +41,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "leadingIconContentColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     2,
                     this
                 ),
@@ -49,7 +49,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
                     "trailingIconContentColor",
                     Visibility.PUBLIC,
                     arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
-                    TypeFactory.create(Color::class.java, true, null),
+                    TypeFactory.classType(Color::class.java, true, null),
                     3,
                     this
                 )

@@ -8,17 +8,17 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.ui.annotations.AnnotationInfo
+import annotations.AnnotationEntry
 import app.ui.defaults.AnnotationArguments
-import app.ui.fields.AccessibilityTag
-import app.ui.members.MemberInfo
-import app.ui.meta.ClassDescriptor
-import app.ui.meta.PropertyAccessor
-import app.ui.meta.PropertyDescriptor
-import app.ui.meta.Visibility
-import app.ui.meta.typeOf
-import app.ui.records.ClassAnnotation
 import expo.modules.ui.CheckboxColors
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 object CheckboxColorsAccessor : PropertyAccessor {
     /**
@@ -29,58 +29,58 @@ object CheckboxColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = CheckboxColors::class.java,
-        classAnnotations = arrayOf(AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checkedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "disabledCheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "uncheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "disabledUncheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "checkmarkColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 4,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "disabledIndeterminateColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                type = typeOf(Color::class.java, true, null),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 5,
                 accessor = this
             )
         ),
-        members = Array(10) { MemberInfo(7) }
+        flags = Array(10) { PropertyFlags(7) }
     )
 
     /**

@@ -1,23 +1,23 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.CheckedChangeEvent
-import fields.AccessibilityTag
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Describes the properties of [CheckedChangeEvent] and reads or writes them by index. */
 object CheckedChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     val properties = arrayOf(
@@ -25,9 +25,9 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
           name = "value",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.booleanType,
+          type = TypeFactory.BOOLEAN,
           index = 0,
           accessor = this@CheckedChangeEventDescriptor
         )
@@ -35,10 +35,10 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
 
     // Uses the shared default flags instead of a per-class array like the other descriptors.
     ClassDescriptor(
-        kotlinClass = CheckedChangeEvent::class.java,
+        clazz = CheckedChangeEvent::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = Annotations.DEFAULT_FLAGS
+        flags = Annotations.DEFAULT_FLAGS
     )
   }
 

@@ -1,11 +1,10 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
-import descriptors.AnnotationDescriptor
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ComposeWidthParams
 import expo.modules.ui.IntrinsicSizeType
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import records.ClassAnnotation
 import reflection.ClassDescriptor
@@ -13,6 +12,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Maps the single width property to id 0. The id given to the descriptor must equal the branch
@@ -22,8 +22,8 @@ object ComposeWidthParamsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.type(IntrinsicSizeType::class.java, false, null))), 0, this)
-    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.classType(IntrinsicSizeType::class.java, false, null))), 0, this)
+    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Any id other than 0 throws IndexOutOfBoundsException with the id as its message. A receiver of

@@ -1,9 +1,9 @@
 package app.ui.props
 
 import android.graphics.Color
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
-import composeprops.ComposeAnnotation
-import descriptors.AnnotationDescriptor
+import compose.ComposeAnnotation
 import expo.modules.ui.ContainedLoadingIndicatorProps
 import expo.modules.ui.state.ObservableState
 import flags.PropertyFlags
@@ -22,11 +22,11 @@ object ContainedLoadingIndicatorPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.type(ObservableState::class.java, true, null), 0, this)
-    nativePropertyDescriptors += PropertyDescriptor("color", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.type(Color::class.java, true, null), 1, this)
-    nativePropertyDescriptors += PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.type(Color::class.java, true, null), 2, this)
-    nativePropertyDescriptors += PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.DEFAULT_ANNOTATIONS, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.type(Any::class.java, true, null))))), 3, this)
-    ClassDescriptor(ContainedLoadingIndicatorProps::class.java, arrayOf(AnnotationDescriptor(ComposeAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    nativePropertyDescriptors += PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ObservableState::class.java, true, null), 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("color", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 1, this)
+    nativePropertyDescriptors += PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 2, this)
+    nativePropertyDescriptors += PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))), 3, this)
+    ClassDescriptor(ContainedLoadingIndicatorProps::class.java, arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Ids 0 to 3 are progress, color, containerColor and modifiers, as in the descriptors. Any other

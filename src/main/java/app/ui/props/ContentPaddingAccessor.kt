@@ -1,9 +1,8 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
-import descriptors.AnnotationDescriptor
 import expo.modules.ui.ContentPadding
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import records.ClassAnnotation
 import reflection.ClassDescriptor
@@ -11,6 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Four Int edges: start 0, top 1, end 2, bottom 3. Because they share one type, a mismatched id
@@ -20,11 +20,11 @@ object ContentPaddingAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 0, this)
-    nativePropertyDescriptors += PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 1, this)
-    nativePropertyDescriptors += PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 2, this)
-    nativePropertyDescriptors += PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 3, this)
-    ClassDescriptor(ContentPadding::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    nativePropertyDescriptors += PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 1, this)
+    nativePropertyDescriptors += PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 2, this)
+    nativePropertyDescriptors += PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 3, this)
+    ClassDescriptor(ContentPadding::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Any id outside 0 to 3 throws IndexOutOfBoundsException naming the id.

@@ -1,17 +1,17 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Describes the properties of [EnterTransitionRecord] and reads or writes them by index. */
 object EnterTransitionRecordDescriptor : PropertyAccessor {
@@ -22,7 +22,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     // Each entry's index must equal the branch for the same property in the getter and setter
@@ -32,7 +32,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "type",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.classType(EnterTransitionType::class.java, false, null),
           index = 0,
@@ -42,9 +42,9 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialAlpha",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 1,
           accessor = this@EnterTransitionRecordDescriptor
         ),
@@ -52,9 +52,9 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialOffsetX",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 2,
           accessor = this@EnterTransitionRecordDescriptor
         ),
@@ -62,9 +62,9 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialOffsetY",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 3,
           accessor = this@EnterTransitionRecordDescriptor
         ),
@@ -72,9 +72,9 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialScale",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 4,
           accessor = this@EnterTransitionRecordDescriptor
         )
@@ -93,10 +93,10 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = EnterTransitionRecord::class.java,
+        clazz = EnterTransitionRecord::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

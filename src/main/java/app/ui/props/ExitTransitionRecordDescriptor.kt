@@ -1,17 +1,17 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.ExitTransitionRecord
 import expo.modules.ui.ExitTransitionType
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Describes the properties of [ExitTransitionRecord] and reads or writes them by index. */
 object ExitTransitionRecordDescriptor : PropertyAccessor {
@@ -21,7 +21,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     // The index in each entry must match the getter and setter branches for that property.
@@ -31,7 +31,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "type",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
           type = TypeFactory.classType(ExitTransitionType::class.java, false, null),
           index = 0,
@@ -41,9 +41,9 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetAlpha",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 1,
           accessor = this@ExitTransitionRecordDescriptor
         ),
@@ -51,9 +51,9 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetOffsetX",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 2,
           accessor = this@ExitTransitionRecordDescriptor
         ),
@@ -61,9 +61,9 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetOffsetY",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 3,
           accessor = this@ExitTransitionRecordDescriptor
         ),
@@ -71,9 +71,9 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetScale",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.floatType,
+          type = TypeFactory.FLOAT,
           index = 4,
           accessor = this@ExitTransitionRecordDescriptor
         )
@@ -92,10 +92,10 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = ExitTransitionRecord::class.java,
+        clazz = ExitTransitionRecord::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

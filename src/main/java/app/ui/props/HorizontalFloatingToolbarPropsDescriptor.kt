@@ -1,12 +1,12 @@
 package app.ui.props
 
 import access.AccessLevel
+import annotations.AnnotationEntry
 import compose.ComposeAnnotation
 import expo.modules.ui.HorizontalFloatingToolbarColors
 import expo.modules.ui.HorizontalFloatingToolbarProps
 import expo.modules.ui.HorizontalFloatingToolbarVariant
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -35,7 +35,7 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
                 "variant",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.create(
+                TypeFactory.classType(
                     HorizontalFloatingToolbarVariant::class.java, true, null),
                 0,
                 this
@@ -44,7 +44,7 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
                 "colors",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.create(
+                TypeFactory.classType(
                     HorizontalFloatingToolbarColors::class.java,
                     false,
                     HorizontalFloatingToolbarColorsDescriptor.descriptor
@@ -56,16 +56,16 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.createCollection(
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     listOf(
-                        TypeFactory.createCollection(
+                        TypeFactory.parameterizedType(
                             Map::class.java,
                             false,
                             listOf(
                                 TypeFactory.STRING,
-                                TypeFactory.create(
+                                TypeFactory.classType(
                                     Any::class.java, true, null
                                 )
                             )

@@ -1,10 +1,9 @@
 package app.ui.props
 
-import accessibility.AccessibilityTag
 import android.graphics.Color
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.InputChipColors
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -12,6 +11,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 // Reads and writes InputChipColors properties by their descriptor index.
 object InputChipColorsAccessor : PropertyAccessor {
@@ -58,73 +58,73 @@ object InputChipColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = InputChipColors::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
-        propertyDescriptors = arrayOf(
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "containerColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 0,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "labelColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 1,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "leadingIconColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 2,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "trailingIconColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 3,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 3,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedContainerColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 4,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 4,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedLabelColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 5,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 5,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedLeadingIconColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 6,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 6,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedTrailingIconColor",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
-                returnType = TypeFactory.classType(Color::class.java, true, null),
-                propertyIndex = 7,
+                type = TypeFactory.classType(Color::class.java, true, null),
+                index = 7,
                 accessor = this,
             ),
         ),
-        propertyFlags = Annotations.defaultFlags,
+        flags = Annotations.DEFAULT_FLAGS,
     )
 }

@@ -2,8 +2,7 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
-import composeprops.ComposeAnnotation
+import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FloatingToolbarExitAlwaysScrollBehavior
 import expo.modules.ui.LayoutProps
@@ -15,12 +14,12 @@ import expo.modules.ui.convertibles.VerticalAlignment
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import expo.modules.ui.convertibles.VerticalArrangementDefault
 import flags.PropertyFlags
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Index-based access to LayoutProps properties. Getter and setter branches must match the
@@ -40,14 +39,12 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "horizontalArrangement",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     Either::class.java,
                     true,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.of(HorizontalArrangementDefault::class.java, false, null),
-                            TypeFactory.of(HorizontalArrangementCustom::class.java, false, null),
-                        ),
+                    listOf(
+                        TypeFactory.classType(HorizontalArrangementDefault::class.java, false, null),
+                        TypeFactory.classType(HorizontalArrangementCustom::class.java, false, null),
                     ),
                 ),
                 0,
@@ -57,14 +54,12 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "verticalArrangement",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     Either::class.java,
                     true,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.of(VerticalArrangementDefault::class.java, false, null),
-                            TypeFactory.of(VerticalArrangementCustom::class.java, false, null),
-                        ),
+                    listOf(
+                        TypeFactory.classType(VerticalArrangementDefault::class.java, false, null),
+                        TypeFactory.classType(VerticalArrangementCustom::class.java, false, null),
                     ),
                 ),
                 1,
@@ -74,7 +69,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "horizontalAlignment",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(HorizontalAlignment::class.java, true, null),
+                TypeFactory.classType(HorizontalAlignment::class.java, true, null),
                 2,
                 this,
             ),
@@ -82,7 +77,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "verticalAlignment",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(VerticalAlignment::class.java, true, null),
+                TypeFactory.classType(VerticalAlignment::class.java, true, null),
                 3,
                 this,
             ),
@@ -90,7 +85,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "contentAlignment",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(ContentAlignment::class.java, true, null),
+                TypeFactory.classType(ContentAlignment::class.java, true, null),
                 4,
                 this,
             ),
@@ -98,7 +93,7 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "floatingToolbarExitAlwaysScrollBehavior",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.of(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
+                TypeFactory.classType(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
                 5,
                 this,
             ),
@@ -106,16 +101,14 @@ object LayoutPropsAccessor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.collectionOf(
-                                Map::class.java,
-                                false,
-                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))),
-                            ),
+                    listOf(
+                        TypeFactory.parameterizedType(
+                            Map::class.java,
+                            false,
+                            listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
                         ),
                     ),
                 ),

@@ -1,18 +1,17 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
+import compose.ComposeAnnotation
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
 import flags.PropertyFlags
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
-import metadata.AnnotationEntry
-import utils.CollectionUtils
-import views.ComposeAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Descriptor and index-based property accessor for [ListItemProps].
@@ -27,21 +26,21 @@ object ListItemPropsBindings : PropertyAccessor {
       ListItemProps::class.java,
       arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AnnotationArguments.EMPTY) }.toTypedArray(),
       arrayOf(
-        PropertyDescriptor("tonalElevation", Visibility.PUBLIC, Annotations.defaults, TypeFactory.nullableFloat, 0, this),
-        PropertyDescriptor("shadowElevation", Visibility.PUBLIC, Annotations.defaults, TypeFactory.nullableFloat, 1, this),
-        PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.defaults, TypeFactory.of(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor), 2, this),
+        PropertyDescriptor("tonalElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 0, this),
+        PropertyDescriptor("shadowElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 1, this),
+        PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor), 2, this),
         PropertyDescriptor(
           "modifiers",
           Visibility.PUBLIC,
-          Annotations.defaults,
-          TypeFactory.parameterized(
+          Annotations.EMPTY,
+          TypeFactory.parameterizedType(
             List::class.java,
             false,
-            CollectionUtils.toList(
-              TypeFactory.parameterized(
+            listOf(
+              TypeFactory.parameterizedType(
                 Map::class.java,
                 false,
-                CollectionUtils.toList(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)),
+                listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
               ),
             ),
           ),

@@ -1,9 +1,8 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
-import descriptors.AnnotationDescriptor
 import expo.modules.ui.ModalBottomSheetPropertiesRecord
-import fields.AccessibilityTag
 import flags.PropertyFlags
 import records.ClassAnnotation
 import reflection.ClassDescriptor
@@ -11,6 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * The ids 0 and 1 given to the descriptors must match the getter and setter branches. A new
@@ -20,9 +20,9 @@ object ModalBottomSheetPropertiesAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnBackPress", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 0, this)
-    nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnClickOutside", Visibility.PUBLIC, arrayOf(AnnotationDescriptor(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 1, this)
-    ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(AnnotationDescriptor(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnBackPress", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnClickOutside", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.BOOLEAN, 1, this)
+    ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Any other id throws IndexOutOfBoundsException with the id as its message.

@@ -2,16 +2,15 @@ package app.ui.props
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
-import composeprops.ComposeAnnotation
+import compose.ComposeAnnotation
 import expo.modules.ui.SearchBarProps
 import flags.PropertyFlags
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Index-based access to SearchBarProps; "modifiers" at index 0 is its only property, and any other
@@ -27,16 +26,14 @@ object SearchBarPropsAccessor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.collectionOf(
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
-                    CollectionUtils.asList(
-                        arrayOf(
-                            TypeFactory.collectionOf(
-                                Map::class.java,
-                                false,
-                                CollectionUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))),
-                            ),
+                    listOf(
+                        TypeFactory.parameterizedType(
+                            Map::class.java,
+                            false,
+                            listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null)),
                         ),
                     ),
                 ),

@@ -3,13 +3,13 @@ package app.ui.props
 import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.SliderValueChangedEvent
-import options.PropertyFlags
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
-import pika.Visibility
+import flags.PropertyFlags
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**

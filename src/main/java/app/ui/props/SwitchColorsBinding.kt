@@ -2,16 +2,16 @@ package app.ui.props
 
 import access.AccessLevel
 import android.graphics.Color
+import annotations.AnnotationEntry
 import expo.modules.ui.SwitchColors
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import records.ClassAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [SwitchColors]. */
 object SwitchColorsBinding : PropertyAccessor {
@@ -37,7 +37,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -55,7 +55,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -73,7 +73,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null
@@ -91,7 +91,7 @@ object SwitchColorsBinding : PropertyAccessor {
                             AccessLevel.RUNTIME
                         )
                     ),
-                    TypeFactory.create(
+                    TypeFactory.classType(
                         Color::class.java,
                         true,
                         null

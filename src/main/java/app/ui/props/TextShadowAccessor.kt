@@ -3,14 +3,14 @@ package app.ui.props
 import android.graphics.Color
 import annotations.AnnotationEntry
 import expo.modules.ui.TextShadowRecord
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
-import pika.Visibility
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Property table and direct get/set for TextShadowRecord. A property's index in the descriptor
@@ -21,16 +21,16 @@ public object TextShadowAccessor : PropertyAccessor {
     @JvmField
     public val descriptor: ClassDescriptor =
         ClassDescriptor(
-            classRef = TextShadowRecord::class.java,
+            clazz = TextShadowRecord::class.java,
             annotations =
                 arrayOf(
                     AnnotationEntry(
-                        clazz = ClassAnnotation::class.java,
-                        visibility = 19,
-                        accessLevel = dc.v_2.m,
+                        annotationClass = ClassAnnotation::class.java,
+                        flags = 19,
+                        level = AccessLevel.DEFAULT,
                     ),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "color",
@@ -38,19 +38,19 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
                             TypeFactory.classType(
                                 clazz = Color::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 0,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "offsetX",
@@ -58,14 +58,14 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 1,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "offsetY",
@@ -73,14 +73,14 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 2,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "blurRadius",
@@ -88,27 +88,27 @@ public object TextShadowAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 3,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
                 ),
         )
 

@@ -7,16 +7,15 @@ import expo.modules.ui.TextFontStyle
 import expo.modules.ui.TextFontWeight
 import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
-import pika.TypeHolder
-import pika.Visibility
 import records.ClassAnnotation
-import utils.CollectionUtils
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Property table and direct get/set for TextSpanRecord, with eleven properties at indices 0 to 10.
@@ -26,7 +25,7 @@ import utils.CollectionUtils
  */
 public object TextSpanAccessor : PropertyAccessor {
     /**
-     * text is the only property typed non-null (TypeFactory.string), and every other one is
+     * text is the only property typed non-null (TypeFactory.STRING), and every other one is
      * nullable. children is a nullable List whose elements are non-null TextSpanRecord, so spans
      * nest to any depth. shadow carries TextShadowAccessor.descriptor as its type holder, so
      * building this descriptor initialises TextShadowAccessor first. A reference back to
@@ -35,16 +34,16 @@ public object TextSpanAccessor : PropertyAccessor {
     @JvmField
     public val descriptor: ClassDescriptor =
         ClassDescriptor(
-            classRef = TextSpanRecord::class.java,
+            clazz = TextSpanRecord::class.java,
             annotations =
                 arrayOf(
                     AnnotationEntry(
-                        clazz = ClassAnnotation::class.java,
-                        visibility = 19,
-                        accessLevel = dc.v_2.m,
+                        annotationClass = ClassAnnotation::class.java,
+                        flags = 19,
+                        level = AccessLevel.DEFAULT,
                     ),
                 ),
-            propertyDescriptors =
+            properties =
                 arrayOf(
                     PropertyDescriptor(
                         name = "text",
@@ -52,14 +51,14 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.string,
+                        type = TypeFactory.STRING,
                         index = 0,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "children",
@@ -67,28 +66,26 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
-                            TypeFactory.genericType(
+                            TypeFactory.parameterizedType(
                                 clazz = List::class.java,
                                 nullable = true,
-                                optionalTypeHolder =
-                                    CollectionUtils.asList(
-                                        arrayOf<TypeHolder>(
-                                            TypeFactory.classType(
-                                                clazz = TextSpanRecord::class.java,
-                                                nullable = false,
-                                                optionalTypeHolder = null,
-                                            ),
+                                arguments =
+                                    listOf<TypeArgument>(
+                                        TypeFactory.classType(
+                                            clazz = TextSpanRecord::class.java,
+                                            nullable = false,
+                                            descriptor = null,
                                         ),
                                     ),
                             ),
                         index = 1,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "color",
@@ -96,19 +93,19 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
                             TypeFactory.classType(
                                 clazz = Color::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 2,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontSize",
@@ -116,14 +113,14 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 3,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontWeight",
@@ -131,19 +128,19 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
                             TypeFactory.classType(
                                 clazz = TextFontWeight::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 4,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontStyle",
@@ -151,19 +148,19 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
                             TypeFactory.classType(
                                 clazz = TextFontStyle::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 5,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "fontFamily",
@@ -171,14 +168,14 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableString,
+                        type = TypeFactory.NULLABLE_STRING,
                         index = 6,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "textDecoration",
@@ -186,19 +183,19 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
                             TypeFactory.classType(
                                 clazz = TextDecorationType::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 7,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "letterSpacing",
@@ -206,14 +203,14 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
-                        type = TypeFactory.nullableFloat,
+                        type = TypeFactory.NULLABLE_FLOAT,
                         index = 8,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "background",
@@ -221,19 +218,19 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
                             TypeFactory.classType(
                                 clazz = Color::class.java,
                                 nullable = true,
-                                optionalTypeHolder = null,
+                                descriptor = null,
                             ),
                         index = 9,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                     PropertyDescriptor(
                         name = "shadow",
@@ -241,38 +238,38 @@ public object TextSpanAccessor : PropertyAccessor {
                         annotations =
                             arrayOf(
                                 AnnotationEntry(
-                                    clazz = AccessibilityTag::class.java,
-                                    visibility = 19,
-                                    accessLevel = dc.v_2.m,
+                                    annotationClass = AccessibilityTag::class.java,
+                                    flags = 19,
+                                    level = AccessLevel.DEFAULT,
                                 ),
                             ),
                         type =
                             TypeFactory.classType(
                                 clazz = TextShadowRecord::class.java,
                                 nullable = true,
-                                optionalTypeHolder = TextShadowAccessor.descriptor,
+                                descriptor = TextShadowAccessor.descriptor,
                             ),
                         index = 10,
-                        propertyAccessor = this,
+                        accessor = this,
                     ),
                 ),
-            propertyFlags =
+            flags =
                 arrayOf(
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
-                    PropertyFlags(mask = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
+                    PropertyFlags(flags = 7),
                 ),
         )
 

@@ -1,23 +1,23 @@
 package app.ui.props
 
+import annotations.AnnotationEntry
 import arguments.AnnotationArguments
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
-import metadata.AnnotationInfo
 import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Describes the properties of [ToggleButtonValueChangeEvent] and reads or writes them by index. */
 object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationInfo(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
     )
 
     // The single property sits at index 0, the only index the getter and setter accept. Any other
@@ -27,9 +27,9 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
           name = "checked",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationInfo(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
           ),
-          type = TypeFactory.booleanType,
+          type = TypeFactory.BOOLEAN,
           index = 0,
           accessor = this@ToggleButtonValueChangeEventDescriptor
         )
@@ -44,10 +44,10 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
     )
 
     ClassDescriptor(
-        kotlinClass = ToggleButtonValueChangeEvent::class.java,
+        clazz = ToggleButtonValueChangeEvent::class.java,
         annotations = classAnnotations,
         properties = properties,
-        propertyFlags = propertyFlags
+        flags = propertyFlags
     )
   }
 

@@ -1,11 +1,11 @@
 package app.ui.props
 
-import composeprops.ComposeAnnotation
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.CheckboxColors
 import expo.modules.ui.ToggleableStateValue
 import expo.modules.ui.TriStateCheckboxProps
 import flags.PropertyFlags
-import metadata.AnnotationEntry
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -66,7 +66,7 @@ public object TriStateCheckboxPropsAccessor :
           AnnotationEntry(
             ComposeAnnotation::class.java,
             19,
-            dc.v_2.m,
+            AccessLevel.DEFAULT,
           ),
         ),
       properties =

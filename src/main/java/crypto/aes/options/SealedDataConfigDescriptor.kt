@@ -2,15 +2,15 @@ package crypto.aes.options
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
 import expo.modules.crypto.aes.records.SealedDataConfig
-import fields.AccessibilityTag
 import flags.PropertyFlags
-import meta.ClassAnnotation
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Describes SealedDataConfig for access by index. Index 0 is ivLength and 1 is tagLength, in both
@@ -63,7 +63,7 @@ public object SealedDataConfigDescriptor : PropertyAccessor {
                         accessor = this
                     ),
                 ),
-            propFlags =
+            flags =
                 arrayOf(
                     PropertyFlags(flags = 7),
                     PropertyFlags(flags = 7),
