@@ -49,45 +49,45 @@ object ImagePickerAssetBinding : PropertyAccessor {
 
   /**
    * Indices 0 to 11 follow the descriptor order. Any other index throws IndexOutOfBoundsException,
-   * and an obj that is not an ImagePickerAsset throws ClassCastException.
+   * and a target that is not an ImagePickerAsset throws ClassCastException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, idx: Int): Any? {
-    return when (idx) {
-      0 -> (obj as ImagePickerAsset).assetId
-      1 -> (obj as ImagePickerAsset).type
-      2 -> (obj as ImagePickerAsset).uri
-      3 -> (obj as ImagePickerAsset).width
-      4 -> (obj as ImagePickerAsset).height
-      5 -> (obj as ImagePickerAsset).fileName
-      6 -> (obj as ImagePickerAsset).fileSize
-      7 -> (obj as ImagePickerAsset).mimeType
-      8 -> (obj as ImagePickerAsset).base64
-      9 -> (obj as ImagePickerAsset).exif
-      10 -> (obj as ImagePickerAsset).duration
-      11 -> (obj as ImagePickerAsset).rotation
-      else -> throw IndexOutOfBoundsException(idx.toString())
+  override fun `__pika$PropertyGet`(target: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (target as ImagePickerAsset).assetId
+      1 -> (target as ImagePickerAsset).type
+      2 -> (target as ImagePickerAsset).uri
+      3 -> (target as ImagePickerAsset).width
+      4 -> (target as ImagePickerAsset).height
+      5 -> (target as ImagePickerAsset).fileName
+      6 -> (target as ImagePickerAsset).fileSize
+      7 -> (target as ImagePickerAsset).mimeType
+      8 -> (target as ImagePickerAsset).base64
+      9 -> (target as ImagePickerAsset).exif
+      10 -> (target as ImagePickerAsset).duration
+      11 -> (target as ImagePickerAsset).rotation
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 
-  override fun `__pika$PropertySet`(obj: Any?, idx: Int, v: Any?) {
-    when (idx) {
+  override fun `__pika$PropertySet`(target: Any?, index: Int, value: Any?) {
+    when (index) {
       // Nullable properties accept null here, but a value of the wrong type still throws
       // ClassCastException.
-      0 -> (obj as ImagePickerAsset).assetId = v as String?
-      1 -> (obj as ImagePickerAsset).type = v as MediaType?
-      2 -> (obj as ImagePickerAsset).uri = v as String
+      0 -> (target as ImagePickerAsset).assetId = value as String?
+      1 -> (target as ImagePickerAsset).type = value as MediaType?
+      2 -> (target as ImagePickerAsset).uri = value as String
       // A null value fails this cast because width and height are non-null Int, and the same holds
       // for uri.
-      3 -> (obj as ImagePickerAsset).width = v as Int
-      4 -> (obj as ImagePickerAsset).height = v as Int
-      5 -> (obj as ImagePickerAsset).fileName = v as String?
-      6 -> (obj as ImagePickerAsset).fileSize = v as Long?
-      7 -> (obj as ImagePickerAsset).mimeType = v as String?
-      8 -> (obj as ImagePickerAsset).base64 = v as String?
-      9 -> (obj as ImagePickerAsset).exif = v as Bundle?
-      10 -> (obj as ImagePickerAsset).duration = v as Int?
-      11 -> (obj as ImagePickerAsset).rotation = v as Int?
-      else -> throw IndexOutOfBoundsException(idx.toString())
+      3 -> (target as ImagePickerAsset).width = value as Int
+      4 -> (target as ImagePickerAsset).height = value as Int
+      5 -> (target as ImagePickerAsset).fileName = value as String?
+      6 -> (target as ImagePickerAsset).fileSize = value as Long?
+      7 -> (target as ImagePickerAsset).mimeType = value as String?
+      8 -> (target as ImagePickerAsset).base64 = value as String?
+      9 -> (target as ImagePickerAsset).exif = value as Bundle?
+      10 -> (target as ImagePickerAsset).duration = value as Int?
+      11 -> (target as ImagePickerAsset).rotation = value as Int?
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }
