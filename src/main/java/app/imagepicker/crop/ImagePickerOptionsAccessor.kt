@@ -2,7 +2,6 @@ package app.imagepicker.crop
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import expo.modules.imagepicker.CameraType
 import expo.modules.imagepicker.CropShape
 import expo.modules.imagepicker.DefaultTab
@@ -15,7 +14,6 @@ import properties.Annotations
 import properties.ClassDescriptor
 import properties.PropertyAccessor
 import properties.PropertyDescriptor
-import properties.TypeArgument
 import properties.TypeFactory
 import properties.Visibility
 import tags.AccessibilityTag
@@ -153,7 +151,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   TypeFactory.genericType(
                      Array<Any>::class.java,
                      false,
-                     CollectionUtils.asList(arrayOf<TypeArgument>(TypeFactory.classType(JSMediaTypes::class.java, false, null)))
+                     listOf(TypeFactory.classType(JSMediaTypes::class.java, false, null))
                   ),
                   6,
                   accessor
@@ -173,7 +171,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   TypeFactory.genericType(
                      Pair::class.java,
                      true,
-                     CollectionUtils.asList(arrayOf<TypeArgument>(TypeFactory.intType, TypeFactory.intType))
+                     listOf(TypeFactory.intType, TypeFactory.intType)
                   ),
                   8,
                   accessor

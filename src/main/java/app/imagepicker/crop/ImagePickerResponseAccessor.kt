@@ -2,7 +2,6 @@ package app.imagepicker.crop
 
 import access.AccessLevel
 import annotations.AnnotationEntry
-import collections.CollectionUtils
 import expo.modules.imagepicker.ImagePickerAsset
 import expo.modules.imagepicker.ImagePickerResponse
 import markers.ClassAnnotation
@@ -10,7 +9,6 @@ import properties.Annotations
 import properties.ClassDescriptor
 import properties.PropertyAccessor
 import properties.PropertyDescriptor
-import properties.TypeArgument
 import properties.TypeFactory
 import properties.Visibility
 import tags.AccessibilityTag
@@ -71,10 +69,8 @@ class ImagePickerResponseAccessor : PropertyAccessor {
                   TypeFactory.genericType(
                      List::class.java,
                      true,
-                     CollectionUtils.asList(
-                        arrayOf<TypeArgument>(
-                           TypeFactory.classType(ImagePickerAsset::class.java, false, ImagePickerAssetBinding.descriptor)
-                        )
+                     listOf(
+                        TypeFactory.classType(ImagePickerAsset::class.java, false, ImagePickerAssetBinding.descriptor)
                      )
                   ),
                   1,
