@@ -57,8 +57,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootV
         // Under Fabric nothing is sent until an event dispatcher is set. The cast throws
         // ClassCastException if the context is not a ThemedReactContext.
         val dispatcher = eventDispatcher ?: return
-        val reactContext = context as ThemedReactContext
-        touchEventHelper.onChildStartedNativeGesture(ev, dispatcher, reactContext)
+        touchEventHelper.onChildStartedNativeGesture(ev, dispatcher, context as ThemedReactContext)
         pointerEventHelper?.onChildStartedNativeGesture(child, ev, dispatcher)
     }
 
@@ -226,8 +225,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootV
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         if (isFabric) {
             eventDispatcher?.let {
-                val reactContext = context as ThemedReactContext
-                touchEventHelper.handleTouchEvent(event, it, reactContext)
+                touchEventHelper.handleTouchEvent(event, it, context as ThemedReactContext)
                 pointerEventHelper?.handleMotionEvent(event, it, true)
             }
         }
@@ -297,8 +295,7 @@ class TouchForwardingFrameLayout(context: Context) : FrameLayout(context), RootV
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (isFabric) {
             eventDispatcher?.let {
-                val reactContext = context as ThemedReactContext
-                touchEventHelper.handleTouchEvent(event, it, reactContext)
+                touchEventHelper.handleTouchEvent(event, it, context as ThemedReactContext)
                 pointerEventHelper?.handleMotionEvent(event, it, false)
             }
         }
