@@ -18,10 +18,9 @@ class ModuleSupplier(
     return when (index) {
       0 -> {
         val clientBuilder = ClientProvider.create(module.reactContext()).newBuilder()
-        val reactContext = module.reactContext()
 
         // The two interceptors are added in this order, ContextInterceptor first.
-        clientBuilder.interceptors().add(ContextInterceptor(reactContext))
+        clientBuilder.interceptors().add(ContextInterceptor(module.reactContext()))
         clientBuilder.interceptors().add(DefaultInterceptor.INSTANCE)
 
         clientBuilder.build()
@@ -32,8 +31,7 @@ class ModuleSupplier(
       }
       2 -> {
         // This assumes httpClient holds the OkHttpClient built by index 0.
-        val client = module.httpClient.value as OkHttpClient
-        client.cookieJar as CookieJarContainer
+        (module.httpClient.value as OkHttpClient).cookieJar as CookieJarContainer
       }
       else -> {
         // Any index other than 0–2 builds the coroutine scope.
