@@ -12,7 +12,7 @@ public interface Interceptor {
 
     void onAttribute(Key key, Options options);
 
-    void onChange(Key key, Scope scope, Key key2);
+    void onChange(Key key, Scope scope, Key entryName);
 
     Interceptor createChild(Scope scope, Key key);
 }

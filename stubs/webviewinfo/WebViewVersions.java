@@ -6,8 +6,6 @@ import android.content.pm.PackageInfo;
 import java.lang.reflect.InvocationTargetException;
 
 public final class WebViewVersions {
-    public static boolean initialized;
-
     public static PackageInfo getCurrentPackage()
             throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
         Class<?> factory = Class.forName("android.webkit.WebViewFactory");

@@ -33,7 +33,6 @@ public final class AlgorithmicDarkeningFeature extends SimpleFeature {
         if (!supported || Build.VERSION.SDK_INT >= 29) {
             return supported;
         }
-        boolean initialized = WebViewVersions.initialized;
         PackageInfo currentWebViewPackage = null;
         if (Build.VERSION.SDK_INT >= 26) {
             currentWebViewPackage = WebView.getCurrentWebViewPackage();

@@ -130,6 +130,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -258,21 +259,21 @@ public class CompatHandler
     }
 
     @Override
-    public void onChange(Key key, Scope scope, Key key2) {
+    public void onChange(Key key, Scope scope, Key entryName) {
     }
 
-    public void onCustomCommand(int i, Receiver receiver, String str, Bundle bundle) {
+    public void onCustomCommand(int i, Receiver receiver, String command, Bundle bundle) {
     }
 
     public boolean onExtraCommand(int i, int i2, Bundle bundle) {
         return false;
     }
 
-    public Receiver getDataForIndex(int i) {
+    public Receiver getDataForIndex(int index) {
         return null;
     }
 
-    public Receiver getMetadataForIndex(int i) {
+    public Receiver getMetadataForIndex(int index) {
         return null;
     }
 
@@ -311,7 +312,7 @@ public class CompatHandler
         // `target` must be a Request and the arguments a Client and a TaskCompletion; the callback
         // stub reports to that TaskCompletion.
         Request request = (Request) this.target;
-        com.google.android.gms.common.internal.a_2 client = (Client) clientObj;
+        Client client = (Client) clientObj;
         TaskCompletion taskCompletion = (TaskCompletion) completionObj;
         ParcelBinder proxy = (ServiceProxy) client.q();
         CallbackStub callbackStub = new CallbackStub(2, taskCompletion);
@@ -517,12 +518,12 @@ public class CompatHandler
                     Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                     longList.content = grown;
                 }
-                long[] content2 = longList.content;
+                long[] storage = longList.content;
                 int currentSize = longList.size;
                 if (insertAt != currentSize) {
-                    ArraysKt.copyInto(content2, content2, copy.length + insertAt, insertAt, currentSize);
+                    ArraysKt.copyInto(storage, storage, copy.length + insertAt, insertAt, currentSize);
                 }
-                ArraysKt.copyInto(copy, content2, insertAt, 0, copy.length);
+                ArraysKt.copyInto(copy, storage, insertAt, 0, copy.length);
                 longList.size += copy.length;
             }
         } else {
@@ -609,8 +610,8 @@ public class CompatHandler
         Intrinsics.checkNotNullParameter(json, "json");
         try {
             result = Long.valueOf(new JSONObject(json).getLong("timestamp"));
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         if (result instanceof Result.Failure) {
             result = null;
@@ -661,7 +662,6 @@ public class CompatHandler
 
     @Override
     public void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
-        int type;
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) ProxyFactory.createProxy(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         PortBox[] wrappedPorts = new PortBox[ports.length];
@@ -674,7 +674,7 @@ public class CompatHandler
         MessagePayload messageFromBoundary = null;
         if (WebViewFeatures.payloadSupport.isSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
-            type = webMessagePayloadBoundaryInterface.getType();
+            int type = webMessagePayloadBoundaryInterface.getType();
             // Type 0 is read as a string and type 1 as an array buffer. Any other type leaves the
             // payload null, and the message is dropped below.
             if (type == 0) {
@@ -692,10 +692,10 @@ public class CompatHandler
         JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class, replyProxy);
         JsReplyProxy jsReplyProxy = (JsReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerCallback(1, jsReplyProxyBoundaryInterface));
         MessageSender messageSender = (MessageSender) ((CompatHandler) this.target).target;
-        int type2 = messageFromBoundary.type;
+        int payloadType = messageFromBoundary.type;
         // A payload whose type is not 0 throws before anything is sent.
-        if (type2 != 0) {
-            throw new IllegalStateException("Wrong data accessor type detected. " + (type2 != 0 ? type2 != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
+        if (payloadType != 0) {
+            throw new IllegalStateException("Wrong data accessor type detected. " + (payloadType != 0 ? payloadType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
         }
         messageSender.send(messageFromBoundary.value, sourceOrigin.toString());
     }
@@ -734,7 +734,7 @@ public class CompatHandler
             packages = getBrowserPackages();
         }
         PackageManager packageManager = ((ContextHolder) this.target).context().getPackageManager();
-        ResolveInfo defaultViewHandler = packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://")), 0);
+        ResolveInfo defaultViewHandler = packageManager.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), 0);
         if (defaultViewHandler != null) {
             String defaultPackage = defaultViewHandler.activityInfo.packageName;
             ArrayList withDefault = new ArrayList(packages.size() + 1);
@@ -781,15 +781,15 @@ public class CompatHandler
         }
     }
 
-    public void cleanupBefore(Date date, Function1 function) {
-        // The cutoff is never older than one day (86400000 ms) ago
-        long dayAgo = new Date().getTime() - 86400000L;
+    public void cleanupBefore(Date date, Function1 callback) {
+        // The cutoff is never older than one day ago
+        long dayAgo = new Date().getTime() - DateUtils.DAY_IN_MILLIS;
         // For example, a date two days ago is raised to one day ago, while a date one hour ago is
         // kept as is.
         long cutoff = Long.max(date.getTime(), dayAgo);
         FileCache fileCache = (FileCache) this.target;
         CleanupFilter filter = new CleanupFilter(this, cutoff);
-        CleanupTask task = new CleanupTask(fileCache, filter, function, 4);
+        CleanupTask task = new CleanupTask(fileCache, filter, callback, 4);
         // Cleanup runs on the shared pool, not on the calling thread.
         Pool.executor.execute(new SafeRunnable(task, 3));
     }

@@ -1,7 +1,5 @@
 package web.support;
 
-import webviewinfo.WebViewVersions;
-
 import flags.FeatureFlags;
 
 public final class MultiProcessFeature extends BaseFeature {
@@ -24,7 +22,6 @@ public final class MultiProcessFeature extends BaseFeature {
         if (!super.isSupported() || !FeatureFlags.isEnabled("MULTI_PROCESS")) {
             return false;
         }
-        boolean initialized = WebViewVersions.initialized;
         // Once the flag passes, a framework without multi-process support throws instead of
         // returning false.
         if (!WebViewFeatures.multiProcessSupport.isSupported()) {

@@ -4,8 +4,8 @@ package web.support;
  * The three WebSettings setters do nothing here, so `target` needs no WebSettings interface.
  */
 public final class NoOpCompatHandler extends CompatHandler {
-    public NoOpCompatHandler(int i, Object obj) {
-        super(i, obj);
+    public NoOpCompatHandler(int kind, Object target) {
+        super(kind, target);
     }
 
     @Override
@@ -13,10 +13,10 @@ public final class NoOpCompatHandler extends CompatHandler {
     }
 
     @Override
-    public final void setForceDarkMode(int i) {
+    public final void setForceDarkMode(int mode) {
     }
 
     @Override
-    public final void setPaymentRequestEnabled(boolean z) {
+    public final void setPaymentRequestEnabled(boolean enabled) {
     }
 }
