@@ -3,17 +3,17 @@ package loaders;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
 import lazylist.ItemLayout;
-import runtime.IntHolder;
 
 public class ItemLoader {
     public final Object owner;
-    public final IntHolder counter;
+    public final Ref.IntRef counter;
     public final List<?> constraints;
     public final int index;
     public final ItemLayout layout;
 
-    public ItemLoader(Object owner, IntHolder counter, List<?> constraints, int index, ItemLayout layout) {
+    public ItemLoader(Object owner, Ref.IntRef counter, List<?> constraints, int index, ItemLayout layout) {
         this.owner = owner;
         this.counter = counter;
         this.constraints = constraints;

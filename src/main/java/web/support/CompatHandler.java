@@ -36,8 +36,6 @@ import cache.FileCache;
 import cache.Pool;
 import cache.Provider;
 
-import runtime.IntHolder;
-
 import primitives.LongList;
 
 import failures.Failures;
@@ -161,6 +159,7 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -815,8 +814,8 @@ public class CompatHandler
             ItemLayout itemLayout = listModel.hasFixedLayout ? listModel.fixedLayout : (ItemLayout) listModel.layoutLazy.getValue();
             if (itemLayout != null) {
                 // One holder, starting at 1, is shared by every loader made in this call.
-                IntHolder holder = new IntHolder();
-                holder.value = 1;
+                Ref.IntRef holder = new Ref.IntRef();
+                holder.element = 1;
                 List list = (List) itemLayout.constraintsForIndex.invoke(index);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {

@@ -248,7 +248,7 @@ class WebSupportTest {
       fixedLayout = ItemLayout().apply {
         constraintsForIndex = { index -> listOf(Pair(index as Int, Timestamp().apply { value = 7 }), Pair(index + 1, Timestamp().apply { value = 8 })) }
       }
-      prefetcher = Prefetcher { index, constraints, _, loader -> "$index:$constraints:${loader.counter.value}".also { scheduled.add(it) } }
+      prefetcher = Prefetcher { index, constraints, _, loader -> "$index:$constraints:${loader.counter.element}".also { scheduled.add(it) } }
     }
     assertEquals(listOf("4:7:1", "5:8:1"), CompatHandler(0, model).schedulePrefetch(4))
 
