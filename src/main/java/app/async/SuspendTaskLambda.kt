@@ -53,7 +53,6 @@ import app.hooks.HookedTask
 import app.interaction.InputTarget
 import app.layout.BoundsSource
 import app.layout.ValueSelector
-import app.lifecycle.LifecycleListener
 import app.material.AwaitableHandle
 import app.modifier.LayoutNodeRef
 import app.pointer.PointerChange
@@ -84,7 +83,6 @@ import app.tracking.ChangeListener
 import app.media.TaskContinuation as BitmapApplyTask
 import app.ui.CallbackTask
 import app.units.VelocityMath
-import app.updates.DelayedLoadHandler
 import app.updates.UpdatesLaunchState
 import app.updates.UpdatesReadyState
 import expo.modules.fetch.NativeResponse
@@ -329,16 +327,16 @@ class SuspendTaskLambda(
      * label and stashed fields are never changed by running it.
      */
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
+        value: Any?,
+        completion: Any?,
     ): Any? =
         when (caseId) {
             in 0..26 ->
-                (create(p1, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
+                (create(value, completion as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
 
             // These lambdas never complete normally.
             else -> {
-                (create(p1, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
+                (create(value, completion as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
                 // Reached only when the body suspended, since cases 27 to 29 throw instead of
                 // returning a value.
                 COROUTINE_SUSPENDED
@@ -410,12 +408,12 @@ class SuspendTaskLambda(
                     }
                 }
                 try {
-                    for (listener in wrapper.lifecycleListeners as ArrayList<LifecycleListener>) {
+                    for (listener in wrapper.lifecycleListeners) {
                         listener.onDestroy(wrapper.activity)
                     }
                     // onDestroy failures are logged and swallowed only when a delayed load handler
                     // is set. Otherwise they propagate, after the mutex has been released below.
-                    if (wrapper.delayedLoadHandler.value as DelayedLoadHandler? != null) {
+                    if (wrapper.delayedLoadHandler.value != null) {
                         try {
                             wrapper.delegate.onDestroy()
                         } catch (e: Exception) {
