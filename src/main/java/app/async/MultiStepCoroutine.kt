@@ -146,7 +146,6 @@ class MultiStepCoroutine private constructor(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                val suspended = COROUTINE_SUSPENDED
                 val mutex: Ud.c_2
                 when (label) {
                     0, 1 -> {
@@ -164,8 +163,8 @@ class MultiStepCoroutine private constructor(
                             label = 1
                             // Scope, lock and block are saved in the slots first, so a resume at
                             // label 1 can restore them after acquisition suspends.
-                            if (lock.d(this) === suspended) {
-                                return suspended
+                            if (lock.d(this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             block = body
                         } else {
@@ -188,8 +187,8 @@ class MultiStepCoroutine private constructor(
                             lock.f(null)
                             throw e
                         }
-                        if (outcome === suspended) {
-                            return suspended
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         mutex = lock
                     }
@@ -208,7 +207,6 @@ class MultiStepCoroutine private constructor(
                 return Unit
             }
             1 -> {
-                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -216,8 +214,8 @@ class MultiStepCoroutine private constructor(
                         val host = owner as x_2
                         val task = c0_2(scope, pending as rc.m_2, other as Function1<*, *>, source as X0_2, null)
                         label = 1
-                        if (E.h_2.g(host, task, this) === suspended) {
-                            return suspended
+                        if (E.h_2.g(host, task, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> result.getOrThrow()
@@ -229,7 +227,6 @@ class MultiStepCoroutine private constructor(
                 val transform = other as x1_2
                 val ref = source as w_2
                 val state = pending as N1_2
-                val suspended = COROUTINE_SUSPENDED
                 var next: Any?
                 var target: w_2
                 val scope: v1_2
@@ -250,8 +247,8 @@ class MultiStepCoroutine private constructor(
                         owner = ref
                         label = 1
                         next = A_2.j(ScopeTask(6, null, events), this)
-                        if (next === suspended) {
-                            return suspended
+                        if (next === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         target = ref
                     }
@@ -296,8 +293,8 @@ class MultiStepCoroutine private constructor(
                     owner = ref
                     label = 1
                     next = A_2.j(ScopeTask(6, null, events), this)
-                    if (next === suspended) {
-                        return suspended
+                    if (next === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     target = ref
                 }
@@ -305,7 +302,6 @@ class MultiStepCoroutine private constructor(
             }
             3 -> {
                 val asset = pending as Ib.a_2
-                val suspended = COROUTINE_SUSPENDED
                 val downloaded: Any?
                 when (label) {
                     0 -> {
@@ -316,8 +312,8 @@ class MultiStepCoroutine private constructor(
                         val json = source as JSONObject
                         label = 1
                         downloaded = loader.f(asset, database, settings, json, this)
-                        if (downloaded === suspended) {
-                            return suspended
+                        if (downloaded === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -329,7 +325,6 @@ class MultiStepCoroutine private constructor(
                 return Pair(asset, downloaded as File)
             }
             4 -> {
-                val suspended = COROUTINE_SUSPENDED
                 val mutex: Ud.c_2
                 when (label) {
                     0, 1 -> {
@@ -347,8 +342,8 @@ class MultiStepCoroutine private constructor(
                             label = 1
                             // A failed resume at label 1 means the lock was never acquired, so
                             // that path does not release it.
-                            if (stateLock.d(this) === suspended) {
-                                return suspended
+                            if (stateLock.d(this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             lock = stateLock
                         } else {
@@ -372,8 +367,8 @@ class MultiStepCoroutine private constructor(
                             lock.f(null)
                             throw e
                         }
-                        if (outcome === suspended) {
-                            return suspended
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         mutex = lock
                     }
@@ -393,7 +388,6 @@ class MultiStepCoroutine private constructor(
             }
             5 -> {
                 val fieldState = owner as d0_2
-                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -402,8 +396,8 @@ class MultiStepCoroutine private constructor(
                             val changes: Pd.n_2 = o0.f_2.C(K.m_2(state, 4))
                             val collector = Qd.j_2(fieldState, other as z_2, value as Y_2, source as w1.k, 2)
                             label = 1
-                            if (changes.c(collector, this) === suspended) {
-                                return suspended
+                            if (changes.c(collector, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
                             S.Z_2.p(fieldState)
@@ -427,7 +421,6 @@ class MultiStepCoroutine private constructor(
             }
             6 -> {
                 var outcome: Any? = Unit
-                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -457,8 +450,8 @@ class MultiStepCoroutine private constructor(
                         // The request's result is ignored. The body yields the suspension marker
                         // if the request suspended, and Unit otherwise.
                         val requested = requester.a(bounds, this)
-                        if (requested === suspended) {
-                            outcome = suspended
+                        if (requested === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
                     1 -> result.getOrThrow()
@@ -469,7 +462,6 @@ class MultiStepCoroutine private constructor(
             7 -> {
                 val holder = other as c0.b_2
                 val host = owner as K0_2
-                val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable
                 when (label) {
                     0 -> {
@@ -490,7 +482,7 @@ class MultiStepCoroutine private constructor(
                             // host.g is treated as never finishing normally. The body reports a
                             // suspension whatever g returns.
                             host.g(connection, this)
-                            return suspended
+                            return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             e
                         }
@@ -513,7 +505,6 @@ class MultiStepCoroutine private constructor(
                 throw failure
             }
             8 -> {
-                val suspended = COROUTINE_SUSPENDED
                 val settled: Any?
                 when (label) {
                     0 -> {
@@ -522,8 +513,8 @@ class MultiStepCoroutine private constructor(
                         val spec = pending as W_2
                         label = 1
                         settled = x.c_2.b(animatable, 1.0f, spec, null, this, 12)
-                        if (settled === suspended) {
-                            return suspended
+                        if (settled === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -548,8 +539,8 @@ class MultiStepCoroutine private constructor(
                     index.i((index.h() + 1) % (other as List<*>).size)
                     val animatable = owner as x.c_2
                     label = 2
-                    if (animatable.f(this, 0.0f) === suspended) {
-                        return suspended
+                    if (animatable.f(this, 0.0f) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     val rotation = source as e0_2
                     rotation.i((rotation.h() + 90.0f) % 360.0f)
@@ -557,7 +548,6 @@ class MultiStepCoroutine private constructor(
                 return Unit
             }
             9 -> {
-                val suspended = COROUTINE_SUSPENDED
                 val job: Md.e0_2
                 val registration: D0.h_2
                 val failure: Throwable?
@@ -592,7 +582,7 @@ class MultiStepCoroutine private constructor(
                         // The observer list is replaced as a new collection under D0.q_2.c, never
                         // mutated in place. registration later removes it.
                         synchronized(D0.q_2.c) {
-                            D0.q_2.h = dc.n_2.H0(D0.q_2.h as Collection<*>, observer)
+                            D0.q_2.h = D0.q_2.h + observer
                         }
                         registration = D0.h_2(0, observer)
                         val info: o0.c_2 = (pending as y0_2).y
@@ -647,8 +637,8 @@ class MultiStepCoroutine private constructor(
                             value = job
                             owner = registration
                             label = 1
-                            if (A_2.j(body, this) === suspended) {
-                                return suspended
+                            if (A_2.j(body, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             null
                         } catch (e: Throwable) {
@@ -689,7 +679,6 @@ class MultiStepCoroutine private constructor(
             }
             else -> {
                 val factory = source as rc.a_2
-                val suspended = COROUTINE_SUSPENDED
                 val resumedFrom = label
                 val collector: Pd.f_2
                 val manager: fb.p_2
@@ -723,8 +712,8 @@ class MultiStepCoroutine private constructor(
                         pending = channel
                         value = last
                         label = 1
-                        if (collector.g(last, this) === suspended) {
-                            return suspended
+                        if (collector.g(last, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         result.getOrThrow()
@@ -738,8 +727,8 @@ class MultiStepCoroutine private constructor(
                         pending = channel
                         value = last
                         label = 2
-                        if (channel.i(this) === suspended) {
-                            return suspended
+                        if (channel.i(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     // emit a fresh value each time the channel signals, skipping repeats
@@ -753,8 +742,8 @@ class MultiStepCoroutine private constructor(
                             // it as the new last value.
                             value = latest
                             label = 3
-                            if (collector.g(latest, this) === suspended) {
-                                return suspended
+                            if (collector.g(latest, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             last = latest
                         }
@@ -763,8 +752,8 @@ class MultiStepCoroutine private constructor(
                         pending = channel
                         value = last
                         label = 2
-                    } while (channel.i(this) !== suspended)
-                    return suspended
+                    } while (channel.i(this) !== COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
                 } catch (e: Throwable) {
                     // Any failure, including cancellation, detaches the channel and disposes the
                     // manager before rethrowing. A manager whose m is already null is reported
