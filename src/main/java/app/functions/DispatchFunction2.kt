@@ -108,7 +108,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                     // An IllegalArgumentException from the picker update is ignored, and the call
                     // still returns Unit.
                     pickerState.e(start, end)
-                } catch (unused: IllegalArgumentException) {
+                } catch (ignored: IllegalArgumentException) {
                 }
                 return Unit
             }
@@ -338,26 +338,26 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 val observer = captured as D_2
                 val changes = p1 as Set<*>?
                 p2 as i_2?
-                val atomicReference = observer.b
+                val pendingChanges = observer.b
                 // Merges the changes into the pending ones and schedules a notification
                 while (true) {
-                    val obj = atomicReference.get()
+                    val pending = pendingChanges.get()
                     val merged: Any? = when {
-                        obj == null -> changes
+                        pending == null -> changes
                         // Two pending sets become a two-element collection of sets, so neither
                         // batch is lost.
-                        obj is Set<*> -> Eb.C_2.I(arrayOf<Set<*>?>(obj, changes))
-                        obj is List<*> -> dc.n_2.G0(obj, Eb.C_2.H(changes))
+                        pending is Set<*> -> listOf<Set<*>?>(pending, changes)
+                        pending is List<*> -> pending + listOf(changes)
                         else -> {
                             o0.m_2.b("Unexpected notification")
                             throw F7.b_2(0)
                         }
                     }
-                    // The compare-and-set is retried only while the reference still holds obj.
+                    // The compare-and-set is retried only while the reference still holds pending.
                     // Once another thread replaces it, the outer loop re-reads it and rebuilds
                     // merged from the new value.
                     do {
-                        if (atomicReference.compareAndSet(obj, merged)) {
+                        if (pendingChanges.compareAndSet(pending, merged)) {
                             // The notification is scheduled only when observer.b() allows it, so
                             // repeated merges do not queue one callback each.
                             if (observer.b()) {
@@ -365,7 +365,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                             }
                             return Unit
                         }
-                    } while (atomicReference.get() === obj)
+                    } while (pendingChanges.get() === pending)
                 }
             }
 
@@ -412,23 +412,23 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val chars = captured as CharArray
-                val charSequence = p1 as CharSequence
+                val text = p1 as CharSequence
                 val startIndex = p2 as Int
-                val index = Kd.n_2.a0(charSequence, chars, startIndex, false)
+                val index = text.indexOfAny(chars, startIndex, false)
                 // A character match always has length 1.
                 return if (index >= 0) Pair(index, 1) else null
             }
 
             6 -> {
                 val strings = captured as List<*>
-                val charSequence = p1 as CharSequence
+                val text = p1 as CharSequence
                 val startIndex = p2 as Int
                 var found: Pair<Int, String>? = null
                 // A single string takes the direct substring search rather than the per-position
                 // scan.
                 if (strings.size == 1) {
-                    val string = dc.n_2.I0(strings) as String
-                    val index = Kd.n_2.Z(charSequence, string, startIndex, false, 4)
+                    val string = strings.single() as String
+                    val index = text.indexOf(string, startIndex, false)
                     if (index >= 0) {
                         found = Pair(index, string)
                     }
@@ -437,19 +437,20 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                     // tried in order. At a position, the first string in list order that matches
                     // wins, not the longest one. An empty list never matches and returns null.
                     var index = if (startIndex >= 0) startIndex else 0
-                    val range: yc.c_2 = yc.e_2(index, charSequence.length, 1)
-                    val step = range.o
-                    val last = range.n
+                    val range = IntRange(index, text.length)
+                    val step = range.step
+                    val last = range.last
                     if (step > 0 && index <= last || step < 0 && last <= index) {
                         // Finds the first position where any of the strings matches
                         while (true) {
                             var match: String? = null
                             for (candidate in strings) {
                                 val string = candidate as String
-                                val matches = if (charSequence is String) {
-                                    Kd.u_2.I(0, index, string.length, string, charSequence, false)
+                                val matches = if (text is String) {
+                                    // text is a String here, so this is String.regionMatches.
+                                    string.regionMatches(0, text, index, string.length, false)
                                 } else {
-                                    Kd.n_2.g0(string, 0, charSequence, index, string.length, false)
+                                    string.regionMatches(0, text, index, string.length, false)
                                 }
                                 if (matches) {
                                     match = string
@@ -513,11 +514,10 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 var pasted: String? = null
                 if (hasText) {
                     val builder = StringBuilder()
-                    val itemCount2 = clipData.itemCount
                     var appended = false
                     // Text items are joined with a newline between them and never one at the end.
                     // Items without text are skipped without adding a separator.
-                    for (counter in 0 until itemCount2) {
+                    for (counter in 0 until clipData.itemCount) {
                         val text = clipData.getItemAt(counter).text
                         if (text != null) {
                             if (appended) {
@@ -619,7 +619,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 for (column in 0 until 3) {
                     sizes.add((if (column < remainder) 1 else 0) + cellWidth)
                 }
-                val cellSizes = dc.n_2.T0(sizes)
+                val cellSizes = sizes.toIntArray()
                 val positions = IntArray(cellSizes.size)
                 // Positions are always laid out left to right, whatever the layout direction.
                 spacing.b(density, maxWidth, cellSizes, D1.m_2.Ltr, positions)
