@@ -33,6 +33,7 @@ import java.util.Calendar;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import observers.ObserverTarget;
@@ -63,7 +65,7 @@ import views.ViewStore;
 /**
  * Each instance runs exactly one body, chosen by classId. create copies the id into every new
  * instance, so a coroutine never switches bodies. target and extra hold the two captured values
- * of every body. L$0 holds either the receiver given to create or a third captured value.
+ * of every body. value holds either the receiver given to create or a third captured value.
  */
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
@@ -72,24 +74,24 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
      * Filled by create from its receiver in cases 0, 1, 2, 4, 5, 6, 9, 10 and 11. Set through a
      * constructor in cases 3, 7, 8, 12 and the default.
      */
-    public Object L$0;
+    public Object value;
     public final Object extra;
     public final Object target;
 
     /**
      * Used only for case 7, with the slots matching how that body reads them: context in
-     * target, model in L$0, holder in extra.
+     * target, model in value, holder in extra.
      */
-    public TaskContinuation(ReactApplicationContext reactApplicationContext, Object model, ImageRequestHolder imageRequestHolder, Continuation continuation) {
+    public TaskContinuation(ReactApplicationContext context, Object model, ImageRequestHolder holder, Continuation continuation) {
         super(2, continuation);
         this.classId = 7;
-        this.target = reactApplicationContext;
-        this.L$0 = model;
-        this.extra = imageRequestHolder;
+        this.target = context;
+        this.value = model;
+        this.extra = holder;
     }
 
     /**
-     * For bodies whose L$0 is filled in afterwards by create.
+     * For bodies whose value is filled in afterwards by create.
      */
     public TaskContinuation(Object first, Object second, Continuation continuation, int classId) {
         super(2, continuation);
@@ -104,7 +106,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
     public TaskContinuation(Object first, Object second, Object third, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
-        this.L$0 = first;
+        this.value = first;
         this.target = second;
         this.extra = third;
     }
@@ -112,52 +114,61 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
-            case 0:
-                TaskContinuation taskContinuation = new TaskContinuation((ObservableState) this.target, (ObservableState) this.extra, continuation, 0);
-                taskContinuation.L$0 = value;
-                return taskContinuation;
-            case 1:
-                TaskContinuation taskContinuation2 = new TaskContinuation((J3.b_2) this.target, (J3.a_2) this.extra, continuation, 1);
-                taskContinuation2.L$0 = value;
-                return taskContinuation2;
-            case 2:
-                TaskContinuation taskContinuation3 = new TaskContinuation((J3.d_2) this.target, (J3.c_2) this.extra, continuation, 2);
-                taskContinuation3.L$0 = value;
-                return taskContinuation3;
+            case 0: {
+                TaskContinuation copy = new TaskContinuation((ObservableState) this.target, (ObservableState) this.extra, continuation, 0);
+                copy.value = value;
+                return copy;
+            }
+            case 1: {
+                TaskContinuation copy = new TaskContinuation((J3.b_2) this.target, (J3.a_2) this.extra, continuation, 1);
+                copy.value = value;
+                return copy;
+            }
+            case 2: {
+                TaskContinuation copy = new TaskContinuation((J3.d_2) this.target, (J3.c_2) this.extra, continuation, 2);
+                copy.value = value;
+                return copy;
+            }
             case 3:
-                return new TaskContinuation((Bitmap) this.L$0, (ImageSlot) this.target, (ImageView) this.extra, continuation, 3);
-            case 4:
-                TaskContinuation taskContinuation4 = new TaskContinuation((StateHolder) this.target, (ObserverTarget) this.extra, continuation, 4);
-                taskContinuation4.L$0 = value;
-                return taskContinuation4;
-            case 5:
-                TaskContinuation taskContinuation5 = new TaskContinuation((ComponentState) this.target, (StateHolder) this.extra, continuation, 5);
-                taskContinuation5.L$0 = value;
-                return taskContinuation5;
-            case 6:
-                TaskContinuation taskContinuation6 = new TaskContinuation((ViewStore) this.target, (StateHolder) this.extra, continuation, 6);
-                taskContinuation6.L$0 = value;
-                return taskContinuation6;
+                return new TaskContinuation((Bitmap) this.value, (ImageSlot) this.target, (ImageView) this.extra, continuation, 3);
+            case 4: {
+                TaskContinuation copy = new TaskContinuation((StateHolder) this.target, (ObserverTarget) this.extra, continuation, 4);
+                copy.value = value;
+                return copy;
+            }
+            case 5: {
+                TaskContinuation copy = new TaskContinuation((ComponentState) this.target, (StateHolder) this.extra, continuation, 5);
+                copy.value = value;
+                return copy;
+            }
+            case 6: {
+                TaskContinuation copy = new TaskContinuation((ViewStore) this.target, (StateHolder) this.extra, continuation, 6);
+                copy.value = value;
+                return copy;
+            }
             case 7:
-                return new TaskContinuation((ReactApplicationContext) this.target, this.L$0, (ImageRequestHolder) this.extra, continuation);
+                return new TaskContinuation((ReactApplicationContext) this.target, this.value, (ImageRequestHolder) this.extra, continuation);
             case 8:
-                return new TaskContinuation((ToggleFlag) this.L$0, (i0.m_2) this.target, (r8_2) this.extra, continuation, 8);
-            case 9:
-                TaskContinuation taskContinuation7 = new TaskContinuation((RecordSource) this.target, (ProgressReporter) this.extra, continuation, 9);
-                taskContinuation7.L$0 = value;
-                return taskContinuation7;
-            case 10:
-                TaskContinuation taskContinuation8 = new TaskContinuation((ReaderSource) this.target, (ProgressReporter) this.extra, continuation, 10);
-                taskContinuation8.L$0 = value;
-                return taskContinuation8;
-            case 11:
-                TaskContinuation taskContinuation9 = new TaskContinuation((n2.d_2) this.target, (Long) this.extra, continuation, 11);
-                taskContinuation9.L$0 = value;
-                return taskContinuation9;
+                return new TaskContinuation((ToggleFlag) this.value, (i0.m_2) this.target, (r8_2) this.extra, continuation, 8);
+            case 9: {
+                TaskContinuation copy = new TaskContinuation((RecordSource) this.target, (ProgressReporter) this.extra, continuation, 9);
+                copy.value = value;
+                return copy;
+            }
+            case 10: {
+                TaskContinuation copy = new TaskContinuation((ReaderSource) this.target, (ProgressReporter) this.extra, continuation, 10);
+                copy.value = value;
+                return copy;
+            }
+            case 11: {
+                TaskContinuation copy = new TaskContinuation((n2.d_2) this.target, (Long) this.extra, continuation, 11);
+                copy.value = value;
+                return copy;
+            }
             case 12:
-                return new TaskContinuation((Long) this.L$0, (r8_2) this.target, (Function1) this.extra, continuation, 12);
+                return new TaskContinuation((Long) this.value, (r8_2) this.target, (Function1) this.extra, continuation, 12);
             default:
-                return new TaskContinuation((X1_2) this.L$0, (Long) this.target, (Long) this.extra, continuation, 13);
+                return new TaskContinuation((X1_2) this.value, (Long) this.target, (Long) this.extra, continuation, 13);
         }
     }
 
@@ -209,27 +220,26 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         // Only cases 1 and 2 set this. It records whether the result reached a live view, which
         // decides whether the bitmap is recycled at the end.
         boolean delivered = false;
-        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 ResultKt.throwOnFailure(previousResult);
                 Pair[] pairs = new Pair[2];
-                String text = (String) this.L$0;
+                String text = (String) this.value;
                 ((ObservableState) target).B(text);
                 ObservableState selectionState = (ObservableState) extra;
                 // Start and end are both the text length, so the selection collapses to a caret
                 // after the last character. For "abc" both are 3; for an empty string both are 0.
                 pairs[0] = new Pair<>("start", text.length());
                 pairs[1] = new Pair<>("end", text.length());
-                selectionState.B(dc.y_2.N(pairs));
-                return unit;
+                selectionState.B(MapsKt.mapOf(pairs));
+                return Unit.INSTANCE;
             }
             case 1: {
                 J3.a_2 cropResult = (J3.a_2) extra;
                 ResultKt.throwOnFailure(previousResult);
-                // Delivery only happens when A_2.u is true for the scope and the view is still
+                // Delivery only happens when the scope is still active and the view is still
                 // present. Otherwise delivered stays false and the bitmap is recycled below.
-                if (A_2.u((CoroutineScope) this.L$0)) {
+                if (CoroutineScopeKt.isActive((CoroutineScope) this.value)) {
                     CropImageView view = (CropImageView) ((J3.b_2) target).n.get();
                     if (view != null) {
                         view.a0 = null;
@@ -257,12 +267,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         bitmap.recycle();
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 J3.c_2 loadResult = (J3.c_2) extra;
                 ResultKt.throwOnFailure(previousResult);
-                if (A_2.u((CoroutineScope) this.L$0)) {
+                if (CoroutineScopeKt.isActive((CoroutineScope) this.value)) {
                     CropImageView view = (CropImageView) ((J3.d_2) target).q.get();
                     if (view != null) {
                         view.W = null;
@@ -314,22 +324,22 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         bitmap.recycle();
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(previousResult);
-                Bitmap bitmap = (Bitmap) this.L$0;
+                Bitmap bitmap = (Bitmap) this.value;
                 // A null bitmap shows the placeholder instead of setting an empty image.
                 if (bitmap != null) {
                     ((ImageView) extra).setImageBitmap(bitmap);
                 } else {
                     ImageSlot.showPlaceholder((ImageSlot) target);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(previousResult);
-                CoroutineScope scope = (CoroutineScope) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 StateHolder holder = (StateHolder) target;
                 ObserverTarget observer = (ObserverTarget) extra;
@@ -340,7 +350,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 5: {
                 ResultKt.throwOnFailure(previousResult);
-                CoroutineScope scope = (CoroutineScope) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ComponentState component = (ComponentState) target;
                 ViewStore store = component.viewStore;
                 StateHolder holder = (StateHolder) extra;
@@ -350,11 +360,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 A_2.w(scope, null, start, new ProviderLambda(store, holder, null, 0), 1);
                 A_2.w(scope, null, start, new ComposeBindingLambda(component, store, holder, callback, null, 10), 1);
                 A_2.w(scope, null, start, new ComposeBindingLambda(store, holder, callback, null, 25), 1);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(previousResult);
-                CoroutineScope scope = (CoroutineScope) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 ViewStore store = (ViewStore) target;
                 StateHolder holder = (StateHolder) extra;
@@ -365,8 +375,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 7: {
                 ResultKt.throwOnFailure(previousResult);
-                D3.a_2 request = com.bumptech.glide.b_2.c((ReactApplicationContext) target).a(Drawable.class).y(this.L$0);
-                u3.k strategy = u3.l.a;
+                D3.a_2 request = com.bumptech.glide.b_2.c((ReactApplicationContext) target).a(Drawable.class).y(this.value);
                 D3.a_2 transformed = request.q(new u3.g_2());
                 transformed.A = true;
                 com.bumptech.glide.l builder = (com.bumptech.glide.l) transformed;
@@ -377,7 +386,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 Number tintColor = options.getTintColor();
                 if (tintColor != null) {
                     int color = tintColor.intValue();
-                    builder = builder.a(new D3.h_2().l(TintKeys.TINT_COLOR, new Integer(color)));
+                    builder = builder.a(new D3.h_2().l(TintKeys.TINT_COLOR, color));
                 }
                 return builder.z(options.getMaxWidth(), options.getMaxHeight()).get();
             }
@@ -387,7 +396,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(previousResult);
                 // A null flag value is not equal to TRUE either, so it is handled like the first
                 // run: nothing is pushed and the flag is then set.
-                ToggleFlag flag = (ToggleFlag) this.L$0;
+                ToggleFlag flag = (ToggleFlag) this.value;
                 Boolean current = flag.value;
                 Boolean enabled = Boolean.TRUE;
                 // The time is only pushed once the first run has set the flag.
@@ -396,11 +405,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     pickerState.c(timeState.e());
                 }
                 flag.value = enabled;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(previousResult);
-                CoroutineScope scope = (CoroutineScope) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 RecordSource source = (RecordSource) target;
                 ProgressReporter reporter = (ProgressReporter) extra;
                 // All four calls share the source and reporter and differ only in lambda ids 0 to
@@ -412,7 +421,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 10: {
                 ResultKt.throwOnFailure(previousResult);
-                CoroutineScope scope = (CoroutineScope) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ReaderSource source = (ReaderSource) target;
                 ProgressReporter reporter = (ProgressReporter) extra;
                 // Same pattern as case 9: ids 0 to 3 over one source and reporter, and the last
@@ -424,8 +433,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 11: {
                 ResultKt.throwOnFailure(previousResult);
-                ((n2.b_2) this.L$0).d((n2.d_2) target, (Long) extra);
-                return unit;
+                ((n2.b_2) this.value).d((n2.d_2) target, (Long) extra);
+                return Unit.INSTANCE;
             }
             case 12: {
                 r8_2 timeState = (r8_2) target;
@@ -434,7 +443,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // With leniency off, an hour or minute outside the calendar's range throws when
                 // getTime computes the time, instead of rolling over into another day.
                 calendar.setLenient(false);
-                Long dateMillis = (Long) this.L$0;
+                Long dateMillis = (Long) this.value;
                 // Without a date, the current moment is the base. Only hour and minute are
                 // replaced, so seconds and milliseconds of the base are kept. For example, a base
                 // of 10:15:42.500 with a time of 8:05 gives 08:05:42.500 on the same day.
@@ -445,12 +454,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 calendar.set(Calendar.MINUTE, timeState.e());
                 Function1 onResult = (Function1) extra;
                 onResult.invoke(new DatePickerResult(calendar.getTime().getTime()));
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Long endMillis = (Long) extra;
                 ResultKt.throwOnFailure(previousResult);
-                X1_2 rangeState = (X1_2) this.L$0;
+                X1_2 rangeState = (X1_2) this.value;
                 Long currentStart = rangeState.d();
                 Long startMillis = (Long) target;
                 // e is called only when the start or the end differs from the current state, so
@@ -462,7 +471,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         // An invalid range leaves the current selection unchanged.
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

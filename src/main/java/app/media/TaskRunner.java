@@ -58,7 +58,6 @@ public final class TaskRunner extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ResultKt.throwOnFailure(previousResult);
@@ -67,15 +66,15 @@ public final class TaskRunner extends SuspendLambda implements Function2<Object,
             case 1:
                 ResultKt.throwOnFailure(previousResult);
                 CheckboxColorsConverter.convert(converter);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(previousResult);
                 CheckboxColorsConverter.convert(converter);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(previousResult);
                 CheckboxColorsConverter.convert(converter);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
