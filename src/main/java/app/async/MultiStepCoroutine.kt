@@ -14,7 +14,6 @@ import S.d0_2
 import S.k0_2
 import S.n0_2
 import a1.x_2
-import android.view.View
 import c0.E_2
 import c0.H_2
 import expo.modules.updates.db.UpdatesDatabase
@@ -467,8 +466,7 @@ class MultiStepCoroutine private constructor(
                     0 -> {
                         result.getOrThrow()
                         val scope = value as CoroutineScope
-                        val view: View = host.k()
-                        val session = E_2(view)
+                        val session = E_2(host.k())
                         val connection = c0.M_2(host.k(), c0.a_2(source as H_2), session)
                         if (a0.d_2.a) {
                             A_2.w(scope, null, null, ScopeTask(holder, session, null, 26), 3)
