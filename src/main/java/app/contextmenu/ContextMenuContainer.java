@@ -1,5 +1,7 @@
 package app.contextmenu;
 
+import nodelambdas.ContainerLambda;
+
 import pointer.PointerInputNodes;
 
 import nodes.DelegatingNode;
@@ -20,7 +22,7 @@ public final class ContextMenuContainer extends DelegatingNode implements LocalC
         this.content = content;
         // Starts null, and ContextMenuAnchor treats null as not yet placed.
         this.coordinatesState = new SnapshotMutableState(null, MutationPolicy.DEFAULT);
-        delegate(PointerInputNodes.create(new nodelambdas.ContainerLambda(2, this)));
+        delegate(PointerInputNodes.create(new ContainerLambda(2, this)));
     }
 
     @Override

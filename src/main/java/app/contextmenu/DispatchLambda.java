@@ -70,7 +70,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import progress.ArcNode;
 import progress.ProgressDialog;
@@ -84,7 +83,6 @@ import kotlin.jvm.functions.Function1;
 import tokens.ShapeToken;
 
 import runtime.ChildCountSink;
-import runtime.ChildCounter;
 import runtime.ValueState;
 
 import semantics.SemanticsKeys;
@@ -162,13 +160,13 @@ public final class DispatchLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Always returns TRUE after passing the node's data request to the build lambda.
             case 0:
                 MenuLambda buildLambda = (MenuLambda) this.target;
-                TraversableNode node = (TraversableNode) p0;
+                TraversableNode node = (TraversableNode) arg;
                 if (!(node instanceof TextContextMenuDataNode)) {
                     throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
@@ -178,7 +176,7 @@ public final class DispatchLambda implements Function1 {
             // check.
             case 1:
                 ReactHostInspectorTarget reactHostInspectorTarget = (ReactHostInspectorTarget) this.target;
-                FrameTimingSequence frameTimingSequence = (FrameTimingSequence) p0;
+                FrameTimingSequence frameTimingSequence = (FrameTimingSequence) arg;
                 Intrinsics.checkNotNullParameter(frameTimingSequence, "frameTimingsSequence");
                 reactHostInspectorTarget.recordFrameTimings(frameTimingSequence);
                 return unit;
@@ -186,7 +184,7 @@ public final class DispatchLambda implements Function1 {
             // a successful task must carry a non-null result.
             case 2:
                 ReactHostImpl reactHostImpl = (ReactHostImpl) this.target;
-                Task task = (Task) p0;
+                Task task = (Task) arg;
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isFaulted()) {
                     reactHostImpl.e.execute(new HostRunnable(reactHostImpl, 13, task));
@@ -207,7 +205,7 @@ public final class DispatchLambda implements Function1 {
                     // resume it again.
                     if (shouldResume && lifecycleState != resumed) {
                         Activity activity = reactHostImpl.b();
-                        if (((LifecycleState) annotationEntry.state) != resumed) {
+                        if (annotationEntry.state != resumed) {
                             logger.log("ReactContext.onHostResume()", null);
                             reactContext.onHostResume(activity);
                             annotationEntry.state = resumed;
@@ -216,7 +214,7 @@ public final class DispatchLambda implements Function1 {
                         // Otherwise the context is resumed again only if the recorded state is
                         // already RESUMED, and the state is left unchanged.
                         Activity currentActivity = reactHostImpl.b();
-                        if (((LifecycleState) annotationEntry.state) == resumed) {
+                        if (annotationEntry.state == resumed) {
                             logger.log("ReactContext.onHostResume()", null);
                             reactContext.onHostResume(currentActivity);
                         }
@@ -224,24 +222,24 @@ public final class DispatchLambda implements Function1 {
                     reactHostImpl.n.log("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
                     // Listeners run after the lifecycle step. The copy-on-write list lets
                     // iteration continue even if listeners are added or removed meanwhile.
-                    Iterator it = ((CopyOnWriteArrayList) reactHostImpl.r).iterator();
-                    while (it.hasNext()) {
-                        ((ContextInitializedListener) it.next()).onReactContextInitialized(reactContext);
+                    Iterator<Object> listeners = reactHostImpl.r.iterator();
+                    while (listeners.hasNext()) {
+                        ((ContextInitializedListener) listeners.next()).onReactContextInitialized(reactContext);
                     }
                 }
                 return unit;
             case 3:
                 return new DisposeAction(8, (MenuSession) this.target);
             case 4:
-                return ExpoComposeAndroidView.k((ExpoComposeAndroidView) this.target, (Context) p0);
+                return ExpoComposeAndroidView.k((ExpoComposeAndroidView) this.target, (Context) arg);
             case 5:
-                ((FieldHandler) this.target).accept((EditValue) p0);
+                ((FieldHandler) this.target).accept((EditValue) arg);
                 return unit;
             case 6:
                 // Missing handle bounds fall back to Rect.ZERO, but missing field coordinates
                 // fail.
                 FieldSelectionState selectionState = (FieldSelectionState) this.target;
-                LayoutCoordinates coordinates = (LayoutCoordinates) p0;
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 Rect bounds = (Rect) selectionState.handleState.bounds.getValue();
                 if (bounds == null) {
                     bounds = Rect.ZERO;
@@ -257,13 +255,13 @@ public final class DispatchLambda implements Function1 {
                 // clip description has. An empty collection gives false without iterating, and a
                 // null clip description can match only ALL.
                 MediaTypesProvider mediaTypesProvider = (MediaTypesProvider) this.target;
-                ClipDescription clipDescription = ((TransferPayload) p0).dragEvent.getClipDescription();
-                Iterable iterable = (Iterable) mediaTypesProvider.invoke();
+                ClipDescription clipDescription = ((TransferPayload) arg).dragEvent.getClipDescription();
+                Iterable mediaTypes = (Iterable) mediaTypesProvider.invoke();
                 boolean matches = false;
-                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                    Iterator it2 = iterable.iterator();
-                    while (it2.hasNext()) {
-                        MediaType mediaType = (MediaType) it2.next();
+                if (!(mediaTypes instanceof Collection) || !((Collection) mediaTypes).isEmpty()) {
+                    Iterator typeIterator = mediaTypes.iterator();
+                    while (typeIterator.hasNext()) {
+                        MediaType mediaType = (MediaType) typeIterator.next();
                         if (Intrinsics.areEqual(mediaType, MediaType.ALL) || (clipDescription != null && clipDescription.hasMimeType(mediaType.mimeType))) {
                             matches = true;
                             break;
@@ -272,17 +270,17 @@ public final class DispatchLambda implements Function1 {
                 }
                 return Boolean.valueOf(matches);
             case 8:
-                return MountItemDispatcher.d((MountItemDispatcher) this.target, (DispatchCommandMountItem) p0);
+                return MountItemDispatcher.d((MountItemDispatcher) this.target, (DispatchCommandMountItem) arg);
             case 9:
                 // The collection itself is printed as a placeholder so that a self-containing
                 // collection does not recurse forever.
                 CollectionBase collection = (CollectionBase) this.target;
-                return p0 == collection ? "(this Collection)" : String.valueOf(p0);
+                return arg == collection ? "(this Collection)" : String.valueOf(arg);
             case 10:
                 // Formats one entry as key=value. A key or value that is the map itself prints as
                 // a placeholder, which avoids endless recursion.
                 MapBase map = (MapBase) this.target;
-                Map.Entry entry = (Map.Entry) p0;
+                Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
@@ -292,11 +290,11 @@ public final class DispatchLambda implements Function1 {
                 sb.append(value == map ? "(this Map)" : String.valueOf(value));
                 return sb.toString();
             case 11:
-                return LocationTaskConsumer.e((LocationTaskConsumer) this.target, (Location) p0);
+                return LocationTaskConsumer.e((LocationTaskConsumer) this.target, (Location) arg);
             case 12:
                 // A null location rejects the promise, and any other location resolves it.
                 ModulePromise modulePromise = (ModulePromise) this.target;
-                Location location = (Location) p0;
+                Location location = (Location) arg;
                 if (location == null) {
                     modulePromise.reject(new ErrorFactory(16));
                 } else {
@@ -310,39 +308,39 @@ public final class DispatchLambda implements Function1 {
                 // The change is consumed only when the filter accepts its value, and is otherwise
                 // left unconsumed.
                 InputFilter inputFilter = (InputFilter) this.target;
-                CardBorderBinding change = (CardBorderBinding) p0;
+                CardBorderBinding change = (CardBorderBinding) arg;
                 if (inputFilter.accepts(change.value)) {
                     change.consume();
                 }
                 return unit;
             case 15:
-                return NativeAnimatedModule.a((HashSet) this.target, (ReadableArrayBuilder) p0);
+                return NativeAnimatedModule.a((HashSet) this.target, (ReadableArrayBuilder) arg);
             case 16:
                 // Focus is cleared before the tap handling coroutine is launched with the tap
                 // offset.
                 TapNode tapNode = (TapNode) this.target;
-                Offset offset = (Offset) p0;
+                Offset offset = (Offset) arg;
                 FocusController.clear((FocusController) NodeUtils.currentValueOf(tapNode, PlatformLocals.LOCAL_FOCUS_CONTROLLER));
                 CoroutineBuilders.launch(tapNode.getCoroutineScope(), null, null, new LaunchLambda(tapNode, offset, null, 1), 3);
                 return unit;
             case 17:
                 Pair pair = (Pair) this.target;
-                SemanticsSetters.setDescription((SemanticsReceiver) p0, (String) pair.getSecond());
+                SemanticsSetters.setDescription((SemanticsReceiver) arg, (String) pair.getSecond());
                 return unit;
             case 18:
-                List list = (List) this.target;
-                SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                receiver.set(SemanticsKeys.ITEMS, list);
+                List items = (List) this.target;
+                SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                receiver.set(SemanticsKeys.ITEMS, items);
                 return unit;
             case 19:
-                ((FloatSink) this.target).update(((Number) ((AnimationScope) p0).value.getValue()).floatValue());
+                ((FloatSink) this.target).update(((Number) ((AnimationScope) arg).value.getValue()).floatValue());
                 return unit;
             case 20:
                 // Clips the shape outline to a strip along the bottom edge whose height is
                 // animated. The Dp height times density gives pixels: 4 dp at density 2.5 is 10
                 // px, so on a 48 px tall area the strip runs from y 38 to 48.
                 IndicatorNode indicatorNode = (IndicatorNode) this.target;
-                CacheDrawScope drawScope = (CacheDrawScope) p0;
+                CacheDrawScope drawScope = (CacheDrawScope) arg;
                 float height = ((Dp) indicatorNode.heightAnimatable.getCurrentValue()).value * drawScope.getDensity();
                 Path outlinePath = PathFactory.create();
                 Shape shape = indicatorNode.shape;
@@ -365,16 +363,16 @@ public final class DispatchLambda implements Function1 {
                 materialDialog.show();
                 return new DisposeAction(13, materialDialog);
             case 22:
-                ((LayerScope) p0).setAlpha(((Number) ((ValueState) this.target).getValue()).floatValue());
+                ((LayerScope) arg).setAlpha(((Number) ((ValueState) this.target).getValue()).floatValue());
                 return unit;
             case 23:
-                ((ChildCountSink) ((ChildCounter) this.target)).setIntValue((int) (((PackedSize) p0).packed >> 32));
+                ((ChildCountSink) this.target).setIntValue((int) (((PackedSize) arg).packed >> 32));
                 return unit;
             case 24:
-                return Boolean.valueOf(Intrinsics.areEqual(((KeyedItem) p0).key, (ItemKey) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(((KeyedItem) arg).key, (ItemKey) this.target));
             case 25:
                 LinkStyles linkStyles = (LinkStyles) this.target;
-                AnnotatedRange range = (AnnotatedRange) p0;
+                AnnotatedRange range = (AnnotatedRange) arg;
                 Annotation annotation = (Annotation) range.item;
                 // Links without their own styles get the given styles
                 if (annotation instanceof UrlLink) {
@@ -396,7 +394,7 @@ public final class DispatchLambda implements Function1 {
                 // IconMissing leaves the toolbar unchanged, and any result other than IconLoaded
                 // or IconMissing throws. The layout is refreshed only while it is not suspended.
                 ScreenToolbar screenToolbar = (ScreenToolbar) this.target;
-                IconLoadResult callbackResult = (IconLoadResult) p0;
+                IconLoadResult callbackResult = (IconLoadResult) arg;
                 Intrinsics.checkNotNullParameter(callbackResult, "result");
                 if (!callbackResult.equals(IconMissing.INSTANCE)) {
                     if (!(callbackResult instanceof IconLoaded)) {
@@ -410,11 +408,11 @@ public final class DispatchLambda implements Function1 {
                 }
                 return unit;
             case 27:
-                Animatable spinnerAnimation = (Animatable) p0;
+                Animatable spinnerAnimation = (Animatable) arg;
                 ((SpinnerNode) this.target).rotation.setFloatValue(((Number) spinnerAnimation.getCurrentValue()).floatValue() % 1.0f);
                 return unit;
             case 28:
-                Animatable arcAnimation = (Animatable) p0;
+                Animatable arcAnimation = (Animatable) arg;
                 ((ArcNode) this.target).rotation.setFloatValue(((Number) arcAnimation.getCurrentValue()).floatValue() % 1.0f);
                 return unit;
             default:

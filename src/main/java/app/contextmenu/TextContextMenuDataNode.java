@@ -1,11 +1,13 @@
 package app.contextmenu;
 
+import menulambdas.MenuLambda;
+
 import ui.ModifierNode;
 
 import nodes.TraversableNode;
 
 public final class TextContextMenuDataNode extends ModifierNode implements TraversableNode {
-    public menulambdas.MenuLambda dataRequest;
+    public MenuLambda dataRequest;
 
     @Override
     public final Object getKey() {

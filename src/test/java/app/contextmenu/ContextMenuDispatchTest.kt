@@ -67,7 +67,6 @@ import progress.ProgressDialog
 import progress.SpinnerNode
 import promises.ModulePromise
 import runtime.ChildCountSink
-import runtime.ChildCounter
 import runtime.ValueState
 import screens.ScreenToolbar
 import semantics.SemanticsKey
@@ -195,7 +194,7 @@ class ContextMenuDispatchTest {
     run(22, ValueState { 0.5f }, layer)
     assertEquals(0.5f, layer.alpha)
     var count = 0
-    run(23, object : ChildCounter, ChildCountSink {
+    run(23, object : ChildCountSink {
       override fun setIntValue(value: Int) {
         count = value
       }
