@@ -2,6 +2,7 @@ package app.events
 
 import android.content.ContentResolver
 import android.net.Uri
+import android.util.Log
 import animation.transcode.AnimationDrawableResource
 import animation.transcode.AnimationOptions
 import apng.decoder.ApngFrameDecoder
@@ -24,22 +25,22 @@ import naming.PrefixedEvent
 import provider.InstanceProvider
 import reset.Resettable
 import resource.ResourceHolder
-import scope.CoroutineBuilders
 import transcode.DrawableTranscoder
 import webp.decoder.WebpFrameDecoder
 import webp.drawable.WebpAnimationDrawable
 import java.io.File
 import java.util.concurrent.Executors
+import kotlinx.coroutines.coroutineScope
 
 /**
  * One class serves several roles; only kind changes behaviour, and it affects only eventName and
  * eventPrefix.
  */
-class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, DrawableTranscoder,
+class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader, Resettable, DrawableTranscoder,
     InstanceProvider,
     PrefixedEvent,
     NamedEvent,
-    ImageSizeReader{
+    ImageSizeReader {
 
     override fun loadLibrary(name: String?): Boolean {
         System.loadLibrary(name)
@@ -74,8 +75,6 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
 
     }
 
-
-
     /**
      * Every call builds a new single-thread executor, so callers that want one shared executor
      * must keep the result.
@@ -90,7 +89,7 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
         contentResolver: ContentResolver
     ): ImageSize {
         // This step runs before ImageFileInfo reads file; keep that order.
-        CoroutineBuilders.withScope(UriFileTask(file, uri, contentResolver, 0))
+        coroutineScope(UriFileTask(file, uri, contentResolver, 0))
 
         // For a rotated image the reported size is swapped: a stored 4000x3000 image comes back as
         // 3000x4000.
@@ -103,7 +102,6 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
         )
     }
 
-    //region createDrawable
     override fun createDrawable(
         imageInfo: ResourceHolder,
         options: LoadOptions
@@ -177,26 +175,26 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
     companion object {
 
         @JvmStatic
-        fun toSpacing (type: Int):SpacingType {
+        fun toSpacing(type: Int): SpacingType {
             return when (type) {
                 0 -> SpacingType.LEFT
                 1 -> SpacingType.TOP
                 2 -> SpacingType.RIGHT
-                3-> SpacingType.BOTTOM
-                4-> SpacingType.START
-                5-> SpacingType.END
-                6-> SpacingType.HORIZONTAL
-                7-> SpacingType.VERTICAL
-                8-> SpacingType.ALL
-                9-> SpacingType.BLOCK
-                10->SpacingType.BLOCK_END
-                11-> SpacingType.BLOCK_START
+                3 -> SpacingType.BOTTOM
+                4 -> SpacingType.START
+                5 -> SpacingType.END
+                6 -> SpacingType.HORIZONTAL
+                7 -> SpacingType.VERTICAL
+                8 -> SpacingType.ALL
+                9 -> SpacingType.BLOCK
+                10 -> SpacingType.BLOCK_END
+                11 -> SpacingType.BLOCK_START
 
                 else -> throw IllegalArgumentException("Unknown spacing type: $type")
             }
         }
         @JvmField
-        var instance: AppEvents? =null
+        var instance: AppEvents? = null
         @Synchronized
         @JvmStatic
         fun getInstance(): AppEvents {
@@ -207,16 +205,15 @@ class AppEvents(@JvmField val kind: Int) : NativeLibraryLoader , Resettable, Dra
         }
 
         @JvmStatic
-        fun toCode(format: CodeType): Int = when (format.ordinal) {
-            0,
-            1,
-            2,
-            3 -> 3
-            4 -> 4
-            5 -> 5
-            6 -> 6
-            7 -> 7
-            else -> throw NoWhenBranchMatchedException()
+        fun toLogPriority(type: CodeType): Int = when (type) {
+            CodeType.TRACE,
+            CodeType.TIMER,
+            CodeType.STACKTRACE,
+            CodeType.DEBUG -> Log.DEBUG
+            CodeType.INFO -> Log.INFO
+            CodeType.WARN -> Log.WARN
+            CodeType.ERROR -> Log.ERROR
+            CodeType.FATAL -> Log.ASSERT
         }
     }
 

@@ -39,7 +39,7 @@ class AppEventsTest {
     assertEquals("topDidAppear" to "onDidAppear", AppEvents(2).let { it.eventName to it.eventPrefix })
     assertSame(AppEvents.getInstance(), AppEvents.getInstance())
     assertEquals(listOf(SpacingType.LEFT, SpacingType.BLOCK_START), listOf(AppEvents.toSpacing(0), AppEvents.toSpacing(11)))
-    assertEquals(listOf(3, 3, 4, 7), listOf(CodeType.TRACE, CodeType.DEBUG, CodeType.INFO, CodeType.FATAL).map { AppEvents.toCode(it) })
+    assertEquals(listOf(3, 3, 4, 7), listOf(CodeType.TRACE, CodeType.DEBUG, CodeType.INFO, CodeType.FATAL).map { AppEvents.toLogPriority(it) })
     val first = AppEvents(0).get() as ExecutorWrapper
     val second = AppEvents(0).get() as ExecutorWrapper
     assertNotSame(first.executor, second.executor)
