@@ -1,7 +1,6 @@
 package app.descriptors
 
 import app.declarations.TypeParameterDescriptor
-import java.util.ArrayList
 
 /**
  * kind 0 expects an ArrayList of keys as payload and any other kind a map; a payload of the other
@@ -30,8 +29,8 @@ class SwitchingTypeMap(
 	 */
 	override fun getDescriptor(key: TypeKey): TypeDescriptor? = when (kind) {
 		0 -> {
-			val list = payload as ArrayList<TypeKey>
-			if (key in list) {
+			val keys = payload as ArrayList<TypeKey>
+			if (key in keys) {
 				val parameter = key.declaration() as TypeParameterDescriptor
 				TypeProjections.projectionOf(parameter)
 			} else null
