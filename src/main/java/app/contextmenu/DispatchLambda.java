@@ -27,6 +27,8 @@ import textfield.FieldSelectionState;
 import textfield.MediaTypesProvider;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 import com.facebook.react.animated.NativeAnimatedModule;
 import com.facebook.react.bridge.ReactContext;
@@ -118,9 +120,6 @@ import checks.InlineChecks;
 import dragdrop.TransferPayload;
 
 import media.MediaType;
-
-import collections.CollectionBase;
-import collections.MapBase;
 
 import promises.ModulePromise;
 
@@ -274,12 +273,12 @@ public final class DispatchLambda implements Function1 {
             case 9:
                 // The collection itself is printed as a placeholder so that a self-containing
                 // collection does not recurse forever.
-                CollectionBase collection = (CollectionBase) this.target;
+                AbstractCollection collection = (AbstractCollection) this.target;
                 return arg == collection ? "(this Collection)" : String.valueOf(arg);
             case 10:
                 // Formats one entry as key=value. A key or value that is the map itself prints as
                 // a placeholder, which avoids endless recursion.
-                MapBase map = (MapBase) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();

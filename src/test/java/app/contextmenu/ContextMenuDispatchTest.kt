@@ -7,8 +7,6 @@ import android.view.DragEvent
 import animation.Animatable
 import animation.AnimationScope
 import app.tasks3.Task
-import collections.CollectionBase
-import collections.MapBase
 import com.facebook.react.animated.NativeAnimatedModule
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.ReadableArrayBuilder
@@ -239,13 +237,13 @@ class ContextMenuDispatchTest {
     assertTrue(runCatching { run(13, FloatSink(), null) }.exceptionOrNull() is ClassCastException)
   }
 
-  private fun collectionOfItself(): CollectionBase<Any?> = object : CollectionBase<Any?>() {
+  private fun collectionOfItself(): AbstractCollection<Any?> = object : AbstractCollection<Any?>() {
     override val size = 2
     override fun iterator() = mutableListOf<Any?>(1, this).iterator()
     override fun toString() = iterator().asSequence().joinToString(", ", "[", "]") { DispatchLambda(9, this).invoke(it) as String }
   }
 
-  private fun mapOfItself(): MapBase<Any?, Any?> = object : MapBase<Any?, Any?>() {
+  private fun mapOfItself(): AbstractMap<Any?, Any?> = object : AbstractMap<Any?, Any?>() {
     override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> get() = mutableMapOf<Any?, Any?>("a" to this).entries
     override fun toString() = entries.joinToString(", ", "{", "}") { DispatchLambda(10, this).invoke(it) as String }
   }
