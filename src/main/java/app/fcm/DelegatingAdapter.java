@@ -63,7 +63,6 @@ import java.io.Serializable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -71,7 +70,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -162,10 +160,10 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
      * ascending order. For example, [0.3, 0.6] passes, while [0.5, 0.5] and [0.6, 0.3] fail the
      * order check.
      */
-    public DelegatingAdapter(List list) {
+    public DelegatingAdapter(List rawDetents) {
         this.kind = 6;
-        Intrinsics.checkNotNullParameter(list, "rawDetents");
-        this.delegate = CollectionsKt.toList(list);
+        Intrinsics.checkNotNullParameter(rawDetents, "rawDetents");
+        this.delegate = CollectionsKt.toList(rawDetents);
         if (((Collection) this.delegate).isEmpty()) {
             throw new IllegalArgumentException("[RNScreens] At least one detent must be provided.");
         }
@@ -211,7 +209,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             case 29:
                 // On API 28 and above the platform-backed factory is used, otherwise the compat
                 // one. Both get the same size of 17.
-                this.delegate = Build.VERSION.SDK_INT >= 28 ? new PlatformFactory(17) : new CompatFactory(17);
+                this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PlatformFactory(17) : new CompatFactory(17);
                 return;
             default:
                 this.delegate = new NodeSet(NodeComparator.INSTANCE);
@@ -316,13 +314,13 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                 }
             }
             // null is stored as the sentinel value
-            CompatHandler compatHandler = Sentinels.NULL;
+            CompatHandler nullSymbol = Sentinels.NULL;
             if (value == null) {
-                value = compatHandler;
+                value = nullSymbol;
             }
             update = selected;
             if (selected == null) {
-                update = compatHandler;
+                update = nullSymbol;
             }
         } while (!holder.compareAndSet(value, update));
     }
@@ -476,7 +474,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
         Intrinsics.checkNotNullParameter(classId, "classId");
         // Only deserialized fragments are searched, and the first non-null match wins. Returns
         // null when no fragment has the class.
-        for (PackageFragment fragment : (ArrayList<PackageFragment>) Modules.packageFragments((ModuleScope) this.delegate, classId.packageName)) {
+        for (PackageFragment fragment : Modules.packageFragments((ModuleScope) this.delegate, classId.packageName)) {
             if (fragment instanceof DeserializedFragment) {
                 ClassData data = ((DeserializedFragment) fragment).classFinder.findClass(classId);
                 if (data != null) {
@@ -489,10 +487,10 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
 
     @Override
     public boolean perform(View view) {
-        ConnectivityMonitorFactory connectivityMonitorFactory = (ConnectivityMonitorFactory) this.delegate;
+        ConnectivityMonitorFactory tracker = (ConnectivityMonitorFactory) this.delegate;
         // Views in mode 2 are left alone and the call reports false.
-        if (ConnectivityMonitorFactory.isTracked(view) && connectivityMonitorFactory.modeOf(view) != 2) {
-            connectivityMonitorFactory.release(view);
+        if (ConnectivityMonitorFactory.isTracked(view) && tracker.modeOf(view) != 2) {
+            tracker.release(view);
             return true;
         }
         return false;
@@ -560,7 +558,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
         // Providers prepare the menu only while the overflow is not showing. The mode-change
         // callback runs either way.
         if (presenter == null || !presenter.isShowing()) {
-            for (ProviderEntry entry : (CopyOnWriteArrayList<ProviderEntry>) toolbar.S.o) {
+            for (ProviderEntry entry : toolbar.S.o) {
                 entry.provider.prepareMenu(menu);
             }
         }
@@ -571,9 +569,9 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     }
 
     @Override
-    public void onResult(Serializable serializable, Object obj) {
-        Request request = (Request) serializable;
-        Result result = (Result) obj;
+    public void onResult(Serializable rawRequest, Object rawResult) {
+        Request request = (Request) rawRequest;
+        Result result = (Result) rawResult;
         Intrinsics.checkNotNullParameter(result, "result");
         ResultDispatcher.deliver((ResultDispatcher) this.delegate, result, request.key);
     }
@@ -609,13 +607,13 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     @Override
     public int read(int length, byte[] bytes) {
         ByteBuffer buffer = (ByteBuffer) this.delegate;
-        int min = Math.min(length, buffer.remaining());
+        int copied = Math.min(length, buffer.remaining());
         // Returns -1 whenever nothing is copied, including when length is 0.
-        if (min == 0) {
+        if (copied == 0) {
             return -1;
         }
-        buffer.get(bytes, 0, min);
-        return min;
+        buffer.get(bytes, 0, copied);
+        return copied;
     }
 
     @Override
