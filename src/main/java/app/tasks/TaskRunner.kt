@@ -13,6 +13,8 @@ import codesigning.CertificateChecks
 import com.facebook.react.ReactHost
 import com.facebook.react.defaults.DefaultComponentsRegistry
 import com.facebook.react.fabric.ComponentFactory
+import com.facebook.imagepipeline.nativecode.b_2
+import com.facebook.imagepipeline.nativecode.c_2
 import com.facebook.react.runtime.ReactHostImpl
 import com.horcrux.svg.SvgPackage
 import com.swmansion.reanimated.ReanimatedPackage
@@ -126,11 +128,11 @@ class TaskRunner(
                     )
                 // The host is built once and stored, and every later call returns the stored
                 // instance.
-                if (com.facebook.imagepipeline.nativecode.c_2.b == null) {
+                if (c_2.b == null) {
                     val hostHandlers = ArrayList<Any?>()
                     // Host handlers from every module package are collected. The same list feeds
                     // the delegate, the registry set-up and the lifecycle listener.
-                    for (modulePackage in com.facebook.imagepipeline.nativecode.b_2.l() as Iterable<ModulePackage>) {
+                    for (modulePackage in b_2.l() as Iterable<ModulePackage>) {
                         hostHandlers.addAll(modulePackage.createReactNativeHostHandlers(context))
                     }
 
@@ -165,10 +167,10 @@ class TaskRunner(
                     reactHost.r.add(HostLifecycleListener(hostHandlers))
 
                     // The host is stored only after its listener has been added.
-                    com.facebook.imagepipeline.nativecode.c_2.b = reactHost
+                    c_2.b = reactHost
                 }
 
-                com.facebook.imagepipeline.nativecode.c_2.b as ReactHost
+                c_2.b as ReactHost
             }
 
             2 -> {
@@ -184,9 +186,9 @@ class TaskRunner(
             3 -> {
                 val registryHolder = this.taskArg as SaveableRegistryHolder
 
-                registryHolder.stateHolder?.let {
-                    Bundles.bundleOf(*arrayOf<Pair<String, Any?>>()).let { bundle ->
-                        it.saveState(bundle)
+                registryHolder.stateHolder?.let { stateHolder ->
+                    Bundles.bundleOf().let { bundle ->
+                        stateHolder.saveState(bundle)
 
                         // An empty bundle is returned as null, and so is a missing stateHolder.
                         if (bundle.size() != 0) {
@@ -305,10 +307,10 @@ class TaskRunner(
                 }
 
                 val chain = ArrayList<X509Certificate>(certificateStrings.size)
-                for (s in certificateStrings) {
+                for (certificateString in certificateStrings) {
                     val certificate =
                         CertificateFactory.getInstance("X.509")
-                            .generateCertificate(ByteArrayInputStream(s.toByteArray())) as X509Certificate
+                            .generateCertificate(ByteArrayInputStream(certificateString.toByteArray())) as X509Certificate
                     // Validity is checked against the current time, and an expired or not yet
                     // valid certificate throws.
                     certificate.checkValidity()
@@ -350,10 +352,10 @@ class TaskRunner(
                         if (!CertificateChecks.isCertificateAuthority(intermediateCert)) {
                             throw CertificateException("Non-leaf certificate subject must be a Certificate Authority")
                         }
-                        val projectInfo2 = CertificateChecks.projectInformation(intermediateCert)
+                        val intermediateProjectInfo = CertificateChecks.projectInformation(intermediateCert)
                         // A parent without project information places no limit on its child. Once
                         // a parent has it, each child below must carry the same value.
-                        if (projectInfo != null && projectInfo != projectInfo2) {
+                        if (projectInfo != null && projectInfo != intermediateProjectInfo) {
                             throw CertificateException("Expo project information must be a subset or equal of that of parent certificates")
                         }
                         if (pathLenConstraint <= 0) {
@@ -362,7 +364,7 @@ class TaskRunner(
                         // Update pathLenConstraint if the current cert
                         // allows for fewer intermediates
                         pathLenConstraint = intermediateCert.basicConstraints.coerceAtMost(pathLenConstraint - 1)
-                        projectInfo = projectInfo2
+                        projectInfo = intermediateProjectInfo
                     }
                     // The leaf must match the project information of the nearest CA above it, when
                     // that CA has any.
@@ -412,9 +414,7 @@ class TaskRunner(
             12 -> {
                 val host = this.taskArg as StateMachineHost
 
-                val events = host.source.events()
-
-                Flows.create(EventCollector(events, host, 0))
+                Flows.create(EventCollector(host.source.events(), host, 0))
             }
 
             13 -> {
@@ -515,7 +515,7 @@ class TaskRunner(
 
                 // From API 34 the intent is sent with prepared ActivityOptions. Earlier versions
                 // send it without options. A cancelled intent is logged on both.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         intent.send(ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
