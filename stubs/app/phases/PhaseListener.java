@@ -6,5 +6,5 @@ public interface PhaseListener {
 
     void onTick();
 
-    void onEvent(int event, Object object);
+    void onEvent(int event, Object data);
 }

@@ -49,7 +49,7 @@ class TaskHelper(val kind: Int) : ListFactory<Any>, PhaseListener, EventNameProv
     override fun onTick() {
     }
 
-    override fun onEvent(event: Int, `object`: Any?) {
+    override fun onEvent(event: Int, data: Any?) {
     }
 
     override fun getEventName(): String {
@@ -85,7 +85,7 @@ class TaskHelper(val kind: Int) : ListFactory<Any>, PhaseListener, EventNameProv
     }
 
     fun processComponents(componentRegistrar: ComponentRegistrar): List<ComponentInfo> {
-        val arrayList = ArrayList<ComponentInfo>()
+        val components = ArrayList<ComponentInfo>()
         // Output order matches the registrar's order; unnamed components are passed through
         // unchanged.
         for (next in componentRegistrar.components as List<ComponentInfo>) {
@@ -97,9 +97,9 @@ class TaskHelper(val kind: Int) : ListFactory<Any>, PhaseListener, EventNameProv
                 // original component.
                 component = ComponentInfo(name, component.interfaces, component.type, component.scope, component.lifecycle, factory, component.meta)
             }
-            arrayList.add(component)
+            components.add(component)
         }
-        return arrayList
+        return components
     }
 
     override fun transcode(toTranscode: Resource<SvgDocument>, options: Options): Resource<PictureWrapper> {

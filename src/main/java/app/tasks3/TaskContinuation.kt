@@ -28,8 +28,7 @@ class TaskContinuation(
 
             else -> {
                 // Here state must be an Exception; any other value throws ClassCastException.
-                val e = state as Exception
-                TaskHelper.forError(e)
+                TaskHelper.forError(state as Exception)
             }
         }
     }
