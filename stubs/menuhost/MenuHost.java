@@ -4,5 +4,5 @@ package menuhost;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHost {
-    public final CopyOnWriteArrayList<ProviderEntry> o = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ProviderEntry> providers = new CopyOnWriteArrayList<>();
 }

@@ -4,5 +4,5 @@ package androidx.appcompat.widget;
 import presenters.OverflowPresenter;
 
 public class ActionMenuView {
-    public OverflowPresenter F;
+    public OverflowPresenter presenter;
 }

@@ -6,7 +6,7 @@ import app.modules.TaggedDelegate;
 import menuhost.MenuHost;
 
 public class Toolbar {
-    public ActionMenuView m = new ActionMenuView();
-    public MenuHost S = new MenuHost();
-    public TaggedDelegate d0;
+    public ActionMenuView menuView = new ActionMenuView();
+    public MenuHost menuHost = new MenuHost();
+    public TaggedDelegate menuCallback;
 }

@@ -15,12 +15,9 @@ import androidx.appcompat.widget.Toolbar;
 import async.AbstractPending;
 import async.Failure;
 
-import calls.HttpCall;
-
 import callbacks.ConnectivityMonitorImpl;
 
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
-import com.facebook.react.uimanager.Q_2;
 import com.facebook.react.uimanager.UIManagerModule;
 
 import common.CacheKey;
@@ -48,11 +45,6 @@ import flows.States;
 
 import futures.PendingResult;
 
-import http.HeaderList;
-import http.HttpResponse;
-import http.LifecycleTracker;
-import http.ResponseContent;
-
 import imageheader.EndOfDataException;
 import imageheader.Reader;
 
@@ -77,6 +69,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -98,6 +91,12 @@ import monitor.ConnectivityMonitorFactory;
 import names.ClassId;
 
 import network.TimeSource;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import picker.ResultDispatcher;
 
@@ -121,8 +120,6 @@ import states.VersionedState;
 
 import app.diskcache.DiskStore;
 
-import streams.CloseHelper;
-
 import app.support.ComposeSupport;
 
 import web.support.CompatHandler;
@@ -145,8 +142,8 @@ import writers.EntryWriter;
  * for that role. Each method casts `delegate` to the type it expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCache, PresenterCallback,
-        LifecycleTracker, MenuCallback, ConnectivityMonitorImpl, ViewCommand, RepoLoader, Reader, ClassFinder {
+public final class DelegatingAdapter implements UIManagerModule.CustomEventNamesResolver, DiskStore, RequestManagerCache, PresenterCallback,
+        Callback, MenuCallback, ConnectivityMonitorImpl, ViewCommand, RepoLoader, Reader, ClassFinder {
     public final int kind;
     public final Object delegate;
 
@@ -406,18 +403,18 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         // Cancelled calls report nothing to the listener.
-        if (call.canceled) {
+        if (call.isCanceled()) {
             return;
         }
         ((InspectorNetworkRequestListener) this.delegate).onError(exception.getMessage());
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         InspectorNetworkRequestListener listener = (InspectorNetworkRequestListener) this.delegate;
-        HeaderList headers = response.headers;
+        Headers headers = response.headers();
         HashMap<String, String> headersMap = new HashMap<>();
         // Names are collected case-insensitively, so headers that differ only in case become one
         // map key. The TreeSet keeps the spelling of the first occurrence.
@@ -434,8 +431,8 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             headersMap.put(name, headers.get(name));
         }
         // Headers are always delivered before any body data.
-        listener.onHeaders(response.code, headersMap);
-        ResponseContent body = response.body;
+        listener.onHeaders(response.code(), headersMap);
+        ResponseBody body = response.body();
         try {
             try {
                 if (body != null) {
@@ -452,7 +449,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                             listener.onData(new String(buffer, 0, read, Charsets.UTF_8));
                         }
                     } catch (Throwable t) {
-                        CloseHelper.closeFinally(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
@@ -460,10 +457,10 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                 // Called even when there is no body.
                 listener.onCompletion();
             } catch (Throwable t) {
-                CloseHelper.closeFinally(body, t);
+                CloseableKt.closeFinally(body, t);
                 throw t;
             }
-            CloseHelper.closeFinally(body, null);
+            CloseableKt.closeFinally(body, null);
         } catch (IOException e) {
             listener.onError(e.getMessage());
         }
@@ -554,15 +551,15 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     @Override
     public void onModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        OverflowPresenter presenter = toolbar.m.F;
+        OverflowPresenter presenter = toolbar.menuView.presenter;
         // Providers prepare the menu only while the overflow is not showing. The mode-change
         // callback runs either way.
         if (presenter == null || !presenter.isShowing()) {
-            for (ProviderEntry entry : toolbar.S.o) {
+            for (ProviderEntry entry : toolbar.menuHost.providers) {
                 entry.provider.prepareMenu(menu);
             }
         }
-        TaggedDelegate menuCallback = toolbar.d0;
+        TaggedDelegate menuCallback = toolbar.menuCallback;
         if (menuCallback != null) {
             menuCallback.onModeChange(menu);
         }

@@ -12,7 +12,6 @@ import app.diskcache.DiskStore
 import app.menu.MenuBuilder
 import app.modules.TaggedDelegate
 import async.Failure
-import calls.HttpCall
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener
 import com.facebook.react.uimanager.UIManagerModule
 import common.CacheKey
@@ -23,7 +22,6 @@ import deserialization.DeserializedFragment
 import diagnostics.Diagnostics
 import finder.ClassData
 import futures.PendingResult
-import http.*
 import imageheader.EndOfDataException
 import layout.TreeNode
 import loading.LoaderCallback
@@ -32,6 +30,12 @@ import menus.*
 import monitor.ConnectivityMonitorFactory
 import names.ClassId
 import network.TimeSource
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import picker.ResultDispatcher
 import presenters.OverflowPresenter
 import results.*
@@ -173,17 +177,23 @@ class FcmDelegatingAdapterTest {
     assertEquals(0f, time.offsetFor(1f, 2f))
   }
 
+  private val httpRequest = okhttp3.Request.Builder().url("http://localhost/").build()
+
+  private fun httpResponse(code: Int, headers: Headers, body: ResponseBody?) =
+    Response.Builder().request(httpRequest).protocol(Protocol.HTTP_1_1).code(code).message("").headers(headers).body(body).build()
+
   @Test
   fun inspectorListenerGetsHeadersChunksAndTheEnd() {
     val listener = InspectorNetworkRequestListener()
     val adapter = DelegatingAdapter(0, listener)
-    val body = ResponseContent(ByteArray(8200) { 'x'.code.toByte() })
-    adapter.onResponse(HttpCall(), HttpResponse(200, HeaderList("B", "1", "a", "2", "A", "3"), body))
+    val client = OkHttpClient()
+    val body = ByteArray(8200) { 'x'.code.toByte() }.toResponseBody()
+    adapter.onResponse(client.newCall(httpRequest), httpResponse(200, Headers.headersOf("B", "1", "a", "2", "A", "3"), body))
     assertEquals(listOf(200, mapOf("a" to "3", "B" to "1"), "x".repeat(8192), "x".repeat(8), "complete"), listener.events)
     listener.events.clear()
-    adapter.onResponse(HttpCall(), HttpResponse(204, HeaderList(), null))
-    adapter.onFailure(HttpCall().apply { canceled = true }, IOException("gone"))
-    adapter.onFailure(HttpCall(), IOException("reset"))
+    adapter.onResponse(client.newCall(httpRequest), httpResponse(204, Headers.headersOf(), null))
+    adapter.onFailure(client.newCall(httpRequest).apply { cancel() }, IOException("gone"))
+    adapter.onFailure(client.newCall(httpRequest), IOException("reset"))
     assertEquals(listOf(204, emptyMap<String, String>(), "complete", "error:reset"), listener.events)
   }
 
@@ -240,11 +250,11 @@ class FcmDelegatingAdapterTest {
     assertFalse(overflow.onItemSelected(menu, menu.add("a")))
 
     val toolbar = Toolbar()
-    toolbar.S.o.add(ProviderEntry { seen.add("prepared") })
-    toolbar.d0 = TaggedDelegate(0, ToolbarBar(activity, ToolbarDecor(android.widget.Toolbar(context))))
+    toolbar.menuHost.providers.add(ProviderEntry { seen.add("prepared") })
+    toolbar.menuCallback = TaggedDelegate(0, ToolbarBar(activity, ToolbarDecor(android.widget.Toolbar(context))))
     val modes = DelegatingAdapter(0, toolbar)
     modes.onModeChange(menu)
-    toolbar.m.F = OverflowPresenter().apply { showing = true }
+    toolbar.menuView.presenter = OverflowPresenter().apply { showing = true }
     modes.onModeChange(menu)
     assertEquals(listOf(sub, "prepared"), seen)
     assertEquals(listOf("opened108", "prepare0", "opened108", "prepare0", "opened108"), activity.calls)
