@@ -2,9 +2,9 @@
 package screens;
 
 public class LifecycleEntry {
-    public final EntryLifecycle lifecycle = new EntryLifecycle();
+    private final EntryLifecycle lifecycle = new EntryLifecycle();
 
-    public EntryLifecycle g() {
+    public EntryLifecycle getLifecycle() {
         return lifecycle;
     }
 }

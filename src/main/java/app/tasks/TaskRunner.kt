@@ -401,7 +401,7 @@ class TaskRunner(
             11 -> {
                 val entry = this.taskArg as LifecycleEntry
 
-                entry.g().a(
+                entry.lifecycle.addObserver(
                     EntryObserver(
                         0,
                         entry,
