@@ -15,12 +15,9 @@ import androidx.appcompat.widget.Toolbar;
 import async.AbstractPending;
 import async.Failure;
 
-import calls.HttpCall;
-
 import callbacks.ConnectivityMonitorImpl;
 
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
-import com.facebook.react.uimanager.Q_2;
 import com.facebook.react.uimanager.UIManagerModule;
 
 import common.CacheKey;
@@ -48,11 +45,6 @@ import flows.States;
 
 import futures.PendingResult;
 
-import http.HeaderList;
-import http.HttpResponse;
-import http.LifecycleTracker;
-import http.ResponseContent;
-
 import imageheader.EndOfDataException;
 import imageheader.Reader;
 
@@ -63,7 +55,6 @@ import java.io.Serializable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -71,7 +62,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -79,6 +69,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -100,6 +91,12 @@ import monitor.ConnectivityMonitorFactory;
 import names.ClassId;
 
 import network.TimeSource;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import picker.ResultDispatcher;
 
@@ -123,8 +120,6 @@ import states.VersionedState;
 
 import app.diskcache.DiskStore;
 
-import streams.CloseHelper;
-
 import app.support.ComposeSupport;
 
 import web.support.CompatHandler;
@@ -147,8 +142,8 @@ import writers.EntryWriter;
  * for that role. Each method casts `delegate` to the type it expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCache, PresenterCallback,
-        LifecycleTracker, MenuCallback, ConnectivityMonitorImpl, ViewCommand, RepoLoader, Reader, ClassFinder {
+public final class DelegatingAdapter implements UIManagerModule.CustomEventNamesResolver, DiskStore, RequestManagerCache, PresenterCallback,
+        Callback, MenuCallback, ConnectivityMonitorImpl, ViewCommand, RepoLoader, Reader, ClassFinder {
     public final int kind;
     public final Object delegate;
 
@@ -162,10 +157,10 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
      * ascending order. For example, [0.3, 0.6] passes, while [0.5, 0.5] and [0.6, 0.3] fail the
      * order check.
      */
-    public DelegatingAdapter(List list) {
+    public DelegatingAdapter(List rawDetents) {
         this.kind = 6;
-        Intrinsics.checkNotNullParameter(list, "rawDetents");
-        this.delegate = CollectionsKt.toList(list);
+        Intrinsics.checkNotNullParameter(rawDetents, "rawDetents");
+        this.delegate = CollectionsKt.toList(rawDetents);
         if (((Collection) this.delegate).isEmpty()) {
             throw new IllegalArgumentException("[RNScreens] At least one detent must be provided.");
         }
@@ -211,7 +206,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             case 29:
                 // On API 28 and above the platform-backed factory is used, otherwise the compat
                 // one. Both get the same size of 17.
-                this.delegate = Build.VERSION.SDK_INT >= 28 ? new PlatformFactory(17) : new CompatFactory(17);
+                this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PlatformFactory(17) : new CompatFactory(17);
                 return;
             default:
                 this.delegate = new NodeSet(NodeComparator.INSTANCE);
@@ -316,13 +311,13 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                 }
             }
             // null is stored as the sentinel value
-            CompatHandler compatHandler = Sentinels.NULL;
+            CompatHandler nullSymbol = Sentinels.NULL;
             if (value == null) {
-                value = compatHandler;
+                value = nullSymbol;
             }
             update = selected;
             if (selected == null) {
-                update = compatHandler;
+                update = nullSymbol;
             }
         } while (!holder.compareAndSet(value, update));
     }
@@ -408,18 +403,18 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         // Cancelled calls report nothing to the listener.
-        if (call.canceled) {
+        if (call.isCanceled()) {
             return;
         }
         ((InspectorNetworkRequestListener) this.delegate).onError(exception.getMessage());
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         InspectorNetworkRequestListener listener = (InspectorNetworkRequestListener) this.delegate;
-        HeaderList headers = response.headers;
+        Headers headers = response.headers();
         HashMap<String, String> headersMap = new HashMap<>();
         // Names are collected case-insensitively, so headers that differ only in case become one
         // map key. The TreeSet keeps the spelling of the first occurrence.
@@ -436,8 +431,8 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
             headersMap.put(name, headers.get(name));
         }
         // Headers are always delivered before any body data.
-        listener.onHeaders(response.code, headersMap);
-        ResponseContent body = response.body;
+        listener.onHeaders(response.code(), headersMap);
+        ResponseBody body = response.body();
         try {
             try {
                 if (body != null) {
@@ -454,7 +449,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                             listener.onData(new String(buffer, 0, read, Charsets.UTF_8));
                         }
                     } catch (Throwable t) {
-                        CloseHelper.closeFinally(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
@@ -462,10 +457,10 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
                 // Called even when there is no body.
                 listener.onCompletion();
             } catch (Throwable t) {
-                CloseHelper.closeFinally(body, t);
+                CloseableKt.closeFinally(body, t);
                 throw t;
             }
-            CloseHelper.closeFinally(body, null);
+            CloseableKt.closeFinally(body, null);
         } catch (IOException e) {
             listener.onError(e.getMessage());
         }
@@ -476,7 +471,7 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
         Intrinsics.checkNotNullParameter(classId, "classId");
         // Only deserialized fragments are searched, and the first non-null match wins. Returns
         // null when no fragment has the class.
-        for (PackageFragment fragment : (ArrayList<PackageFragment>) Modules.packageFragments((ModuleScope) this.delegate, classId.packageName)) {
+        for (PackageFragment fragment : Modules.packageFragments((ModuleScope) this.delegate, classId.packageName)) {
             if (fragment instanceof DeserializedFragment) {
                 ClassData data = ((DeserializedFragment) fragment).classFinder.findClass(classId);
                 if (data != null) {
@@ -489,10 +484,10 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
 
     @Override
     public boolean perform(View view) {
-        ConnectivityMonitorFactory connectivityMonitorFactory = (ConnectivityMonitorFactory) this.delegate;
+        ConnectivityMonitorFactory tracker = (ConnectivityMonitorFactory) this.delegate;
         // Views in mode 2 are left alone and the call reports false.
-        if (ConnectivityMonitorFactory.isTracked(view) && connectivityMonitorFactory.modeOf(view) != 2) {
-            connectivityMonitorFactory.release(view);
+        if (ConnectivityMonitorFactory.isTracked(view) && tracker.modeOf(view) != 2) {
+            tracker.release(view);
             return true;
         }
         return false;
@@ -556,24 +551,24 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     @Override
     public void onModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        OverflowPresenter presenter = toolbar.m.F;
+        OverflowPresenter presenter = toolbar.menuView.presenter;
         // Providers prepare the menu only while the overflow is not showing. The mode-change
         // callback runs either way.
         if (presenter == null || !presenter.isShowing()) {
-            for (ProviderEntry entry : (CopyOnWriteArrayList<ProviderEntry>) toolbar.S.o) {
+            for (ProviderEntry entry : toolbar.menuHost.providers) {
                 entry.provider.prepareMenu(menu);
             }
         }
-        TaggedDelegate menuCallback = toolbar.d0;
+        TaggedDelegate menuCallback = toolbar.menuCallback;
         if (menuCallback != null) {
             menuCallback.onModeChange(menu);
         }
     }
 
     @Override
-    public void onResult(Serializable serializable, Object obj) {
-        Request request = (Request) serializable;
-        Result result = (Result) obj;
+    public void onResult(Serializable rawRequest, Object rawResult) {
+        Request request = (Request) rawRequest;
+        Result result = (Result) rawResult;
         Intrinsics.checkNotNullParameter(result, "result");
         ResultDispatcher.deliver((ResultDispatcher) this.delegate, result, request.key);
     }
@@ -609,13 +604,13 @@ public final class DelegatingAdapter implements Q_2, DiskStore, RequestManagerCa
     @Override
     public int read(int length, byte[] bytes) {
         ByteBuffer buffer = (ByteBuffer) this.delegate;
-        int min = Math.min(length, buffer.remaining());
+        int copied = Math.min(length, buffer.remaining());
         // Returns -1 whenever nothing is copied, including when length is 0.
-        if (min == 0) {
+        if (copied == 0) {
             return -1;
         }
-        buffer.get(bytes, 0, min);
-        return min;
+        buffer.get(bytes, 0, copied);
+        return copied;
     }
 
     @Override
