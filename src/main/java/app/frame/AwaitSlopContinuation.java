@@ -11,10 +11,10 @@ public final class AwaitSlopContinuation extends ContinuationImpl {
 	public Function2 onSlop;
 	public Object result;
 	public int label;
-	public AwaitSlopContinuation(Continuation arg) { super(arg); }
+	public AwaitSlopContinuation(Continuation completion) { super(completion); }
 	/**
 	 * Stores the resumed value and flags resumption through label's sign bit, then re-enters
 	 * awaitSlop with this same frame.
 	 */
-	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return PointerGestures.awaitSlop(null, null, null, this); }
+	@Override public final Object invokeSuspend(Object result) { this.result = result; label |= Integer.MIN_VALUE; return PointerGestures.awaitSlop(null, null, null, this); }
 }

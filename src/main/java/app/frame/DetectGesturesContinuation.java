@@ -15,10 +15,10 @@ public final class DetectGesturesContinuation extends ContinuationImpl {
 	public a1.u_2 down;
 	public Object result;
 	public int label;
-	public DetectGesturesContinuation(Continuation arg) { super(arg); }
+	public DetectGesturesContinuation(Continuation completion) { super(completion); }
 	/**
 	 * Stores the resumed value, sets label's sign bit, then re-enters detectGestures with this
 	 * frame.
 	 */
-	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return PointerGestures.detectGestures(null, null, null, null, null, null, null, this); }
+	@Override public final Object invokeSuspend(Object result) { this.result = result; label |= Integer.MIN_VALUE; return PointerGestures.detectGestures(null, null, null, null, null, null, null, this); }
 }

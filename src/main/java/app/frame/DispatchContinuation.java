@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DispatchContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public DispatchContinuation(Continuation arg) { super(arg); }
+	public DispatchContinuation(Continuation completion) { super(completion); }
 	/**
 	 * Stores the resumed value and flags resumption through label's sign bit before re-entering
 	 * dispatch.
 	 */
-	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return DispatchSupport.dispatch(null, null, this); }
+	@Override public final Object invokeSuspend(Object result) { this.result = result; label |= Integer.MIN_VALUE; return DispatchSupport.dispatch(null, null, this); }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 // coroutine context element whose factor is a constant 1
 public final class IdentityTransform implements F0.u_2 {
-	@Override public final CoroutineContext plus(CoroutineContext context) { return com.facebook.imagepipeline.nativecode.c_2.P(this, context); }
-	@Override public final CoroutineContext minusKey(CoroutineContext.Key key) { return com.facebook.imagepipeline.nativecode.c_2.M(this, key); }
-	@Override public final CoroutineContext.Element get(CoroutineContext.Key key) { return com.facebook.imagepipeline.nativecode.c_2.u(this, key); }
+	@Override public final CoroutineContext plus(CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(this, context); }
+	@Override public final CoroutineContext minusKey(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
+	@Override public final CoroutineContext.Element get(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(this, key); }
 	/**
 	 * Applies fn exactly once, with this element as the only entry in the context.
 	 */

@@ -5,10 +5,10 @@ public abstract class LevelSwitchMap {
 
 	static {
 		// Sized by Answer's constant count. Any slot not set below stays 0.
-		int[] is = new int[Answer.values().length];
+		int[] slots = new int[Answer.values().length];
 		try {
-			is[Answer.Yes.ordinal()] = 1;
+			slots[Answer.Yes.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
-		$SwitchMap$app$frame$Answer = is;
+		$SwitchMap$app$frame$Answer = slots;
 	}
 }

@@ -9,10 +9,10 @@ public final class SurfaceContinuation extends ContinuationImpl {
 	public Ref.LongRef sink;
 	public Object result;
 	public int label;
-	public SurfaceContinuation(Continuation arg) { super(arg); }
+	public SurfaceContinuation(Continuation completion) { super(completion); }
 	/**
 	 * Stores the resumed value and sets label's sign bit, then re-enters awaitFrame with this
 	 * frame.
 	 */
-	@Override public final Object invokeSuspend(Object arg) { result = arg; label |= Integer.MIN_VALUE; return SurfaceFrames.awaitFrame(null, 0L, this); }
+	@Override public final Object invokeSuspend(Object result) { this.result = result; label |= Integer.MIN_VALUE; return SurfaceFrames.awaitFrame(null, 0L, this); }
 }
