@@ -50,8 +50,7 @@ import bb.r_2;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
-import dc.l;
-import dc.n_2;
+import kotlin.collections.CollectionsKt;
 
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.kotlin.views.ExpoComposeView;
@@ -178,8 +177,8 @@ public abstract class ComposeSupport {
         Intrinsics.checkNotNullParameter(props, "props");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        final H_2 composer1 = (H_2) composer;
-        composer1.Y(-1829926430);
+        final H_2 composerImpl = (H_2) composer;
+        composerImpl.Y(-1829926430);
 
         // Flags: openViewGroup uses bits 1–3, props bits 4–6 and onClick bits 7–9. A compared
         // parameter records 4/32/256 when different and 2/16/128 when equal. Bit 8 of $changed
@@ -187,25 +186,25 @@ public abstract class ComposeSupport {
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
             $dirty |= ((8 & $changed) == 0
-                    ? composer1.f(openViewGroup)
-                    : composer1.h(openViewGroup))
+                    ? composerImpl.f(openViewGroup)
+                    : composerImpl.h(openViewGroup))
                     ? 4
                     : 2;
         }
         if ((48 & $changed) == 0)
-            $dirty |= composer1.h(props)
+            $dirty |= composerImpl.h(props)
                     ? 32
                     : 16;
         if ((384 & $changed) == 0)
-            $dirty |= composer1.h(onClick)
+            $dirty |= composerImpl.h(onClick)
                     ? 256
                     : 128;
 
         // 147 keeps bit 0 plus the low bit of each field. 146 means bit 0 is clear and all three
         // parameters were reported equal. Worked: 2|16|128 = 146, so the body is skipped. Any 4,
         // 32 or 256 leaves its low bit clear and forces the body to run.
-        if ((($dirty & 147) == 146) && composer1.A()) {
-            composer1.R();
+        if ((($dirty & 147) == 146) && composerImpl.A()) {
+            composerImpl.R();
         } else {
             M0.u_2 containerColorValue;
             final Color backgroundColorObj = props.getContainerColor();
@@ -218,26 +217,26 @@ public abstract class ComposeSupport {
 
             // Each X(key) in this method is closed by p(false) on every path, including just
             // before the throw in the default branch.
-            composer1.X(-1917670098);
+            composerImpl.X(-1917670098);
             long containerColor;
             // Without a container color in props, the value is read through A0_2.e instead.
             if (containerColorValue == null) {
-                containerColor = A0_2.e(n0.z_2.a, composer1);
+                containerColor = A0_2.e(n0.z_2.a, composerImpl);
             } else {
                 containerColor = containerColorValue.a_3;
             }
-            composer1.p(false);
-            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+            composerImpl.p(false);
+            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, 64);
             SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
-            composer1.X(-1917660174);
+            composerImpl.X(-1917660174);
             final z0.c_2 iconSlotContent = iconSlotView == null
                     ? null
                     : h_2.e(
                     (-1754245384),
                     new wb.h_2(iconSlotView, 0),
-                    composer1
+                    composerImpl
             );
-            composer1.p(false);
+            composerImpl.p(false);
             // A missing icon slot falls back to wb.f_2.a, so every variant receives a non-null
             // icon.
             z0.c_2 icon = iconSlotContent != null
@@ -250,7 +249,7 @@ public abstract class ComposeSupport {
             // runs.
             switch (variant) {
                 case SMALL:
-                    composer1.X(-1917654183);
+                    composerImpl.X(-1917654183);
                     // onClick is this call's first argument, so its field is moved from bits 7–9
                     // to bits 1–3. Worked: 256 >> 6 = 4.
                     N2_2.e(
@@ -261,13 +260,13 @@ public abstract class ComposeSupport {
                             0L,
                             null,
                             icon,
-                            composer1,
+                            composerImpl,
                             ($dirty >> 6) & 14
                     );
-                    composer1.p(false);
+                    composerImpl.p(false);
                     break;
                 case LARGE:
-                    composer1.X(-1917648007);
+                    composerImpl.X(-1917648007);
                     N2_2.d(
                             onClick,
                             modifier,
@@ -276,25 +275,25 @@ public abstract class ComposeSupport {
                             0L,
                             null,
                             icon,
-                            composer1,
+                            composerImpl,
                             ($dirty >> 6) & 14
                     );
-                    composer1.p(false);
+                    composerImpl.p(false);
                     break;
                 case EXTENDED:
-                    composer1.X(682659490);
+                    composerImpl.X(682659490);
 
                     SlotView textSlotView = o8.b_2.t(composeFunctionHolderNullable, "text");
-                    composer1.X(-1917637806);
+                    composerImpl.X(-1917637806);
                     final z0.c_2 textSlotContent = textSlotView == null
                             ? null
                             : h_2.e(
                             (-880721783),
                             new wb.h_2(textSlotView, 1),
-                            composer1
+                            composerImpl
                     );
 
-                    composer1.p(false);
+                    composerImpl.p(false);
                     // The label falls back to wb.f_2.b when no "text" slot exists.
                     final z0.c_2 content = textSlotContent != null
                             ? textSlotContent
@@ -313,14 +312,14 @@ public abstract class ComposeSupport {
                             containerColor,
                             0L,
                             null,
-                            composer1,
+                            composerImpl,
                             $dirty & 896
                     );
 
-                    composer1.p(false);
+                    composerImpl.p(false);
                     break;
                 case MEDIUM:
-                    composer1.X(-1917624044);
+                    composerImpl.X(-1917624044);
 
                     N2_2.b(
                             onClick,
@@ -330,23 +329,23 @@ public abstract class ComposeSupport {
                             0L,
                             null,
                             icon,
-                            composer1,
+                            composerImpl,
                             ($dirty >> 6) & 14,
                             116
                     );
 
-                    composer1.p(false);
+                    composerImpl.p(false);
                     break;
                 // Only a variant added to the enum without a matching branch here reaches this
                 // throw.
                 default:
-                    composer1.X((-1917655226));
-                    composer1.p(false);
+                    composerImpl.X((-1917655226));
+                    composerImpl.p(false);
                     throw new NoWhenBranchMatchedException();
             }
         }
 
-        s0_2 endRestartGroup = composer1.r();
+        s0_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup == null) {
             return;
         }
@@ -366,28 +365,28 @@ public abstract class ComposeSupport {
                                             SlotView slotView,
                                             o0.l composer,
                                             final int $changed) {
-        final H_2 composer1 = (H_2) composer;
-        composer1.Y((-1686571609));
+        final H_2 composerImpl = (H_2) composer;
+        composerImpl.Y((-1686571609));
 
         int $dirty = $changed;
         if ((6 & $changed) == 0)
-            $dirty |= composer1.h(slotId) ? 4 : 2;
+            $dirty |= composerImpl.h(slotId) ? 4 : 2;
         if ((48 & $changed) == 0)
-            $dirty |= ((64 & $changed) == 0 ? composer1.f(slotView) : composer1.h(slotView)) ? 32 : 16;
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.f(slotView) : composerImpl.h(slotView)) ? 32 : 16;
 
         // 19 keeps bit 0 plus the low bits of both fields (2 and 16). 18 means both were reported
         // equal and bit 0 is clear, so the body is skipped.
-        if (($dirty & 19) == 18 && composer1.A()) {
-            composer1.R();
+        if (($dirty & 19) == 18 && composerImpl.A()) {
+            composerImpl.R();
         } else {
 
-            composer1.X((-1592641143));
-            slotView.Content(slotId, composer1, (8 | ExpoComposeView.$stable) << 3);
+            composerImpl.X((-1592641143));
+            slotView.Content(slotId, composerImpl, (8 | ExpoComposeView.$stable) << 3);
 
-            composer1.p(false);
+            composerImpl.p(false);
         }
 
-        s0_2 endRestartGroup = composer1.r();
+        s0_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup == null) {
             return;
         }
@@ -409,17 +408,17 @@ public abstract class ComposeSupport {
     public static String cornerRadiusToString(long radiusXY) {
 
         if (Float.intBitsToFloat((int) (radiusXY >> 32)) == Float.intBitsToFloat((int) (radiusXY & 4294967295L))) {
-            StringBuilder sb = new StringBuilder("CornerRadius.circular(");
-            sb.append(ie.d_2.J(Float.intBitsToFloat((int) (radiusXY >> 32))));
-            sb.append(")");
-            return sb.toString();
+            StringBuilder circular = new StringBuilder("CornerRadius.circular(");
+            circular.append(ie.d_2.J(Float.intBitsToFloat((int) (radiusXY >> 32))));
+            circular.append(")");
+            return circular.toString();
         }
-        StringBuilder sb2 = new StringBuilder("CornerRadius.elliptical(");
-        sb2.append(ie.d_2.J(Float.intBitsToFloat((int) (radiusXY >> 32))));
-        sb2.append(", ");
-        sb2.append(ie.d_2.J(Float.intBitsToFloat((int) (4294967295L & radiusXY))));
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder elliptical = new StringBuilder("CornerRadius.elliptical(");
+        elliptical.append(ie.d_2.J(Float.intBitsToFloat((int) (radiusXY >> 32))));
+        elliptical.append(", ");
+        elliptical.append(ie.d_2.J(Float.intBitsToFloat((int) (4294967295L & radiusXY))));
+        elliptical.append(")");
+        return elliptical.toString();
     }
 
     /**
@@ -435,13 +434,13 @@ public abstract class ComposeSupport {
 
     /**
      * Recursion follows getCause until it is null. Throwable returns null for a cause that is
-     * itself, which ends the chain. The parts go to n_2.z0 with ": " as separator.
+     * itself, which ends the chain. The parts are joined with ": " as separator.
      */
-    public static final String fullMessage(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "<this>");
-        String localizedMessage = th.getLocalizedMessage();
-        Throwable cause = th.getCause();
-        return n_2.z0(l.j0(new String[]{localizedMessage, cause != null ? fullMessage(cause) : null}), ": ", null, null, null, 62);
+    public static final String fullMessage(Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        String localizedMessage = throwable.getLocalizedMessage();
+        Throwable cause = throwable.getCause();
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(localizedMessage, cause != null ? fullMessage(cause) : null), ": ", "", "", -1, "...", null);
     }
 
     /**
@@ -503,51 +502,51 @@ public abstract class ComposeSupport {
         Intrinsics.checkNotNullParameter(props, "props");
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
 
-        final H_2 composer1 = (H_2) composer;
-        composer1.Y(371565385);
+        final H_2 composerImpl = (H_2) composer;
+        composerImpl.Y(371565385);
 
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
             $dirty |= ((8 & $changed) == 0
-                    ? composer1.f(openViewGroup)
-                    : composer1.h(openViewGroup))
+                    ? composerImpl.f(openViewGroup)
+                    : composerImpl.h(openViewGroup))
                     ? 4
                     : 2;
         }
         if ((48 & $changed) == 0)
-            $dirty |= composer1.h(props)
+            $dirty |= composerImpl.h(props)
                     ? 32
                     : 16;
         if ((384 & $changed) == 0)
-            $dirty |= composer1.h(onSearch)
+            $dirty |= composerImpl.h(onSearch)
                     ? 256
                     : 128;
 
         // This uses the same three-parameter mask as FloatingActionButtonContent: 146 = 2|16|128
         // means all inputs are unchanged.
-        if (($dirty & 147) == 146 && composer1.A()) {
-            composer1.R();
+        if (($dirty & 147) == 146 && composerImpl.A()) {
+            composerImpl.R();
         } else {
 
             // The inline bar and the expanded full-screen bar read and write this one state and
             // input lambda.
-            V5_2 searchBarState = T5_2.j(composer1);
-            b0.h_2 invoke = b0.k.e(composer1);
+            V5_2 searchBarState = T5_2.j(composerImpl);
+            b0.h_2 textFieldState = b0.k.e(composerImpl);
             z0.c_2 inputField = h_2.e(
                     (-316915073),
-                    new e0_2(invoke, searchBarState, onSearch, openViewGroup, 5),
-                    composer1
+                    new e0_2(textFieldState, searchBarState, onSearch, openViewGroup, 5),
+                    composerImpl
             );
 
             T5_2.g(
                     searchBarState,
                     inputField,
-                    l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64),
+                    l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, 64),
                     null,
                     null,
                     0.0f,
                     0.0f,
-                    composer1,
+                    composerImpl,
                     48
             );
 
@@ -569,15 +568,15 @@ public abstract class ComposeSupport {
                         h_2.e(
                                 (-1850969304),
                                 new Cb.e_2(expandedFullScreenSearchBar, 2),
-                                composer1
+                                composerImpl
                         ),
-                        composer1,
+                        composerImpl,
                         805306416
                 );
             }
         }
 
-        s0_2 endRestartGroup = composer1.r();
+        s0_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup == null) {
             return;
         }
@@ -710,21 +709,21 @@ public abstract class ComposeSupport {
         final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
         Intrinsics.checkNotNullParameter(props, "props");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        final H_2 composer1 = (H_2) composer;
-        composer1.Y(790970353);
+        final H_2 composerImpl = (H_2) composer;
+        composerImpl.Y(790970353);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
             $dirty |= ((8 & $changed) == 0
-                    ? composer1.f(openViewGroup)
-                    : composer1.h(openViewGroup))
+                    ? composerImpl.f(openViewGroup)
+                    : composerImpl.h(openViewGroup))
                     ? 4
                     : 2;
         }
-        if ((48 & $changed) == 0) $dirty |= composer1.h(props) ? 32 : 16;
-        if ((384 & $changed) == 0) $dirty |= composer1.h(onDismissRequest) ? 256 : 128;
+        if ((48 & $changed) == 0) $dirty |= composerImpl.h(props) ? 32 : 16;
+        if ((384 & $changed) == 0) $dirty |= composerImpl.h(onDismissRequest) ? 256 : 128;
 
-        if (($dirty & 147) == 146 && composer1.A()) {
-            composer1.R();
+        if (($dirty & 147) == 146 && composerImpl.A()) {
+            composerImpl.R();
         } else {
             z0.c_2 titleContent;
             z0.c_2 textContent;
@@ -740,51 +739,51 @@ public abstract class ComposeSupport {
 
             SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
 
-            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, 64);
+            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, 64);
 
-            composer1.X((-86679050));
+            composerImpl.X((-86679050));
 
             // === DISMISS BUTTON SLOT ===
             if (dismissSlotView != null) {
                 dismissButtonContent = h_2.e(
                         (-360490510),
                         new Cb.c_2(dismissSlotView, 11),
-                        composer1
+                        composerImpl
                 );
             } else {
                 dismissButtonContent = null;
             }
 
-            composer1.p(false);
-            composer1.X((-86676938));
+            composerImpl.p(false);
+            composerImpl.X((-86676938));
 
             // === TITLE SLOT ===
             if (titleSlotView != null) {
                 titleContent = h_2.e(
                         (-978804267),
                         new Cb.c_2(titleSlotView, 12),
-                        composer1
+                        composerImpl
                 );
             } else {
                 titleContent = null;
             }
 
-            composer1.p(false);
-            composer1.X((-86674890));
+            composerImpl.p(false);
+            composerImpl.X((-86674890));
 
             // === TEXT (MESSAGE) SLOT ===
             if (textSlotView != null) {
                 textContent = h_2.e(
                         22481447,
                         new Cb.c_2(textSlotView, 13),
-                        composer1
+                        composerImpl
                 );
             } else {
                 textContent = null;
             }
 
-            composer1.p(false);
-            composer1.X((-86672842));
+            composerImpl.p(false);
+            composerImpl.X((-86672842));
 
             z0.c_2 iconContent;
 
@@ -793,59 +792,59 @@ public abstract class ComposeSupport {
                 iconContent = h_2.e(
                         (-1944065508),
                         new Cb.c_2(iconSlotView, 14),
-                        composer1
+                        composerImpl
                 );
             } else {
                 iconContent = null;
             }
 
-            composer1.p(false);
+            composerImpl.p(false);
 
             M0.u_2 bindingColor = Y9.k.j(props.getColors().getContainerColor());
-            composer1.X((-86670874));
+            composerImpl.X((-86670874));
 
             long containerColor;
             // Each of the four colors falls back on its own to a value read through A0_2.e when
             // props leaves it unset.
             if (bindingColor == null) {
-                containerColor = A0_2.e(n0.o_2.c, composer1);
+                containerColor = A0_2.e(n0.o_2.c, composerImpl);
             } else {
                 containerColor = bindingColor.a_3;
             }
-            composer1.p(false);
+            composerImpl.p(false);
 
             bindingColor = Y9.k.j(props.getColors().getIconContentColor());
-            composer1.X((-86667350));
+            composerImpl.X((-86667350));
 
             long iconContentColor;
             if (bindingColor == null) {
-                iconContentColor = A0_2.e(n0.o_2.i, composer1);
+                iconContentColor = A0_2.e(n0.o_2.i, composerImpl);
             } else {
                 iconContentColor = bindingColor.a_3;
             }
-            composer1.p(false);
+            composerImpl.p(false);
 
             bindingColor = Y9.k.j(props.getColors().getTitleContentColor());
-            composer1.X((-86663668));
+            composerImpl.X((-86663668));
 
             long titleContentColor;
             if (bindingColor == null) {
-                titleContentColor = A0_2.e(n0.o_2.e, composer1);
+                titleContentColor = A0_2.e(n0.o_2.e, composerImpl);
             } else {
                 titleContentColor = bindingColor.a_3;
             }
-            composer1.p(false);
+            composerImpl.p(false);
 
             M0.u_2 textColor = Y9.k.j(props.getColors().getTextContentColor());
-            composer1.X((-86659958));
+            composerImpl.X((-86659958));
 
             long textContentColor;
             if (textColor == null) {
-                textContentColor = A0_2.e(n0.o_2.g, composer1);
+                textContentColor = A0_2.e(n0.o_2.g, composerImpl);
             } else {
                 textContentColor = textColor.a_3;
             }
-            composer1.p(false);
+            composerImpl.p(false);
 
             Double tonalElevationDp = props.getTonalElevation();
             // The Double is narrowed to float. A null elevation uses i0.a_2.a.
@@ -860,17 +859,17 @@ public abstract class ComposeSupport {
                     228
             );
 
-            composer1.X(5004770);
+            composerImpl.X(5004770);
             // onDismissRequest's field is at bits 7–9, and 256 there means it was reported
             // changed. The wrapper is rebuilt then, or when the remembered slot is still empty.
             boolean dismissChanged = ($dirty & 896) == 256;
-            Object dismissSlot = composer1.L();
+            Object dismissSlot = composerImpl.L();
             if (dismissChanged || dismissSlot == k.a) {
                 dismissSlot = new Cb.b_2(onDismissRequest, 8);
-                composer1.h0(dismissSlot);
+                composerImpl.h0(dismissSlot);
             }
             rc.a_2 dismissHandler = (rc.a_2) dismissSlot;
-            composer1.p(false);
+            composerImpl.p(false);
 
             // Unlike the other slots, the confirm content is always built, even when
             // confirmSlotView is null.
@@ -879,7 +878,7 @@ public abstract class ComposeSupport {
                     h_2.e(
                             (636702777),
                             new Cb.c_2(confirmSlotView, 15),
-                            composer1
+                            composerImpl
                     ),
                     modifier,
                     dismissButtonContent,
@@ -893,13 +892,13 @@ public abstract class ComposeSupport {
                     textContentColor,
                     tonalElevation,
                     dialogProperties,
-                    composer1,
+                    composerImpl,
                     48,
                     128
             );
         }
 
-        s0_2 endRestartGroup = composer1.r();
+        s0_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup == null) {
             return;
         }
@@ -953,183 +952,183 @@ public abstract class ComposeSupport {
         Intrinsics.checkNotNullParameter(onKeyboardActionTriggered, "onKeyboardActionTriggered");
         Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
 
-        final H_2 composer1 = (H_2) composer;
+        final H_2 composerImpl = (H_2) composer;
         // This X call is matched by the p(false) just before the return. Every inner X(...) below
         // is closed by its own p(false), so an early return between a pair breaks that pairing.
-        composer1.X(289849202);
-        m_2 focusManager = (m_2) composer1.j(m0_2.i);
-        composer1.X(1849434622);
-        Object focusRequesterSlot = composer1.L();
+        composerImpl.X(289849202);
+        m_2 focusManager = (m_2) composerImpl.j(m0_2.i);
+        composerImpl.X(1849434622);
+        Object focusRequesterSlot = composerImpl.L();
         o0.c_2 empty = k.a;
         // The requester is created on the first run only and reused afterwards. The focus command,
         // auto-focus and modifier all share this one instance.
         if (focusRequesterSlot == empty) {
             focusRequesterSlot = new A_2();
-            composer1.h0(focusRequesterSlot);
+            composerImpl.h0(focusRequesterSlot);
         }
         A_2 focusRequester = (A_2) focusRequesterSlot;
-        composer1.p(false);
+        composerImpl.p(false);
 
         // === setText command ===
-        composer1.X((-1633490746));
+        composerImpl.X((-1633490746));
         // The handler is rebuilt only when value or selection is a different object. The
         // setSelection and clear handlers below follow the same rule.
-        boolean objectsChanged = composer1.h(value) | composer1.h(selection);
-        Object setTextHandlerSlot = composer1.L();
+        boolean objectsChanged = composerImpl.h(value) | composerImpl.h(selection);
+        Object setTextHandlerSlot = composerImpl.L();
         if (objectsChanged || setTextHandlerSlot == empty) {
             setTextHandlerSlot = new u_2(value, selection, null, 0);
-            composer1.h0(setTextHandlerSlot);
+            composerImpl.h0(setTextHandlerSlot);
         }
         Function2 setTextHandler = (Function2) setTextHandlerSlot;
-        composer1.p(false);
+        composerImpl.p(false);
         int viewGroupFlags = $changed << 6 & 896;
         // setText is parameter 8, so its three flag bits start at bit 25. Shifting by 24 and
         // masking with 14 moves them to bits 1–3. viewGroupFlags moves openViewGroup's field from
         // bits 1–3 to bits 7–9 (<< 6, mask 896).
         int setTextFlags = $changed >> 24 & 14 | 512 | viewGroupFlags;
-        composer1.X(2099440920);
-        Z_2 setTextState = f_2.z(setTextHandler, composer1);
+        composerImpl.X(2099440920);
+        Z_2 setTextState = f_2.z(setTextHandler, composerImpl);
         String setTextName = (String) setText.n;
-        composer1.X((-1746271574));
+        composerImpl.X((-1746271574));
         // (flags & 14 ^ 6) > 4 means the caller gave no verdict for this parameter, so the object
         // is compared. (flags & 6) == 4 means it is already reported changed. Worked: field 0
         // gives 0^6 = 6, so it is compared. Field 2 gives 4, so it is neither compared nor
         // changed. Field 4 gives 2, so it is not compared, but (4 & 6) == 4 counts it as changed.
-        boolean setTextChanged = composer1.h(openViewGroup)
-                | ((setTextFlags & 14 ^ 6) > 4 && composer1.f(setText) || (setTextFlags & 6) == 4)
-                | composer1.f(setTextState);
-        Object setTextEffectSlot = composer1.L();
+        boolean setTextChanged = composerImpl.h(openViewGroup)
+                | ((setTextFlags & 14 ^ 6) > 4 && composerImpl.f(setText) || (setTextFlags & 6) == 4)
+                | composerImpl.f(setTextState);
+        Object setTextEffectSlot = composerImpl.L();
         if (setTextChanged || setTextEffectSlot == empty) {
             setTextEffectSlot = new Db.r_2(openViewGroup, setText, setTextState, 0);
-            composer1.h0(setTextEffectSlot);
+            composerImpl.h0(setTextEffectSlot);
         }
         Function1 setTextEffect = (Function1) setTextEffectSlot;
-        composer1.p(false);
+        composerImpl.p(false);
         // Each effect is keyed by its command's name string. The later commands repeat this
         // pattern, and Db.r_2 tells setText, focus, blur and clear apart by tags 0–3.
-        f_2.d(setTextName, setTextEffect, composer1);
-        composer1.p(false);
+        f_2.d(setTextName, setTextEffect, composerImpl);
+        composerImpl.p(false);
 
         // === focus command ===
-        composer1.X((5004770));
+        composerImpl.X((5004770));
         // This handler is remembered once with no keys. It only closes over focusRequester, which
         // never changes after creation.
-        Object focusHandlerSlot = composer1.L();
+        Object focusHandlerSlot = composerImpl.L();
         if (focusHandlerSlot == empty) {
             focusHandlerSlot = new v_2(focusRequester, null, 0);
-            composer1.h0(focusHandlerSlot);
+            composerImpl.h0(focusHandlerSlot);
         }
         Function2 focusHandler = (Function2) focusHandlerSlot;
-        composer1.p(false);
+        composerImpl.p(false);
         // focus is parameter 11, which is index 1 of $changed1, so its field sits at bits 4–6 and
         // needs >> 3 & 14. blur (parameter 12) uses >> 6, clear (parameter 10) needs no shift, and
         // setSelection (parameter 9, still in $changed) uses >> 27.
         int focusFlags = $changed1 >> 3 & 14 | 512 | viewGroupFlags;
-        composer1.X(2099440920);
-        Z_2 focusState = f_2.z(focusHandler, composer1);
+        composerImpl.X(2099440920);
+        Z_2 focusState = f_2.z(focusHandler, composerImpl);
         String focusName = (String) focus.n;
-        composer1.X((-1746271574));
-        boolean viewGroupChanged = composer1.h(openViewGroup);
-        boolean focusChanged = ((focusFlags & 14 ^ 6) > 4 && composer1.f(focus) || (focusFlags & 6) == 4)
+        composerImpl.X((-1746271574));
+        boolean viewGroupChanged = composerImpl.h(openViewGroup);
+        boolean focusChanged = ((focusFlags & 14 ^ 6) > 4 && composerImpl.f(focus) || (focusFlags & 6) == 4)
                 | viewGroupChanged
-                | composer1.f(focusState);
-        Object focusEffectSlot = composer1.L();
+                | composerImpl.f(focusState);
+        Object focusEffectSlot = composerImpl.L();
         if (focusChanged || focusEffectSlot == empty) {
             focusEffectSlot = new Db.r_2(openViewGroup, focus, focusState, 1);
-            composer1.h0(focusEffectSlot);
+            composerImpl.h0(focusEffectSlot);
         }
         Function1 focusEffect = (Function1) focusEffectSlot;
-        composer1.p(false);
-        f_2.d(focusName, focusEffect, composer1);
-        composer1.p(false);
+        composerImpl.p(false);
+        f_2.d(focusName, focusEffect, composerImpl);
+        composerImpl.p(false);
 
         // === blur command ===
-        composer1.X((5004770));
-        boolean focusManagerChanged = composer1.h(focusManager);
-        Object blurHandlerSlot = composer1.L();
+        composerImpl.X((5004770));
+        boolean focusManagerChanged = composerImpl.h(focusManager);
+        Object blurHandlerSlot = composerImpl.L();
         // The blur handler is rebuilt only when the focusManager read above is a different object.
         if (focusManagerChanged || blurHandlerSlot == empty) {
             blurHandlerSlot = new w_2(0, null, focusManager);
-            composer1.h0(blurHandlerSlot);
+            composerImpl.h0(blurHandlerSlot);
         }
         Function2 blurHandler = (Function2) blurHandlerSlot;
-        composer1.p(false);
+        composerImpl.p(false);
         int blurFlags = $changed1 >> 6 & 14 | 512 | viewGroupFlags;
-        composer1.X(2099440920);
-        Z_2 blurState = f_2.z(blurHandler, composer1);
+        composerImpl.X(2099440920);
+        Z_2 blurState = f_2.z(blurHandler, composerImpl);
         String blurName = (String) blur.n;
-        composer1.X((-1746271574));
-        boolean viewGroupChanged2 = composer1.h(openViewGroup);
-        boolean blurChanged = ((blurFlags & 14 ^ 6) > 4 && composer1.f(blur) || (blurFlags & 6) == 4)
+        composerImpl.X((-1746271574));
+        boolean viewGroupChanged2 = composerImpl.h(openViewGroup);
+        boolean blurChanged = ((blurFlags & 14 ^ 6) > 4 && composerImpl.f(blur) || (blurFlags & 6) == 4)
                 | viewGroupChanged2
-                | composer1.f(blurState);
-        Object blurEffectSlot = composer1.L();
+                | composerImpl.f(blurState);
+        Object blurEffectSlot = composerImpl.L();
         if (blurChanged || blurEffectSlot == empty) {
             blurEffectSlot = new Db.r_2(openViewGroup, blur, blurState, 2);
-            composer1.h0(blurEffectSlot);
+            composerImpl.h0(blurEffectSlot);
         }
         Function1 blurEffect = (Function1) blurEffectSlot;
-        composer1.p(false);
-        f_2.d(blurName, blurEffect, composer1);
-        composer1.p(false);
+        composerImpl.p(false);
+        f_2.d(blurName, blurEffect, composerImpl);
+        composerImpl.p(false);
 
         // === setSelection command ===
-        composer1.X((-1633490746));
-        boolean objectsChanged2 = composer1.h(value) | composer1.h(selection);
-        Object setSelectionHandlerSlot = composer1.L();
+        composerImpl.X((-1633490746));
+        boolean objectsChanged2 = composerImpl.h(value) | composerImpl.h(selection);
+        Object setSelectionHandlerSlot = composerImpl.L();
         if (objectsChanged2 || setSelectionHandlerSlot == empty) {
             setSelectionHandlerSlot = new x_2(value, selection, null);
-            composer1.h0(setSelectionHandlerSlot);
+            composerImpl.h0(setSelectionHandlerSlot);
         }
         rc.m_2 setSelectionHandler = (rc.m_2) setSelectionHandlerSlot;
-        composer1.p(false);
+        composerImpl.p(false);
         int selectionFlags = $changed >> 27 & 14 | 512 | viewGroupFlags;
-        composer1.X(1741791073);
-        Z_2 setSelectionState = f_2.z(setSelectionHandler, composer1);
+        composerImpl.X(1741791073);
+        Z_2 setSelectionState = f_2.z(setSelectionHandler, composerImpl);
         String setSelectionName = setSelection.b;
-        composer1.X((-1746271574));
-        boolean viewGroupChanged3 = composer1.h(openViewGroup);
-        boolean setSelectionChanged = ((selectionFlags & 14 ^ 6) > 4 && composer1.f(setSelection) || (selectionFlags & 6) == 4)
+        composerImpl.X((-1746271574));
+        boolean viewGroupChanged3 = composerImpl.h(openViewGroup);
+        boolean setSelectionChanged = ((selectionFlags & 14 ^ 6) > 4 && composerImpl.f(setSelection) || (selectionFlags & 6) == 4)
                 | viewGroupChanged3
-                | composer1.f(setSelectionState);
-        Object setSelectionEffectSlot = composer1.L();
+                | composerImpl.f(setSelectionState);
+        Object setSelectionEffectSlot = composerImpl.L();
         if (setSelectionChanged || setSelectionEffectSlot == empty) {
             setSelectionEffectSlot = new t_2(openViewGroup, setSelection, setSelectionState, 0);
-            composer1.h0(setSelectionEffectSlot);
+            composerImpl.h0(setSelectionEffectSlot);
         }
         Function1 setSelectionEffect = (Function1) setSelectionEffectSlot;
-        composer1.p(false);
-        f_2.d(setSelectionName, setSelectionEffect, composer1);
-        composer1.p(false);
+        composerImpl.p(false);
+        f_2.d(setSelectionName, setSelectionEffect, composerImpl);
+        composerImpl.p(false);
 
         // === clear command ===
-        composer1.X((-1633490746));
-        boolean objectsChanged3 = composer1.h(value) | composer1.h(selection);
-        Object clearHandlerSlot = composer1.L();
+        composerImpl.X((-1633490746));
+        boolean objectsChanged3 = composerImpl.h(value) | composerImpl.h(selection);
+        Object clearHandlerSlot = composerImpl.L();
         if (objectsChanged3 || clearHandlerSlot == empty) {
             clearHandlerSlot = new Db.y_2(value, selection, null, 0);
-            composer1.h0(clearHandlerSlot);
+            composerImpl.h0(clearHandlerSlot);
         }
         Function2 clearHandler = (Function2) clearHandlerSlot;
-        composer1.p(false);
+        composerImpl.p(false);
         int clearFlags = $changed1 & 14 | 512 | viewGroupFlags;
-        composer1.X(2099440920);
-        Z_2 clearState = f_2.z(clearHandler, composer1);
+        composerImpl.X(2099440920);
+        Z_2 clearState = f_2.z(clearHandler, composerImpl);
         String clearName = (String) clear.n;
-        composer1.X((-1746271574));
-        boolean viewGroupChanged4 = composer1.h(openViewGroup);
-        boolean clearChanged = ((clearFlags & 14 ^ 6) > 4 && composer1.f(clear) || (clearFlags & 6) == 4)
+        composerImpl.X((-1746271574));
+        boolean viewGroupChanged4 = composerImpl.h(openViewGroup);
+        boolean clearChanged = ((clearFlags & 14 ^ 6) > 4 && composerImpl.f(clear) || (clearFlags & 6) == 4)
                 | viewGroupChanged4
-                | composer1.f(clearState);
-        Object clearEffectSlot = composer1.L();
+                | composerImpl.f(clearState);
+        Object clearEffectSlot = composerImpl.L();
         if (clearChanged || clearEffectSlot == empty) {
             clearEffectSlot = new Db.r_2(openViewGroup, clear, clearState, 3);
-            composer1.h0(clearEffectSlot);
+            composerImpl.h0(clearEffectSlot);
         }
         Function1 clearEffect = (Function1) clearEffectSlot;
-        composer1.p(false);
-        f_2.d(clearName, clearEffect, composer1);
-        composer1.p(false);
+        composerImpl.p(false);
+        f_2.d(clearName, clearEffect, composerImpl);
+        composerImpl.p(false);
 
         // === keyboard options ===
         String type = keyboardOptions != null ? keyboardOptions.getKeyboardType() : null;
@@ -1250,88 +1249,88 @@ public abstract class ComposeSupport {
         );
 
         // === keyboard actions ===
-        composer1.X(5004770);
-        boolean textStateChanged = composer1.h(value);
-        Object currentTextSlot = composer1.L();
+        composerImpl.X(5004770);
+        boolean textStateChanged = composerImpl.h(value);
+        Object currentTextSlot = composerImpl.L();
         if (textStateChanged || currentTextSlot == empty) {
             currentTextSlot = new Db.m_2(value, 0);
-            composer1.h0(currentTextSlot);
+            composerImpl.h0(currentTextSlot);
         }
         final rc.a_2 keyboardListener = (rc.a_2) currentTextSlot;
-        composer1.p(false);
+        composerImpl.p(false);
 
         // onKeyboardActionTriggered is parameter 15, index 5 of $changed1, with its field at bits
         // 16–18 (mask 458752). The XOR with 196608 and the > 131072 test apply the same
         // compare-or-trust rule as the command blocks above.
         int actionFlags = $changed1 & 458752 ^ 196608;
 
-        composer1.X(-1633490746);
+        composerImpl.X(-1633490746);
         // The six blocks differ only in the index 0–5 given to Db.n_2. Those indices and the
         // argument order of b0_2 below must stay aligned.
-        boolean actionChanged0 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
-                | composer1.f(keyboardListener);
-        Object rememberedAction = composer1.L();
+        boolean actionChanged0 = (actionFlags > 131072 && composerImpl.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composerImpl.f(keyboardListener);
+        Object rememberedAction = composerImpl.L();
         if (actionChanged0 || rememberedAction == empty) {
             rememberedAction = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 0);
-            composer1.h0(rememberedAction);
+            composerImpl.h0(rememberedAction);
         }
         Function1 onAction0 = (Function1) rememberedAction;
-        composer1.p(false);
+        composerImpl.p(false);
 
-        composer1.X(-1633490746);
-        boolean actionChanged1 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
-                | composer1.f(keyboardListener);
-        Object rememberedAction1 = composer1.L();
+        composerImpl.X(-1633490746);
+        boolean actionChanged1 = (actionFlags > 131072 && composerImpl.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composerImpl.f(keyboardListener);
+        Object rememberedAction1 = composerImpl.L();
         if (actionChanged1 || rememberedAction1 == empty) {
             rememberedAction1 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 1);
-            composer1.h0(rememberedAction1);
+            composerImpl.h0(rememberedAction1);
         }
         Function1 onAction1 = (Function1) rememberedAction1;
-        composer1.p(false);
+        composerImpl.p(false);
 
-        composer1.X(-1633490746);
-        boolean actionChanged2 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
-                | composer1.f(keyboardListener);
-        Object rememberedAction2 = composer1.L();
+        composerImpl.X(-1633490746);
+        boolean actionChanged2 = (actionFlags > 131072 && composerImpl.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composerImpl.f(keyboardListener);
+        Object rememberedAction2 = composerImpl.L();
         if (actionChanged2 || rememberedAction2 == empty) {
             rememberedAction2 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 2);
-            composer1.h0(rememberedAction2);
+            composerImpl.h0(rememberedAction2);
         }
         Function1 onAction2 = (Function1) rememberedAction2;
-        composer1.p(false);
+        composerImpl.p(false);
 
-        composer1.X(-1633490746);
-        boolean actionChanged3 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
-                | composer1.f(keyboardListener);
-        Object rememberedAction3 = composer1.L();
+        composerImpl.X(-1633490746);
+        boolean actionChanged3 = (actionFlags > 131072 && composerImpl.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composerImpl.f(keyboardListener);
+        Object rememberedAction3 = composerImpl.L();
         if (actionChanged3 || rememberedAction3 == empty) {
             rememberedAction3 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 3);
-            composer1.h0(rememberedAction3);
+            composerImpl.h0(rememberedAction3);
         }
         Function1 onAction3 = (Function1) rememberedAction3;
-        composer1.p(false);
+        composerImpl.p(false);
 
-        composer1.X(-1633490746);
-        boolean actionChanged4 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
-                | composer1.f(keyboardListener);
-        Object rememberedAction4 = composer1.L();
+        composerImpl.X(-1633490746);
+        boolean actionChanged4 = (actionFlags > 131072 && composerImpl.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composerImpl.f(keyboardListener);
+        Object rememberedAction4 = composerImpl.L();
         if (actionChanged4 || rememberedAction4 == empty) {
             rememberedAction4 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 4);
-            composer1.h0(rememberedAction4);
+            composerImpl.h0(rememberedAction4);
         }
         Function1 onAction4 = (Function1) rememberedAction4;
-        composer1.p(false);
+        composerImpl.p(false);
 
-        composer1.X(-1633490746);
-        boolean actionChanged5 = (actionFlags > 131072 && composer1.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
-                | composer1.f(keyboardListener);
-        Object rememberedAction5 = composer1.L();
+        composerImpl.X(-1633490746);
+        boolean actionChanged5 = (actionFlags > 131072 && composerImpl.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
+                | composerImpl.f(keyboardListener);
+        Object rememberedAction5 = composerImpl.L();
         if (actionChanged5 || rememberedAction5 == empty) {
             rememberedAction5 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 5);
-            composer1.h0(rememberedAction5);
+            composerImpl.h0(rememberedAction5);
         }
         Function1 onAction5 = (Function1) rememberedAction5;
-        composer1.p(false);
+        composerImpl.p(false);
 
         final b0_2 keyActions = new b0_2(
                 onAction0,
@@ -1346,42 +1345,42 @@ public abstract class ComposeSupport {
         // The modifier flags come from parameter 6 (bits 19–21, hence >> 18). The focus requester
         // is attached first, and the focus-change handler is then applied on top of that result.
         final s_2 focusModifier = K0.d_2.k(
-                l2_2.b(modifiers, openViewGroup.c, openViewGroup.b, openViewGroup.d, composer1, $changed >> 18 & 14 | 64),
+                l2_2.b(modifiers, openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, $changed >> 18 & 14 | 64),
                 focusRequester
         );
-        composer1.X((5004770));
+        composerImpl.X((5004770));
         // onFocusChange is parameter 14, index 4 of $changed1, with its field at bits 13–15 (mask
         // 57344).
-        boolean focusCallbackChanged = ($changed1 & 57344 ^ 24576) > 16384 && composer1.f(onFocusChange)
+        boolean focusCallbackChanged = ($changed1 & 57344 ^ 24576) > 16384 && composerImpl.f(onFocusChange)
                 || ($changed1 & 24576) == 16384;
-        Object focusCallbackSlot = composer1.L();
+        Object focusCallbackSlot = composerImpl.L();
         if (focusCallbackChanged || focusCallbackSlot == empty) {
             focusCallbackSlot = new p_2(onFocusChange, 1);
-            composer1.h0(focusCallbackSlot);
+            composerImpl.h0(focusCallbackSlot);
         }
         Function1 focusChangeHandler = (Function1) focusCallbackSlot;
-        composer1.p(false);
+        composerImpl.p(false);
 
         final s_2 fieldModifier = K0.d_2.t(focusModifier, focusChangeHandler);
         // This wrapper is opened whether or not autoFocus holds. Flipping autoFocus therefore
         // changes only what is inside it.
-        composer1.X((-627691103));
+        composerImpl.X((-627691103));
 
         if (autoFocus) {
-            composer1.X((5004770));
-            Object autoFocusSlot = composer1.L();
+            composerImpl.X((5004770));
+            Object autoFocusSlot = composerImpl.L();
             if (autoFocusSlot == empty) {
                 // Tag 1 separates this handler from the focus-command handler, which is built from
                 // the same requester with tag 0.
                 autoFocusSlot = new v_2(focusRequester, null, 1);
-                composer1.h0(autoFocusSlot);
+                composerImpl.h0(autoFocusSlot);
             }
             Function2 requestFocus = (Function2) autoFocusSlot;
-            composer1.p(false);
-            f_2.g(Unit.INSTANCE, requestFocus, composer1);
+            composerImpl.p(false);
+            f_2.g(Unit.INSTANCE, requestFocus, composerImpl);
         }
 
-        composer1.p(false);
+        composerImpl.p(false);
 
         // === text and selection ===
         Object rawText = value.o.getValue();
@@ -1418,11 +1417,11 @@ public abstract class ComposeSupport {
                         ? RangesKt.coerceIn(endSelection.intValue(), 0, length)
                         : 0
         );
-        composer1.X(1849434622);
+        composerImpl.X(1849434622);
 
         // The held state is created only on first composition, from the text and range computed
         // above.
-        Object fieldStateSlot = composer1.L();
+        Object fieldStateSlot = composerImpl.L();
         if (fieldStateSlot == empty) {
             fieldStateSlot = f_2.u(
                     new w1.y_2(
@@ -1431,11 +1430,11 @@ public abstract class ComposeSupport {
                             text
                     )
             );
-            composer1.h0(fieldStateSlot);
+            composerImpl.h0(fieldStateSlot);
         }
 
         final Z_2 fieldValueState = (Z_2) fieldStateSlot;
-        composer1.p(false);
+        composerImpl.p(false);
 
         // On every pass the external text and selection win. If the held value differs from them
         // in either part, it is replaced, overwriting whatever the field last stored there.
@@ -1450,18 +1449,18 @@ public abstract class ComposeSupport {
             );
         }
 
-        composer1.X((-1224400529));
+        composerImpl.X((-1224400529));
 
         // style is parameter 3 (bits 10–12, mask 7168). onValueChanged is $changed1 index 3 (same
         // mask). onSelectionChanged is $changed1 index 6 (bits 19–21, mask 3670016). A change in
         // any of these, or a different selection, value or workletCallback, rebuilds the handler.
-        boolean handlerChanged = (($changed & 7168 ^ 3072) > 2048 && composer1.f(style) || ($changed & 3072) == 2048)
-                | composer1.h(selection)
-                | ((3670016 & $changed1 ^ 1572864) > 1048576 && composer1.f(onSelectionChanged) || (1572864 & $changed1) == 1048576)
-                | composer1.h(value)
-                | (($changed1 & 7168 ^ 3072) > 2048 && composer1.f(onValueChanged) || ($changed1 & 3072) == 2048)
-                | composer1.h(workletCallback);
-        Object handlerSlot = composer1.L();
+        boolean handlerChanged = (($changed & 7168 ^ 3072) > 2048 && composerImpl.f(style) || ($changed & 3072) == 2048)
+                | composerImpl.h(selection)
+                | ((3670016 & $changed1 ^ 1572864) > 1048576 && composerImpl.f(onSelectionChanged) || (1572864 & $changed1) == 1048576)
+                | composerImpl.h(value)
+                | (($changed1 & 7168 ^ 3072) > 2048 && composerImpl.f(onValueChanged) || ($changed1 & 3072) == 2048)
+                | composerImpl.h(workletCallback);
+        Object handlerSlot = composerImpl.L();
         if (handlerChanged || handlerSlot == empty) {
             handlerSlot = new o_2(
                     style,
@@ -1472,11 +1471,11 @@ public abstract class ComposeSupport {
                     onValueChanged,
                     workletCallback
             );
-            composer1.h0(handlerSlot);
+            composerImpl.h0(handlerSlot);
         }
 
         final Function1 onValueChange = (Function1) handlerSlot;
-        composer1.p(false);
+        composerImpl.p(false);
         w1.y_2 textFieldValue = (w1.y_2) fieldValueState.getValue();
         Intrinsics.checkNotNullParameter(textFieldValue, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -1488,7 +1487,7 @@ public abstract class ComposeSupport {
         fieldParts.o = composeKeyboardOptions;
         fieldParts.p = keyActions;
         fieldParts.q = fieldModifier;
-        composer1.p(false);
+        composerImpl.p(false);
         return fieldParts;
     }
 
@@ -1497,19 +1496,19 @@ public abstract class ComposeSupport {
                                              boolean reverseLayout, Z0.a_2 nestedScroll, F.n_2 snapPosition,
                                              z.i_2 overscroll, z0.c_2 content, o0.l composer, int $changed,
                                              int $default) {
-        final H_2 composer1 = (H_2) composer;
-        composer1.Y(1860873769);
+        final H_2 composerImpl = (H_2) composer;
+        composerImpl.Y(1860873769);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer1.f(state) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.f(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer1.f(modifier) ? 32 : 16;
+            $dirty |= composerImpl.f(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer1.f(contentPadding) ? 256 : 128;
+            $dirty |= composerImpl.f(contentPadding) ? 256 : 128;
         }
         // The $default bits are 1 << parameter index: 8 is pageSize (3), 128 is flingBehavior (7),
         // 512 is reverseLayout (9) and 4096 is snapPosition (12).
@@ -1520,20 +1519,20 @@ public abstract class ComposeSupport {
             pageSizeValue = pageSize;
         } else if (($changed & 3072) == 0) {
             pageSizeValue = pageSize;
-            $dirty |= composer1.f(pageSize) ? 2048 : 1024;
+            $dirty |= composerImpl.f(pageSize) ? 2048 : 1024;
         } else {
             pageSizeValue = pageSize;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer1.d(extraPages) ? 16384 : 8192;
+            $dirty |= composerImpl.d(extraPages) ? 16384 : 8192;
         }
-        int $dirty1 = (($changed & 196608) == 0 ? $dirty | (composer1.c(spacing) ? 131072 : 65536) : $dirty) | 1572864;
+        int $dirty1 = (($changed & 196608) == 0 ? $dirty | (composerImpl.c(spacing) ? 131072 : 65536) : $dirty) | 1572864;
         g_2 flingValue;
         if (($changed & 12582912) == 0) {
             int flingFlag;
             if (($default & 128) == 0) {
                 flingValue = flingBehavior;
-                if (composer1.f(flingBehavior)) {
+                if (composerImpl.f(flingBehavior)) {
                     flingFlag = 8388608;
                 } else {
                     flingFlag = 4194304;
@@ -1547,13 +1546,13 @@ public abstract class ComposeSupport {
             flingValue = flingBehavior;
         }
         if (($changed & 100663296) == 0) {
-            $dirty1 |= composer1.g(scrollEnabled) ? 67108864 : 33554432;
+            $dirty1 |= composerImpl.g(scrollEnabled) ? 67108864 : 33554432;
         }
         int reverseDefault = $default & 512;
         if (reverseDefault != 0) {
             $dirty1 |= 805306368;
         } else if (($changed & 805306368) == 0) {
-            $dirty1 |= composer1.g(reverseLayout) ? 536870912 : 268435456;
+            $dirty1 |= composerImpl.g(reverseLayout) ? 536870912 : 268435456;
         }
         int snapDefault = $default & 4096;
         int $dirty2;
@@ -1563,7 +1562,7 @@ public abstract class ComposeSupport {
             snapValue = snapPosition;
         } else {
             snapValue = snapPosition;
-            $dirty2 = 24598 | (composer1.f(snapPosition) ? 256 : 128);
+            $dirty2 = 24598 | (composerImpl.f(snapPosition) ? 256 : 128);
         }
         int $dirty3 = 1024 | $dirty2;
         // reverseLayout stays false unless the caller supplied it, that is, unless bit 512 of
@@ -1575,11 +1574,11 @@ public abstract class ComposeSupport {
         // The body runs when bit 0 is set or when some parameter was not reported as unchanged.
         // Otherwise the previous output is kept and the passed values are handed on unchanged to
         // the stored lambda.
-        if (composer1.O($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty3 & 9363) != 9362)) {
-            composer1.T();
+        if (composerImpl.O($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty3 & 9363) != 9362)) {
+            composerImpl.T();
             int $dirty4;
-            if (($changed & 1) != 0 && !composer1.y()) {
-                composer1.R();
+            if (($changed & 1) != 0 && !composerImpl.y()) {
+                composerImpl.R();
                 if (($default & 128) != 0) {
                     // 0xfe3fffff clears bits 22–24, flingBehavior's field (parameter 7). The fling
                     // value in use is then the default one, not a caller-supplied one.
@@ -1597,7 +1596,7 @@ public abstract class ComposeSupport {
                 if (($default & 128) != 0) {
                     // The default fling behavior is derived from state, so it is computed here
                     // rather than in the signature.
-                    flingValue = ea.B_2.w(state, null, null, composer1, $dirty1 & 14 | 196608, 30);
+                    flingValue = ea.B_2.w(state, null, null, composerImpl, $dirty1 & 14 | 196608, 30);
                     $dirty1 &= 0xfe3fffff;
                 }
                 if (reverseDefault == 0) {
@@ -1605,42 +1604,42 @@ public abstract class ComposeSupport {
                 }
                 U0_2 connectionOrientation = U0_2.Horizontal;
                 int connectionFlags = $dirty1 & 14 | 432;
-                boolean stateChanged = (connectionFlags & 14 ^ 6) > 4 && composer1.f(state) || (connectionFlags & 6) == 4;
-                Object connectionSlot = composer1.L();
+                boolean stateChanged = (connectionFlags & 14 ^ 6) > 4 && composerImpl.f(state) || (connectionFlags & 6) == 4;
+                Object connectionSlot = composerImpl.L();
                 if (stateChanged || connectionSlot == k.a) {
                     // The nested-scroll connection is rebuilt only when state is reported or found
                     // to be different.
                     connectionSlot = new N.a_2(state, connectionOrientation);
-                    composer1.h0(connectionSlot);
+                    composerImpl.h0(connectionSlot);
                 }
                 N.a_2 connection = (N.a_2) connectionSlot;
                 snapValue = snapDefault != 0 ? F.m_2.o : snapPosition;
-                overscrollValue = l0_2.a(composer1);
+                overscrollValue = l0_2.a(composerImpl);
                 reverseLayout = reverseValue;
                 alignmentValue = defaultAlignment;
                 $dirty4 = $dirty3 & ~7280;
                 nestedValue = connection;
             }
-            composer1.q();
+            composerImpl.q();
             U0_2 orientation = U0_2.Horizontal;
             F0.h_2 horizontalAlignment = F0.b_2.z;
             int shiftedRight = $dirty1 >> 6;
             int shiftedLeft = $dirty1 << 12;
             com.facebook.react.uimanager.y_2.b(modifier, state, contentPadding, reverseLayout, orientation, flingValue,
                     scrollEnabled, overscrollValue, extraPages, spacing, pageSizeValue, nestedValue, horizontalAlignment,
-                    alignmentValue, snapValue, content, composer1,
+                    alignmentValue, snapValue, content, composerImpl,
                     $dirty1 & 896 | ($dirty1 >> 3 & 14 | 24576 | $dirty1 << 3 & 112) | $dirty1 >> 18 & 7168
                             | shiftedRight & 458752 | shiftedRight & 3670016 | shiftedLeft & 234881024
                             | shiftedLeft & 1879048192,
                     $dirty4 << 9 & 458752 | ($dirty1 >> 9 & 14 | 3456 | shiftedRight & 57344) | 1572864);
         } else {
-            composer1.R();
+            composerImpl.R();
             alignmentValue = alignment;
             snapValue = snapPosition;
             overscrollValue = overscroll;
             nestedValue = nestedScroll;
         }
-        s0_2 endRestartGroup = composer1.r();
+        s0_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new N.p_2(state, modifier, contentPadding, pageSizeValue, extraPages, spacing,
                     alignmentValue, flingValue, scrollEnabled, reverseLayout, nestedValue, snapValue, overscrollValue,
@@ -1671,7 +1670,7 @@ public abstract class ComposeSupport {
     }
 
     public static boolean isTraceEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return V2.a_2.c();
         }
         // Reflection fallback for older platform versions
@@ -1681,8 +1680,7 @@ public abstract class ComposeSupport {
             // the next call.
             if (isTagEnabledMethod == null) {
                 traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
-                Class[] parameterTypes = {long.class};
-                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", parameterTypes);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", long.class);
             }
             return (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
         } catch (Exception e) {
@@ -1737,15 +1735,14 @@ public abstract class ComposeSupport {
      * The matching endAsyncSection call must pass the same cookie and name.
      */
     public static void beginAsyncSection(int cookie, String name) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             V2.a_2.a(cookie, truncateTraceName(name));
             return;
         }
         String sectionName = truncateTraceName(name);
         try {
             if (asyncTraceBeginMethod == null) {
-                Class[] parameterTypes = {long.class, String.class, int.class};
-                asyncTraceBeginMethod = Trace.class.getMethod("asyncTraceBegin", parameterTypes);
+                asyncTraceBeginMethod = Trace.class.getMethod("asyncTraceBegin", long.class, String.class, int.class);
             }
             // traceTagApp is assigned only in isTraceEnabled. Here it holds whatever that call
             // stored, or 0 if it has not run.
@@ -1808,15 +1805,14 @@ public abstract class ComposeSupport {
     }
 
     public static void endAsyncSection(int cookie, String name) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             V2.a_2.b(cookie, truncateTraceName(name));
             return;
         }
         String sectionName = truncateTraceName(name);
         try {
             if (asyncTraceEndMethod == null) {
-                Class[] parameterTypes = {long.class, String.class, int.class};
-                asyncTraceEndMethod = Trace.class.getMethod("asyncTraceEnd", parameterTypes);
+                asyncTraceEndMethod = Trace.class.getMethod("asyncTraceEnd", long.class, String.class, int.class);
             }
             asyncTraceEndMethod.invoke(null, traceTagApp, sectionName, cookie);
         } catch (Exception e) {
