@@ -130,12 +130,9 @@ class SwitchFunction(
     constructor(from: FiniteSpec, to: FiniteSpec) : this(from, 19, to)
 
     override fun invoke(): Any? {
-        val value = argument
-        val r = receiver
-
         when (kind) {
             0 -> {
-                val composition = (r as CompositionLookup).composition
+                val composition = (receiver as CompositionLookup).composition
                 val table = composition.table
                 val reader = table.openReader()
                 var found: SlotLocation? = null
@@ -147,7 +144,7 @@ class SwitchFunction(
                             val node = reader.node(group)
                             // Matches are by identity. A ValueHolder also matches when its
                             // unwrapped value is the searched object.
-                            if (node === value || (node as? ValueHolder)?.unwrap() === value) {
+                            if (node === argument || (node as? ValueHolder)?.unwrap() === argument) {
                                 found = SlotLocation(group, null)
                                 break@search
                             }
@@ -162,7 +159,7 @@ class SwitchFunction(
                             (if (next < reader.groupsSize) groups[next * 5 + 4] else reader.slotsSize) - slotStart
                         for (slot in 0 until slotCount) {
                             val entry = reader.slot(group, slot)
-                            if (entry === value || (entry as? ValueHolder)?.unwrap() === value) {
+                            if (entry === argument || (entry as? ValueHolder)?.unwrap() === argument) {
                                 found = SlotLocation(group, slot)
                                 break@search
                             }
@@ -191,14 +188,14 @@ class SwitchFunction(
                 return SlotPathResult(composition.isCollecting, path)
             }
             1 -> {
-                val first = r as MapProvider
-                val second = value as MapProvider
+                val first = receiver as MapProvider
+                val second = argument as MapProvider
                 // Both suppliers are invoked on every call.
                 return (first.supplier.invoke() as Map<*, *>) + (second.supplier.invoke() as Map<*, *>)
             }
             2 -> {
-                val contentState = r as StateHolder
-                val listState = value as ListState
+                val contentState = receiver as StateHolder
+                val listState = argument as ListState
                 val content = contentState.getValue() as ListContent
                 val position = listState.position
                 val range = position.rangeState.getValue() as IndexRange
@@ -206,13 +203,13 @@ class SwitchFunction(
                 return ListItemProvider(listState, content, indexMap)
             }
             3 -> {
-                val source = r as InputSource
-                val handler = value as InputHandler
+                val source = receiver as InputSource
+                val handler = argument as InputHandler
                 return InputBinding(source, emptyMap<Any?, Any?>(), handler)
             }
             4 -> {
-                val strategy = r as RecordConversionStrategy
-                val converters = value as ConverterFactory
+                val strategy = receiver as RecordConversionStrategy
+                val converters = argument as ConverterFactory
                 val recordType = strategy.target as TypeInfo
                 // Conversion cannot proceed without introspectable data, so this fails with
                 // IllegalArgumentException.
@@ -248,8 +245,8 @@ class SwitchFunction(
                 }
             }
             5 -> {
-                val recordType = r as TypeInfo
-                val converters = value as ConverterFactory
+                val recordType = receiver as TypeInfo
+                val converters = argument as ConverterFactory
                 val parameters = com.bumptech.glide.c_2.B(recordType.descriptor.kClass())
                     .toCollection(ArrayList<Parameter>())
                 // Only constructor parameters annotated with Key are kept. The result maps each
@@ -264,8 +261,8 @@ class SwitchFunction(
                 }.toMap()
             }
             6 -> {
-                val contentState = r as StateHolder
-                val gridState = value as GridState
+                val contentState = receiver as StateHolder
+                val gridState = argument as GridState
                 val content = contentState.getValue() as GridContent
                 val rangeState = gridState.position.rangeState as DerivedValue
                 val range = rangeState.getValue() as IndexRange
@@ -273,14 +270,14 @@ class SwitchFunction(
                 return GridItemProvider(gridState, content, indexMap)
             }
             7 -> {
-                val registry = r as TypeRegistry
-                val type = value as Class<*>
+                val registry = receiver as TypeRegistry
+                val type = argument as Class<*>
                 (registry.entries as LinkedHashMap<Any?, Any?>).remove(type)
                 return Unit
             }
             8 -> {
-                val state = r as TextTransformState?
-                var text = value as StyledText?
+                val state = receiver as TextTransformState?
+                var text = argument as StyledText?
                 if (state != null) {
                     // Each transform sees the text left by the previous one, in list order. The
                     // result is stored back as the new transformed text.
@@ -305,8 +302,8 @@ class SwitchFunction(
                 return text
             }
             9 -> {
-                val link = r as LinkRange
-                val opener = value as UriOpener
+                val link = receiver as LinkRange
+                val opener = argument as UriOpener
                 val target = link.item as LinkTarget
                 // Only URL targets are opened. Other link targets do nothing.
                 if (target is UrlTarget) {
@@ -319,26 +316,26 @@ class SwitchFunction(
                 return Unit
             }
             10 -> {
-                val holder = r as ObjectHolder
+                val holder = receiver as ObjectHolder
                 val producer = argument as Producer
                 // The producer runs once per call and its result overwrites the holder's value.
                 holder.value = producer.invoke()
                 return Unit
             }
             11 -> {
-                val measurer = r as Measurer
-                val produceCoordinates = value as Producer
+                val measurer = receiver as Measurer
+                val produceCoordinates = argument as Producer
                 return SizeBox(com.bumptech.glide.e_2.H(measurer.measure(produceCoordinates.invoke() as LayoutCoordinates)))
             }
             12 -> {
-                val subscriber = r as Subscriber
+                val subscriber = receiver as Subscriber
                 val event = argument as Event
                 subscriber.handler.invoke(event)
                 return Unit
             }
             13 -> {
-                val context = r as Context
-                val classification = value as TextClassification
+                val context = receiver as Context
+                val classification = argument as TextClassification
                 // Equal texts give equal request codes. FLAG_UPDATE_CURRENT then reuses the
                 // existing PendingIntent and replaces its extras. A null text uses request code 0.
                 val uniquePendingIntentRequestCode = classification.text?.hashCode() ?: 0
@@ -350,7 +347,7 @@ class SwitchFunction(
                 )
                 // From API 34 the intent is sent with options built by BackgroundLaunch.allow, and
                 // a cancelled intent is only logged.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val options = BackgroundLaunch.allow(ActivityOptions.makeBasic())
                     try {
                         pendingIntent.send(options.toBundle())
@@ -364,8 +361,8 @@ class SwitchFunction(
                 return Unit
             }
             14 -> {
-                val node = r as TextFieldNode
-                val signHolder = value as IntHolder
+                val node = receiver as TextFieldNode
+                val signHolder = argument as IntHolder
                 node.focus.update()
                 // The factor is 1 only when the node is attached and its window has focus,
                 // otherwise 2.
@@ -381,8 +378,8 @@ class SwitchFunction(
                 return factor * sign
             }
             15 -> {
-                val editState = r as EditState
-                val selectionNode = value as TextFieldSelectionNode
+                val editState = receiver as EditState
+                val selectionNode = argument as TextFieldSelectionNode
                 // The focus node is invalidated only while not editing and only when it is
                 // attached.
                 if (!editState.isEditing) {
@@ -394,8 +391,8 @@ class SwitchFunction(
                 return Unit
             }
             16 -> {
-                val fieldState = r as TransformedTextFieldState
-                val transformation = value as CodepointTransformation
+                val fieldState = receiver as TransformedTextFieldState
+                val transformation = argument as CodepointTransformation
                 val initialValue = fieldState.state.text()
                 val affinity = fieldState.affinityState.getValue() as WedgeAffinity
                 val offsetMapping = OffsetMappingBuilder(0, false)
@@ -453,8 +450,8 @@ class SwitchFunction(
                 return transformed
             }
             17 -> {
-                val selectionState = r as TextFieldSelectionState
-                val magnifierSize = (value as MutableStateImpl).getValue() as PackedSize
+                val selectionState = receiver as TextFieldSelectionState
+                val magnifierSize = (argument as MutableStateImpl).getValue() as PackedSize
                 val size = magnifierSize.packed
                 val dragPosition = selectionState.dragPosition()
                 // both coordinates NaN, i.e. no position
@@ -538,8 +535,8 @@ class SwitchFunction(
                 return PackedOffset(center)
             }
             18 -> {
-                val density = r as Density
-                val containerWidth = value as IntState
+                val density = receiver as Density
+                val containerWidth = argument as IntState
                 val sheetWidth = density.roundToPx(SheetTokens.width)
                 // Example: an int state of 1080 and a rounded width of 360 give an x of 360f. The
                 // y is the padding in px.
@@ -552,8 +549,8 @@ class SwitchFunction(
                 return PackedOffset(packed)
             }
             19 -> {
-                val startSpec = r as AnimationSpec
-                val endSpec = value as AnimationSpec
+                val startSpec = receiver as AnimationSpec
+                val endSpec = argument as AnimationSpec
                 // Both animatables start at 0 and each gets its own lock.
                 return SliderState(
                     Animations.animatableOf(0f),
@@ -565,8 +562,8 @@ class SwitchFunction(
                 )
             }
             20 -> {
-                val sheetState = r as SheetState
-                val scope = value as Scope
+                val sheetState = receiver as SheetState
+                val scope = argument as Scope
                 // The sheet task is launched only if confirmValueChange accepts PartiallyExpanded.
                 // True is returned either way.
                 val confirmed = sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded) as Boolean
@@ -578,8 +575,8 @@ class SwitchFunction(
                 return true
             }
             21 -> {
-                val entry = r as Entry
-                val holder = value as EntryHolder
+                val entry = receiver as Entry
+                val holder = argument as EntryHolder
                 // Uses equals, so an entry equal to the current one removes nothing and does not
                 // invalidate the scope.
                 if (entry != holder.current) {
@@ -630,7 +627,7 @@ class SwitchFunction(
                 }
                 // The services-state listener is only removed on API 33 and above, where that
                 // listener type exists.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val servicesListener = watcher.servicesListener
                     if (servicesListener != null) {
                         AccessibilityApi33.removeServicesListener(manager, ListenerCasts.asServicesListener(servicesListener))
@@ -673,7 +670,7 @@ class SwitchFunction(
             }
             else -> {
                 val store = receiver as HashSetStore
-                val visitor = value as ElementVisitor
+                val visitor = argument as ElementVisitor
                 val values = store.elements
                 val metadata = store.metadata
                 // Only words 0..n are scanned. When metadata has fewer than two words, n is
