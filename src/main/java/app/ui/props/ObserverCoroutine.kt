@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 // Runs the state action selected by variant in the scope's context; a cancellation of that action is swallowed.
-@Suppress("UNCHECKED_CAST")
 fun ObserverCoroutine(source: CoroutineScope, target: G6_2, variant: Int): suspend (Unit) -> Unit = {
   val mode = when (variant) {
     // Variant 0 gives 11 and 1 gives 12. Every other value, negatives included, gives 13.
@@ -17,7 +16,7 @@ fun ObserverCoroutine(source: CoroutineScope, target: G6_2, variant: Int): suspe
   }
   try {
     // withContext suspends until the action completes.
-    withContext(source.coroutineContext, s4_2(target, null, mode) as suspend CoroutineScope.() -> Any?)
+    withContext(source.coroutineContext, s4_2(target, null, mode))
   }
   catch (e: CancellationException) {
   }

@@ -13,12 +13,12 @@ suspend fun scrollToIndex(
     scrollState: N.c_2,
     variant: Int,
 ) {
-    val target = (childCount as o0.f0_2).h()
+    val count = (childCount as o0.f0_2).h()
     // coerceIn throws when its upper bound is below its lower bound, so a zero count must skip the
     // clamp.
-    if (target > 0) {
+    if (count > 0) {
         // With 5 children, 9 becomes 4 and -2 becomes 0.
-        val clamped = index.coerceIn(0, target - 1)
+        val clamped = index.coerceIn(0, count - 1)
         Md.A_2.w(coroutineScope, null, null, ScrollToIndexAction(scrollState, clamped, null, variant), 3).q()
     }
 }

@@ -47,8 +47,8 @@ class SuspendActionLambda(
       else -> {
         // Any kind other than 0, 1 or 2 loads an image, with target as the URI string and argument
         // as the loader.
-        val callback = argument as ImageLoader
-        val cache = callback.cache
+        val loader = argument as ImageLoader
+        val cache = loader.cache
         val uriString = target as String
 
         if (uriString.isEmpty()) {
@@ -68,7 +68,7 @@ class SuspendActionLambda(
           return cachedResult
         }
 
-        val result = ImageLoader.loadUri(callback, uri)
+        val result = ImageLoader.loadUri(loader, uri)
 
         // Only results with a bitmap or drawable are cached, so a failed load is tried again on
         // the next call.

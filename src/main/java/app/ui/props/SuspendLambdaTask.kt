@@ -13,7 +13,7 @@ public class SuspendLambdaTask(
     public val block: Function1<Any?, Any?>,
     public val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 // snapshotFlow emits only when a read state changes to an unequal value and never
