@@ -973,9 +973,9 @@ public abstract class ComposeSupport {
         composerImpl.X((-1633490746));
         // The handler is rebuilt only when value or selection is a different object. The
         // setSelection and clear handlers below follow the same rule.
-        boolean objectsChanged = composerImpl.h(value) | composerImpl.h(selection);
+        boolean setTextInputsChanged = composerImpl.h(value) | composerImpl.h(selection);
         Object setTextHandlerSlot = composerImpl.L();
-        if (objectsChanged || setTextHandlerSlot == empty) {
+        if (setTextInputsChanged || setTextHandlerSlot == empty) {
             setTextHandlerSlot = new u_2(value, selection, null, 0);
             composerImpl.h0(setTextHandlerSlot);
         }
@@ -1028,9 +1028,9 @@ public abstract class ComposeSupport {
         Z_2 focusState = f_2.z(focusHandler, composerImpl);
         String focusName = (String) focus.n;
         composerImpl.X((-1746271574));
-        boolean viewGroupChanged = composerImpl.h(openViewGroup);
+        boolean focusViewGroupChanged = composerImpl.h(openViewGroup);
         boolean focusChanged = ((focusFlags & 14 ^ 6) > 4 && composerImpl.f(focus) || (focusFlags & 6) == 4)
-                | viewGroupChanged
+                | focusViewGroupChanged
                 | composerImpl.f(focusState);
         Object focusEffectSlot = composerImpl.L();
         if (focusChanged || focusEffectSlot == empty) {
@@ -1058,9 +1058,9 @@ public abstract class ComposeSupport {
         Z_2 blurState = f_2.z(blurHandler, composerImpl);
         String blurName = (String) blur.n;
         composerImpl.X((-1746271574));
-        boolean viewGroupChanged2 = composerImpl.h(openViewGroup);
+        boolean blurViewGroupChanged = composerImpl.h(openViewGroup);
         boolean blurChanged = ((blurFlags & 14 ^ 6) > 4 && composerImpl.f(blur) || (blurFlags & 6) == 4)
-                | viewGroupChanged2
+                | blurViewGroupChanged
                 | composerImpl.f(blurState);
         Object blurEffectSlot = composerImpl.L();
         if (blurChanged || blurEffectSlot == empty) {
@@ -1074,9 +1074,9 @@ public abstract class ComposeSupport {
 
         // === setSelection command ===
         composerImpl.X((-1633490746));
-        boolean objectsChanged2 = composerImpl.h(value) | composerImpl.h(selection);
+        boolean setSelectionInputsChanged = composerImpl.h(value) | composerImpl.h(selection);
         Object setSelectionHandlerSlot = composerImpl.L();
-        if (objectsChanged2 || setSelectionHandlerSlot == empty) {
+        if (setSelectionInputsChanged || setSelectionHandlerSlot == empty) {
             setSelectionHandlerSlot = new x_2(value, selection, null);
             composerImpl.h0(setSelectionHandlerSlot);
         }
@@ -1087,9 +1087,9 @@ public abstract class ComposeSupport {
         Z_2 setSelectionState = f_2.z(setSelectionHandler, composerImpl);
         String setSelectionName = setSelection.b;
         composerImpl.X((-1746271574));
-        boolean viewGroupChanged3 = composerImpl.h(openViewGroup);
+        boolean setSelectionViewGroupChanged = composerImpl.h(openViewGroup);
         boolean setSelectionChanged = ((selectionFlags & 14 ^ 6) > 4 && composerImpl.f(setSelection) || (selectionFlags & 6) == 4)
-                | viewGroupChanged3
+                | setSelectionViewGroupChanged
                 | composerImpl.f(setSelectionState);
         Object setSelectionEffectSlot = composerImpl.L();
         if (setSelectionChanged || setSelectionEffectSlot == empty) {
@@ -1103,9 +1103,9 @@ public abstract class ComposeSupport {
 
         // === clear command ===
         composerImpl.X((-1633490746));
-        boolean objectsChanged3 = composerImpl.h(value) | composerImpl.h(selection);
+        boolean clearInputsChanged = composerImpl.h(value) | composerImpl.h(selection);
         Object clearHandlerSlot = composerImpl.L();
-        if (objectsChanged3 || clearHandlerSlot == empty) {
+        if (clearInputsChanged || clearHandlerSlot == empty) {
             clearHandlerSlot = new Db.y_2(value, selection, null, 0);
             composerImpl.h0(clearHandlerSlot);
         }
@@ -1116,9 +1116,9 @@ public abstract class ComposeSupport {
         Z_2 clearState = f_2.z(clearHandler, composerImpl);
         String clearName = (String) clear.n;
         composerImpl.X((-1746271574));
-        boolean viewGroupChanged4 = composerImpl.h(openViewGroup);
+        boolean clearViewGroupChanged = composerImpl.h(openViewGroup);
         boolean clearChanged = ((clearFlags & 14 ^ 6) > 4 && composerImpl.f(clear) || (clearFlags & 6) == 4)
-                | viewGroupChanged4
+                | clearViewGroupChanged
                 | composerImpl.f(clearState);
         Object clearEffectSlot = composerImpl.L();
         if (clearChanged || clearEffectSlot == empty) {
@@ -1269,12 +1269,12 @@ public abstract class ComposeSupport {
         // argument order of b0_2 below must stay aligned.
         boolean actionChanged0 = (actionFlags > 131072 && composerImpl.f(onKeyboardActionTriggered) || ($changed1 & 196608) == 131072)
                 | composerImpl.f(keyboardListener);
-        Object rememberedAction = composerImpl.L();
-        if (actionChanged0 || rememberedAction == empty) {
-            rememberedAction = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 0);
-            composerImpl.h0(rememberedAction);
+        Object rememberedAction0 = composerImpl.L();
+        if (actionChanged0 || rememberedAction0 == empty) {
+            rememberedAction0 = new Db.n_2(onKeyboardActionTriggered, keyboardListener, 0);
+            composerImpl.h0(rememberedAction0);
         }
-        Function1 onAction0 = (Function1) rememberedAction;
+        Function1 onAction0 = (Function1) rememberedAction0;
         composerImpl.p(false);
 
         composerImpl.X(-1633490746);
