@@ -11,7 +11,6 @@ import cache.CacheEntry
 import cache.CachedValue
 import cards.CardBorderBinding
 import cards.DismissState
-import checks.NullChecks
 import com.facebook.react.bridge.ReactContext
 import composition.ComposeNode
 import composition.ComposeOwner
@@ -124,7 +123,7 @@ class SwitchThunk(val kind: Int, val target: Any) : Function0<Any?> {
       }
 
       8 -> {
-        NullChecks.iterator(target as Array<Any?>)
+        (target as Array<Any?>).iterator()
       }
 
       9 -> {

@@ -1,8 +1,0 @@
-// Stand-in for the minified Kotlin collections helpers (arrays as lists, listOf).
-package collections
-
-object CollectionUtils {
-  @JvmStatic fun <T> asList(array: Array<out T>): List<T> = array.asList()
-  @JvmStatic fun <T> toList(array: Array<out T>): List<T> = array.asList()
-  @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()
-}
