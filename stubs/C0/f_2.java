@@ -1,16 +1,17 @@
 // Stand-in for a minified Expo UI restart lambda of the alert dialog content.
 package C0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class f_2 implements Function2 {
     public final bb.r_2 scope;
     public final expo.modules.ui.AlertDialogProps props;
-    public final rc.a_2 onDismissRequest;
+    public final Function0 onDismissRequest;
     public final int changed;
     public final int kind;
 
-    public f_2(bb.r_2 scope, expo.modules.ui.AlertDialogProps props, rc.a_2 onDismissRequest, int changed, int kind) {
+    public f_2(bb.r_2 scope, expo.modules.ui.AlertDialogProps props, Function0 onDismissRequest, int changed, int kind) {
         this.scope = scope;
         this.props = props;
         this.onDismissRequest = onDismissRequest;

@@ -3,7 +3,9 @@ package Db;
 
 import expo.modules.ui.state.ObservableState;
 
-public final class m_2 implements rc.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class m_2 implements Function0 {
     public final ObservableState value;
     public final int kind;
 

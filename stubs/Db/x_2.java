@@ -4,7 +4,7 @@ package Db;
 import expo.modules.ui.state.ObservableState;
 import kotlin.jvm.functions.Function3;
 
-public final class x_2 implements rc.m_2, Function3 {
+public final class x_2 implements Function3 {
     public final ObservableState value;
     public final ObservableState selection;
     public final Object extra;

@@ -1,9 +1,10 @@
 // Stand-in for a minified Material lambda: the date picker's mode toggle (kind 0 picks input mode 1, kind 1 picker mode 0).
 package i0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class h1_2 implements rc.a_2 {
+public final class h1_2 implements Function0 {
     public final Function1 onClick;
     public final int kind;
 

@@ -65,7 +65,7 @@ class MultiStepCoroutine private constructor(
         other = block
     }
 
-    constructor(host: x_2, handler: rc.m_2, onResult: Function1<*, *>, config: X0_2, completion: Continuation<Any?>?) : this(1, config, completion) {
+    constructor(host: x_2, handler: Function3<*, *, *, *>, onResult: Function1<*, *>, config: X0_2, completion: Continuation<Any?>?) : this(1, config, completion) {
         owner = host
         pending = handler
         other = onResult
@@ -109,7 +109,7 @@ class MultiStepCoroutine private constructor(
         value = fourth
     }
 
-    constructor(factory: rc.a_2, completion: Continuation<Any?>?) : this(10, factory, completion)
+    constructor(factory: Function0<*>, completion: Continuation<Any?>?) : this(10, factory, completion)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // create copies every captured slot into a fresh instance, so each invocation keeps its
@@ -118,7 +118,7 @@ class MultiStepCoroutine private constructor(
         val continuation = completion as Continuation<Any?>
         val created: MultiStepCoroutine = when (kind) {
             0 -> MultiStepCoroutine(source as MutexHolder, other as Function2<*, *, *>, continuation).also { it.value = value }
-            1 -> MultiStepCoroutine(owner as x_2, pending as rc.m_2, other as Function1<*, *>, source as X0_2, continuation).also { it.value = value }
+            1 -> MultiStepCoroutine(owner as x_2, pending as Function3<*, *, *, *>, other as Function1<*, *>, source as X0_2, continuation).also { it.value = value }
             2 -> MultiStepCoroutine(pending as N1_2, other as x1_2, source as w_2, continuation, 2).also { it.value = value }
             3 -> MultiStepCoroutine(owner as Mb.c_2, pending as Ib.a_2, other as UpdatesDatabase, this.value as Pb.b_2, source as JSONObject, continuation, 3)
             4 -> MultiStepCoroutine(this.value as j4.b_2, source as C6.a_2, continuation)
@@ -127,7 +127,7 @@ class MultiStepCoroutine private constructor(
             7 -> MultiStepCoroutine(owner as K0_2, pending as Function1<*, *>?, other as c0.b_2, source as H_2, continuation).also { it.value = value }
             8 -> MultiStepCoroutine(owner as x.c_2, pending as W_2, other as List<*>, this.value as o0.Y_2, source as e0_2, continuation, 8)
             9 -> MultiStepCoroutine(pending as y0_2, other as x0_2, source as M_2, continuation, 9).also { it.value = value }
-            else -> MultiStepCoroutine(source as rc.a_2, continuation).also { it.other = value }
+            else -> MultiStepCoroutine(source as Function0<*>, continuation).also { it.other = value }
         }
         return created as Continuation<Unit>
     }
@@ -211,7 +211,7 @@ class MultiStepCoroutine private constructor(
                         result.getOrThrow()
                         val scope = value as CoroutineScope
                         val host = owner as x_2
-                        val task = c0_2(scope, pending as rc.m_2, other as Function1<*, *>, source as X0_2, null)
+                        val task = c0_2(scope, pending as Function3<*, *, *, *>, other as Function1<*, *>, source as X0_2, null)
                         label = 1
                         if (E.h_2.g(host, task, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -676,7 +676,7 @@ class MultiStepCoroutine private constructor(
                 return Unit
             }
             else -> {
-                val factory = source as rc.a_2
+                val factory = source as Function0<*>
                 val resumedFrom = label
                 val collector: Pd.f_2
                 val manager: fb.p_2

@@ -404,7 +404,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                     context,
                     appContext,
                     component.m as String,
-                    component.o as rc.n_2,
+                    component.o as Function4<*, *, *, *, *>,
                     props,
                     (component.p_3 as C4.B_2).n as bb.b_2
                 )
@@ -627,12 +627,12 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val content = captured as rc.m_2
+                val content = captured as Function3<Any?, Any?, Any?, Any?>
                 val composer = p1 as o0.l
                 val changed = p2 as Int
                 val composerImpl = composer as o0.H_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    content.e(layoutScope, composer, 0)
+                    content.invoke(layoutScope, composer, 0)
                 } else {
                     composerImpl.R()
                 }

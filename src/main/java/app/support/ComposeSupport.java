@@ -90,8 +90,10 @@ import kotlin.ExceptionsKt;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -169,7 +171,7 @@ public abstract class ComposeSupport {
      */
     public static final void FloatingActionButtonContent(final r_2 openViewGroup,
                                                          final FloatingActionButtonProps props,
-                                                         final rc.a_2 onClick,
+                                                         final Function0 onClick,
                                                          o0.l composer,
                                                          final int $changed) {
         Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
@@ -702,7 +704,7 @@ public abstract class ComposeSupport {
 
     public static final void AlertDialogContent(final r_2 openViewGroup,
                                                 final AlertDialogProps props,
-                                                final rc.a_2 onDismissRequest,
+                                                final Function0 onDismissRequest,
                                                 o0.l composer,
                                                 int $changed) {
         Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
@@ -868,7 +870,7 @@ public abstract class ComposeSupport {
                 dismissSlot = new Cb.b_2(onDismissRequest, 8);
                 composerImpl.h0(dismissSlot);
             }
-            rc.a_2 dismissHandler = (rc.a_2) dismissSlot;
+            Function0 dismissHandler = (Function0) dismissSlot;
             composerImpl.p(false);
 
             // Unlike the other slots, the confirm content is always built, even when
@@ -1080,7 +1082,7 @@ public abstract class ComposeSupport {
             setSelectionHandlerSlot = new x_2(value, selection, null);
             composerImpl.h0(setSelectionHandlerSlot);
         }
-        rc.m_2 setSelectionHandler = (rc.m_2) setSelectionHandlerSlot;
+        Function3 setSelectionHandler = (Function3) setSelectionHandlerSlot;
         composerImpl.p(false);
         int selectionFlags = $changed >> 27 & 14 | 512 | viewGroupFlags;
         composerImpl.X(1741791073);
@@ -1256,7 +1258,7 @@ public abstract class ComposeSupport {
             currentTextSlot = new Db.m_2(value, 0);
             composerImpl.h0(currentTextSlot);
         }
-        final rc.a_2 keyboardListener = (rc.a_2) currentTextSlot;
+        final Function0 keyboardListener = (Function0) currentTextSlot;
         composerImpl.p(false);
 
         // onKeyboardActionTriggered is parameter 15, index 5 of $changed1, with its field at bits

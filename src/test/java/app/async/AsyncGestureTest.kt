@@ -277,7 +277,7 @@ class AsyncGestureTest {
     @Test
     fun snapshotFlowEmitsTheFirstValueThenWaitsUntilCancelled() {
         val collector = Pd.f_2 { value, _ -> seen.add(value) }
-        val body = MultiStepCoroutine(rc.a_2 { "v1" }, null)
+        val body = MultiStepCoroutine({ "v1" }, null)
         runBlocking {
             val job = launch(start = CoroutineStart.UNDISPATCHED) { (body as suspend (Any?) -> Any?).invoke(collector) }
             yield()
@@ -285,7 +285,7 @@ class AsyncGestureTest {
             job.join()
         }
         assertEquals(listOf("v1"), seen)
-        assertEquals(Unit, run(MultiStepCoroutine(a1.x_2(), object : rc.m_2 {}, { _: Any? -> }, E.X0_2(), null)))
+        assertEquals(Unit, run(MultiStepCoroutine(a1.x_2(), { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, E.X0_2(), null)))
         assertEquals(Unit, run(MultiStepCoroutine(S.d0_2(), o0.Z_2(1), w1.z_2(), g0.Y_2(), w1.k(), null, 5)))
         val read: () -> Any? = { 1 }
         assertEquals(Unit, run(SuspendTaskLambda(read, two as Function2<*, *, *>, null, 2)))

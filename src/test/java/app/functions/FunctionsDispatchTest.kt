@@ -108,7 +108,7 @@ class FunctionsDispatchTest {
         val component = M3.D0_2().apply {
             m = "Button"
             n = bb.v_2(Props::class.java)
-            o = object : rc.n_2 {}
+            o = { _: Any?, _: Any?, _: Any?, _: Any? -> }
             p_3 = C4.B_2().apply { n = bb.b_2() }
         }
         val holder = f(15, component).invoke(context, va.a_2()) as ComposeFunctionHolder
@@ -205,7 +205,7 @@ class FunctionsDispatchTest {
         f(99, other).invoke(composer, 0)
         assertEquals(listOf(1, 1), listOf(content.calls, other.calls))
         val ran = ArrayList<Any?>()
-        val slot = object : rc.m_2, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+        val slot = object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(a: Any?, b: Any?, c: Any?): Any? = ran.add(c)
         }
         f(23, slot).invoke(composer, 0)

@@ -49,7 +49,7 @@ class ComposeSupportContentTest {
       val composer = H_2().apply { locals[n0.z_2.a] = 42L }
       val props = FloatingActionButtonProps().apply { this.variant = variant; expanded = true }
       if (variant != FloatingActionButtonVariant.MEDIUM) props.containerColor = red
-      ComposeSupport.FloatingActionButtonContent(scope("icon", "text"), props, rc.a_2 { Unit }, composer, 0)
+      ComposeSupport.FloatingActionButtonContent(scope("icon", "text"), props, { Unit }, composer, 0)
       val fab = composer.calls(form).single()
       // Without a colour in props the theme's container token is read.
       assertEquals(if (props.containerColor == null) 42L else Color.RED.toLong() shl 32, fab[3])
@@ -85,7 +85,7 @@ class ComposeSupportContentTest {
     }
     var dismissed = 0
     val composer = H_2().apply { locals[n0.o_2.e] = 7L }
-    ComposeSupport.AlertDialogContent(scope("title", "text", "confirmButton", "icon"), props, rc.a_2 { dismissed++ }, composer, 0)
+    ComposeSupport.AlertDialogContent(scope("title", "text", "confirmButton", "icon"), props, { dismissed++ }, composer, 0)
     val dialog = composer.calls("AlertDialog").single()
     assertEquals(Color.RED.toLong() shl 32, dialog[3])
     assertEquals(M0.u_2.g, dialog[4])
@@ -96,7 +96,7 @@ class ComposeSupportContentTest {
       listOf(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, decorFitsSystemWindows)
     })
     assertEquals(listOf("icon", "title", "text", "confirmButton"), composer.slotsDrawn())
-    (dialog[1] as rc.a_2).invoke()
+    (dialog[1] as Function0<*>).invoke()
     assertEquals(1, dismissed)
   }
 

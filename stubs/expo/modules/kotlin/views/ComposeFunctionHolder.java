@@ -1,6 +1,8 @@
 // Stand-in for Expo's ComposeFunctionHolder: a compose view whose content is a function.
 package expo.modules.kotlin.views;
 
+import kotlin.jvm.functions.Function4;
+
 public class ComposeFunctionHolder extends ExpoComposeView {
     public ComposeFunctionHolder(android.content.Context context) {
         super(context);
@@ -12,11 +14,11 @@ public class ComposeFunctionHolder extends ExpoComposeView {
     }
 
     public String name;
-    public rc.n_2 content;
+    public Function4 content;
     public bb.e_2 props;
     public bb.b_2 dispatcher;
 
-    public ComposeFunctionHolder(android.content.Context context, va.a_2 appContext, String name, rc.n_2 content, bb.e_2 props, bb.b_2 dispatcher) {
+    public ComposeFunctionHolder(android.content.Context context, va.a_2 appContext, String name, Function4 content, bb.e_2 props, bb.b_2 dispatcher) {
         super(context, appContext);
         this.name = name;
         this.content = content;

@@ -5,10 +5,12 @@ import Aa.j_2;
 import expo.modules.ui.icon.IconView;
 import expo.modules.ui.image.ImageView;
 
+import kotlin.jvm.functions.Function0;
+
 import va.h_2;
 
 /* Supplier whose result is chosen by kind. */
-public final class ComposeNodeSupplier implements rc.a_2 {
+public final class ComposeNodeSupplier implements Function0 {
     public final va.a_2 host;
     public final int kind; /* selects the body that invoke runs */
 

@@ -42,6 +42,7 @@ import java.util.List;
 
 import k0.Q_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -218,7 +219,7 @@ public final class ComposeRenderer implements Function2 {
                         clickHandler = new h1_2(onClick, 0);
                         impl.h0(clickHandler);
                     }
-                    G1_2.i((rc.a_2)clickHandler, editIcon, description, modifier, false, compComposer, 0, 16);
+                    G1_2.i((Function0)clickHandler, editIcon, description, modifier, false, compComposer, 0, 16);
                     impl.p(false);
                 }
                 else {
@@ -284,7 +285,7 @@ public final class ComposeRenderer implements Function2 {
                         clickHandler = new h1_2(onClick, 1);
                         impl.h0(clickHandler);
                     }
-                    G1_2.i((rc.a_2)clickHandler, dateIcon, description, modifier, false, compComposer, 0, 16);
+                    G1_2.i((Function0)clickHandler, dateIcon, description, modifier, false, compComposer, 0, 16);
                     impl.p(false);
                 }
             } else {

@@ -111,8 +111,8 @@ class ComposeRendererTest {
     val range = run(ComposeRenderer(1, onClick, modifier)).emitted.single()
     assertEquals("Filled.DateRange", (range[2] as T0.f_2).name)
     assertSame(editIcon, run(ComposeRenderer(0, onClick, modifier)).emitted.single()[2])
-    (edit[1] as rc.a_2).invoke()
-    (range[1] as rc.a_2).invoke()
+    (edit[1] as Function0<*>).invoke()
+    (range[1] as Function0<*>).invoke()
     assertEquals(listOf<Any?>(1, 0), modes)
   }
 
