@@ -13,9 +13,4 @@ public final class c_2 {
         }
         return parameters;
     }
-
-    /** KClass.java */
-    public static Class<?> y(zc.d_2 kClass) {
-        return kClass.jClass;
-    }
 }

@@ -25,6 +25,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import o0.G0_2
 import o0.Z_2
@@ -37,7 +38,6 @@ import o0.x0_2
 import o0.y0_2
 import org.json.JSONObject
 import r1.O_2
-import sc.w_2
 import w1.y_2
 import w1.z_2
 import x.W_2
@@ -119,7 +119,7 @@ class MultiStepCoroutine private constructor(
         val created: MultiStepCoroutine = when (kind) {
             0 -> MultiStepCoroutine(source as MutexHolder, other as Function2<*, *, *>, continuation).also { it.value = value }
             1 -> MultiStepCoroutine(owner as x_2, pending as Function3<*, *, *, *>, other as Function1<*, *>, source as X0_2, continuation).also { it.value = value }
-            2 -> MultiStepCoroutine(pending as N1_2, other as x1_2, source as w_2, continuation, 2).also { it.value = value }
+            2 -> MultiStepCoroutine(pending as N1_2, other as x1_2, source as Ref.ObjectRef<*>, continuation, 2).also { it.value = value }
             3 -> MultiStepCoroutine(owner as Mb.c_2, pending as Ib.a_2, other as UpdatesDatabase, this.value as Pb.b_2, source as JSONObject, continuation, 3)
             4 -> MultiStepCoroutine(this.value as j4.b_2, source as C6.a_2, continuation)
             5 -> MultiStepCoroutine(owner as d0_2, pending as Z_2, other as z_2, this.value as Y_2, source as w1.k, continuation, 5)
@@ -224,10 +224,10 @@ class MultiStepCoroutine private constructor(
             }
             2 -> {
                 val transform = other as x1_2
-                val ref = source as w_2
+                val ref = source as Ref.ObjectRef<Any?>
                 val state = pending as N1_2
                 var next: Any?
-                var target: w_2
+                var target: Ref.ObjectRef<Any?>
                 val scope: v1_2
                 when (label) {
                     0 -> {
@@ -235,10 +235,10 @@ class MultiStepCoroutine private constructor(
                         scope = value as v1_2
                         // The first offset is applied before any event is awaited. If the current
                         // state is already flagged as done, the body ends without waiting.
-                        val offset = transform.i(transform.e((ref.m as L1_2).a))
+                        val offset = transform.i(transform.e((ref.element as L1_2).a))
                         val axis = state.a
                         axis.g(axis.e(scope.a(1, axis.h(axis.d(offset)))))
-                        if ((ref.m as L1_2).c) {
+                        if ((ref.element as L1_2).c) {
                             return Unit
                         }
                         val events = state.f
@@ -252,18 +252,18 @@ class MultiStepCoroutine private constructor(
                         target = ref
                     }
                     1 -> {
-                        target = owner as w_2
+                        target = owner as Ref.ObjectRef<Any?>
                         scope = value as v1_2
                         next = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Each pass stores the received change in ref.m and feeds its time and both axes
-                // to the trackers. A change queued in state.f is merged in as well, and the offset
-                // is applied again. The loop stops once the merged change is flagged as done.
+                // Each pass stores the received change in ref.element and feeds its time and both
+                // axes to the trackers. A change queued in state.f is merged in as well, and the
+                // offset is applied again. The loop stops once the merged change is flagged as done.
                 while (true) {
-                    target.m = next
-                    val change = ref.m as L1_2
+                    target.element = next
+                    val change = ref.element as L1_2
                     val tracker = state.e
                     val time = change.b
                     val delta = change.a
@@ -277,14 +277,14 @@ class MultiStepCoroutine private constructor(
                         val queuedDelta = queued.a
                         (queuedTracker.n as b1.c_2).a(queuedTime, Float.fromBits((queuedDelta shr 32).toInt()))
                         (queuedTracker.o as b1.c_2).a(queuedTime, Float.fromBits((queuedDelta and 0xffffffffL).toInt()))
-                        // The queued change is folded into ref.m, so the offset reflects both
+                        // The queued change is folded into ref.element, so the offset reflects both
                         // changes.
-                        ref.m = (ref.m as L1_2).a(queued)
+                        ref.element = (ref.element as L1_2).a(queued)
                     }
-                    val offset = transform.i(transform.e((ref.m as L1_2).a))
+                    val offset = transform.i(transform.e((ref.element as L1_2).a))
                     val axis = state.a
                     axis.g(axis.e(scope.a(1, axis.h(axis.d(offset)))))
-                    if ((ref.m as L1_2).c) {
+                    if ((ref.element as L1_2).c) {
                         break
                     }
                     val events = state.f

@@ -52,6 +52,8 @@ import java.lang.reflect.Constructor
 import k0.Q_2
 
 import kotlin.Pair
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KClass
 
 import o0.m0_2
 
@@ -378,11 +380,11 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val offsetRef = captured as sc.v_2
+                val offsetRef = captured as Ref.LongRef
                 val change = p1 as a1.u_2
                 val offset = p2 as L0.b_2?
                 change.a()
-                offsetRef.m = offset!!.a
+                offsetRef.element = offset!!.a
                 return Unit
             }
 
@@ -563,7 +565,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                 // NoSuchMethodException is swallowed so that the lookup can fall back to a
                 // context-only constructor.
                 try {
-                    constructor = com.bumptech.glide.c_2.y(viewDefinition.o as zc.d_2)
+                    constructor = (viewDefinition.o as KClass<*>).java
                         .getConstructor(Context::class.java, va.a_2::class.java)
                 } catch (e: NoSuchMethodException) {
                 }
@@ -580,14 +582,14 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                     // Falls back to a constructor that only takes the context
                     var contextConstructor: Constructor<*>? = null
                     try {
-                        contextConstructor = com.bumptech.glide.c_2.y(viewDefinition.o as zc.d_2)
+                        contextConstructor = (viewDefinition.o as KClass<*>).java
                             .getConstructor(Context::class.java)
                     } catch (e: NoSuchMethodException) {
                     }
                     // Neither constructor shape exists, so the view cannot be built.
                     if (contextConstructor == null) {
                         throw IllegalStateException(
-                            "Didn't find a correct constructor for " + (viewDefinition.o as zc.d_2?)
+                            "Didn't find a correct constructor for " + (viewDefinition.o as KClass<*>?)
                         )
                     }
                     view = try {

@@ -96,6 +96,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import kotlin.text.StringsKt;
 
 import o0.H_2;
@@ -120,10 +123,6 @@ import app.ui.props.p0_2;
 import z.l0_2;
 
 import z0.h_2;
-
-import zc.B_2;
-import zc.C_2;
-import zc.y_2;
 
 public abstract class ComposeSupport {
 
@@ -1666,9 +1665,9 @@ public abstract class ComposeSupport {
         Log.v("Trace", "Unable to call " + methodName + " via reflection", e);
     }
 
-    public static B_2 invariantProjection(y_2 type) {
+    public static KTypeProjection invariantProjection(KType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        return new B_2(C_2.INVARIANT, type);
+        return new KTypeProjection(KVariance.INVARIANT, type);
     }
 
     public static boolean isTraceEnabled() {

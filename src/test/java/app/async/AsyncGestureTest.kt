@@ -24,6 +24,7 @@ import app.textinput.InputRequest
 import app.textinput.InterceptedSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -208,9 +209,9 @@ class AsyncGestureTest {
     fun dragLoopFeedsTrackersUntilTheChangeIsDone() {
         val events = Channel<Any?>(1).apply { trySend(E.L1_2(3L, 20L, true)) }
         val state = E.N1_2().apply { a = E.DragAxis(); e = E.TrackerPair().apply { n = b1.c_2(); o = b1.c_2() }; f = events }
-        val ref = sc.w_2().apply { m = E.L1_2(1L, 10L, false) }
+        val ref = Ref.ObjectRef<Any?>().apply { element = E.L1_2(1L, 10L, false) }
         run(MultiStepCoroutine(state, E.x1_2(), ref, null, 2), E.v1_2())
-        assertEquals(20L, (ref.m as E.L1_2).b)
+        assertEquals(20L, (ref.element as E.L1_2).b)
         assertEquals(1, (state.e.n as b1.c_2).points.size)
         assertEquals(3L, state.a.applied)
     }

@@ -15,6 +15,7 @@ import com.facebook.react.uimanager.events.Event
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.swmansion.reanimated.NativeProxy
 import expo.modules.kotlin.views.ComposeFunctionHolder
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -119,9 +120,9 @@ class FunctionsDispatchTest {
         assertEquals("Could not instantiate props instance of Button compose component.", error.message)
 
         val app = va.a_2()
-        assertSame(app, (f(17, E.s_2(zc.d_2(BothView::class.java))).invoke(context, app) as BothView).appContext)
-        assertTrue(f(17, E.s_2(zc.d_2(PlainView::class.java))).invoke(context, app) is PlainView)
-        assertThrows(IllegalStateException::class.java) { f(17, E.s_2(zc.d_2(Props::class.java))).invoke(context, app) }
+        assertSame(app, (f(17, E.s_2(BothView::class)).invoke(context, app) as BothView).appContext)
+        assertTrue(f(17, E.s_2(PlainView::class)).invoke(context, app) is PlainView)
+        assertThrows(IllegalStateException::class.java) { f(17, E.s_2(Props::class)).invoke(context, app) }
     }
 
     @Test
@@ -180,10 +181,10 @@ class FunctionsDispatchTest {
             assertEquals(Unit, f(24, i0.x0_2(this)).invoke(null, L0.b_2(5L)))
             assertEquals(before + 2, coroutineContext[Job]!!.children.count())
         }
-        val ref = sc.v_2()
+        val ref = Ref.LongRef()
         val change = a1.u_2(1L, 0f, true)
         f(21, ref).invoke(change, L0.b_2(42L))
-        assertEquals(42L, ref.m)
+        assertEquals(42L, ref.element)
         assertTrue(change.consumed)
         val drag = S.l0_2()
         f(10, drag).invoke(null, L0.b_2(7L))

@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import java.io.Closeable
 import java.io.IOException
+import kotlin.reflect.KVariance
+import kotlin.reflect.typeOf
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,8 +81,8 @@ class ComposeSupportHelpersTest {
     val method = Any::class.java.getMethod("toString")
     assertSame(method, ComposeSupport.getJavaMethod(Cc.s_2(Dc.g_2(method))))
     assertNull(ComposeSupport.getJavaMethod(Cc.s_2(Dc.g_2(ObjectHolder::class.java.constructors[0]))))
-    val type = object : zc.y_2 {}
-    assertEquals(zc.C_2.INVARIANT, ComposeSupport.invariantProjection(type).variance)
+    val type = typeOf<String>()
+    assertEquals(KVariance.INVARIANT, ComposeSupport.invariantProjection(type).variance)
 
     assertEquals("c", ComposeSupport.stripPrefix(hd.c_2("a.b.c"), hd.c_2("a.b")).toString())
     assertEquals("a.bc", ComposeSupport.stripPrefix(hd.c_2("a.bc"), hd.c_2("a.b")).toString())
