@@ -7,9 +7,9 @@
  */
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import app.ui.defaults.AnnotationArguments
 import expo.modules.ui.CheckboxColors
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -29,12 +29,12 @@ object CheckboxColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = CheckboxColors::class.java,
-        annotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checkedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this
@@ -42,7 +42,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledCheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this
@@ -50,7 +50,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "uncheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 2,
                 accessor = this
@@ -58,7 +58,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledUncheckedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 3,
                 accessor = this
@@ -66,7 +66,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "checkmarkColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 4,
                 accessor = this
@@ -74,7 +74,7 @@ object CheckboxColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledIndeterminateColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 5,
                 accessor = this

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.CheckedChangeEvent
 import records.ClassAnnotation
 import reflection.Annotations
@@ -17,7 +17,7 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     val properties = arrayOf(
@@ -25,7 +25,7 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
           name = "value",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.BOOLEAN,
           index = 0,

@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.ChipBorder
 import records.ClassAnnotation
 import reflection.Annotations
@@ -42,12 +42,12 @@ object ChipBorderAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ChipBorder::class.java,
-        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "width",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.FLOAT,
                 index = 0,
                 accessor = this,
@@ -55,7 +55,7 @@ object ChipBorderAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "color",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this,

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ComposeWidthParams
 import expo.modules.ui.IntrinsicSizeType
@@ -22,8 +22,8 @@ object ComposeWidthParamsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.classType(IntrinsicSizeType::class.java, false, null))), 0, this)
-    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.classType(IntrinsicSizeType::class.java, false, null))), 0, this)
+    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Any id other than 0 throws IndexOutOfBoundsException with the id as its message. A receiver of

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.ContentPadding
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -20,11 +20,11 @@ object ContentPaddingAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 0, this)
-    nativePropertyDescriptors += PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 1, this)
-    nativePropertyDescriptors += PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 2, this)
-    nativePropertyDescriptors += PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.INT, 3, this)
-    ClassDescriptor(ContentPadding::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    nativePropertyDescriptors += PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.INT, 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.INT, 1, this)
+    nativePropertyDescriptors += PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.INT, 2, this)
+    nativePropertyDescriptors += PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.INT, 3, this)
+    ClassDescriptor(ContentPadding::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Any id outside 0 to 3 throws IndexOutOfBoundsException naming the id.

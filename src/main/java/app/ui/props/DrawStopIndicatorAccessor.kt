@@ -6,9 +6,9 @@
  */
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import app.ui.defaults.AnnotationArguments
 import expo.modules.ui.DrawStopIndicatorConfig
 import records.ClassAnnotation
 import reflection.Annotations
@@ -23,12 +23,12 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = DrawStopIndicatorConfig::class.java,
-        annotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "color",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this
@@ -36,7 +36,7 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "strokeCap",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.STRING,
                 index = 1,
                 accessor = this
@@ -44,7 +44,7 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "stopSize",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.NULLABLE_FLOAT,
                 index = 2,
                 accessor = this

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
 import flags.PropertyFlags
@@ -22,7 +22,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     // Each entry's index must equal the branch for the same property in the getter and setter
@@ -32,7 +32,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "type",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.classType(EnterTransitionType::class.java, false, null),
           index = 0,
@@ -42,7 +42,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialAlpha",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 1,
@@ -52,7 +52,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialOffsetX",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 2,
@@ -62,7 +62,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialOffsetY",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 3,
@@ -72,7 +72,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
           name = "initialScale",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 4,

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.ExitTransitionRecord
 import expo.modules.ui.ExitTransitionType
 import flags.PropertyFlags
@@ -21,7 +21,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     // The index in each entry must match the getter and setter branches for that property.
@@ -31,7 +31,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "type",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.classType(ExitTransitionType::class.java, false, null),
           index = 0,
@@ -41,7 +41,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetAlpha",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 1,
@@ -51,7 +51,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetOffsetX",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 2,
@@ -61,7 +61,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetOffsetY",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 3,
@@ -71,7 +71,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
           name = "targetScale",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.FLOAT,
           index = 4,

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.ExpoDialogProperties
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -46,12 +46,12 @@ object ExpoDialogPropertiesAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ExpoDialogProperties::class.java,
-        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "dismissOnBackPress",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this,
@@ -59,7 +59,7 @@ object ExpoDialogPropertiesAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "dismissOnClickOutside",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.BOOLEAN,
                 index = 1,
                 accessor = this,
@@ -67,7 +67,7 @@ object ExpoDialogPropertiesAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "usePlatformDefaultWidth",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.BOOLEAN,
                 index = 2,
                 accessor = this,
@@ -75,7 +75,7 @@ object ExpoDialogPropertiesAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "decorFitsSystemWindows",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.BOOLEAN,
                 index = 3,
                 accessor = this,

@@ -8,8 +8,8 @@
  */
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import app.ui.defaults.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FlingBehaviorType
@@ -32,7 +32,7 @@ object HorizontalCarouselAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = HorizontalUncontainedCarouselProps::class.java,
-        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "itemWidth",

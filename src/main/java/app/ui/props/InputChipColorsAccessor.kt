@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.InputChipColors
 import records.ClassAnnotation
 import reflection.Annotations
@@ -58,12 +58,12 @@ object InputChipColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = InputChipColors::class.java,
-        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "containerColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this,
@@ -71,7 +71,7 @@ object InputChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "labelColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this,
@@ -79,7 +79,7 @@ object InputChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "leadingIconColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 2,
                 accessor = this,
@@ -87,7 +87,7 @@ object InputChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "trailingIconColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 3,
                 accessor = this,
@@ -95,7 +95,7 @@ object InputChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "selectedContainerColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 4,
                 accessor = this,
@@ -103,7 +103,7 @@ object InputChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "selectedLabelColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 5,
                 accessor = this,
@@ -111,7 +111,7 @@ object InputChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "selectedLeadingIconColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 6,
                 accessor = this,
@@ -119,7 +119,7 @@ object InputChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "selectedTrailingIconColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 7,
                 accessor = this,

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
@@ -24,7 +24,7 @@ object ListItemPropsBindings : PropertyAccessor {
     // built with a nested descriptor, taken from ListItemColorsAccessor.
     ClassDescriptor(
       ListItemProps::class.java,
-      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AnnotationArguments.EMPTY) }.toTypedArray(),
+      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AccessLevel.DEFAULT) }.toTypedArray(),
       arrayOf(
         PropertyDescriptor("tonalElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 0, this),
         PropertyDescriptor("shadowElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 1, this),

@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.ui.LoadingIndicatorProps
 import expo.modules.ui.state.ObservableState
@@ -25,7 +25,7 @@ object LoadingIndicatorPropsBindings : PropertyAccessor {
     // nullable. modifiers is a non-null list of string-keyed maps whose values may be null.
     ClassDescriptor(
       LoadingIndicatorProps::class.java,
-      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AnnotationArguments.EMPTY) }.toTypedArray(),
+      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AccessLevel.DEFAULT) }.toTypedArray(),
       arrayOf(
         PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ObservableState::class.java, true, null), 0, this),
         PropertyDescriptor("color", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 1, this),

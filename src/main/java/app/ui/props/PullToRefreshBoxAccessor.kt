@@ -7,8 +7,8 @@
  */
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import app.ui.defaults.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
@@ -30,7 +30,7 @@ object PullToRefreshBoxAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = PullToRefreshBoxProps::class.java,
-        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "isRefreshing",

@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.PullToRefreshIndicatorProps
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -18,7 +18,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     // Both colors are described as nullable, which matches the Color? casts in the setter.
@@ -28,7 +28,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "color",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.classType(Color::class.java, true, null),
           index = 0,
@@ -38,7 +38,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "containerColor",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.classType(Color::class.java, true, null),
           index = 1,
@@ -48,7 +48,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "modifiers",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
           index = 2,

@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import androidx.compose.runtime.MutableState
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.ui.RNHostViewProps
 import flags.PropertyFlags
@@ -49,7 +49,7 @@ object RNHostViewPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = RNHostViewProps::class.java,
-        annotations = arrayOf(AnnotationEntry(annotationClass = ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(annotationClass = ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "matchContentsHorizontal",

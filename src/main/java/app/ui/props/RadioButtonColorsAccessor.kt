@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.RadioButtonColors
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -46,12 +46,12 @@ object RadioButtonColorsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = RadioButtonColors::class.java,
-        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "selectedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this,
@@ -59,7 +59,7 @@ object RadioButtonColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "unselectedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this,
@@ -67,7 +67,7 @@ object RadioButtonColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledSelectedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 2,
                 accessor = this,
@@ -75,7 +75,7 @@ object RadioButtonColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "disabledUnselectedColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(Color::class.java, true, null),
                 index = 3,
                 accessor = this,

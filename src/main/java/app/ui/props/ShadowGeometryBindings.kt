@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ShadowGeometryParams
 import flags.PropertyFlags
@@ -25,12 +25,12 @@ object ShadowGeometryBindings : PropertyAccessor {
     // Reordering or inserting a property means renumbering all three places together.
     ClassDescriptor(
       ShadowGeometryParams::class.java,
-      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)),
+      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
       arrayOf(
         PropertyDescriptor(
           "shape",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.classType(BuiltinShapeRecord::class.java, true, null),
           0,
           this,
@@ -38,7 +38,7 @@ object ShadowGeometryBindings : PropertyAccessor {
         PropertyDescriptor(
           "radius",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.FLOAT,
           1,
           this,
@@ -46,7 +46,7 @@ object ShadowGeometryBindings : PropertyAccessor {
         PropertyDescriptor(
           "spread",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.FLOAT,
           2,
           this,
@@ -54,7 +54,7 @@ object ShadowGeometryBindings : PropertyAccessor {
         PropertyDescriptor(
           "color",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.classType(Color::class.java, true, null),
           3,
           this,
@@ -62,7 +62,7 @@ object ShadowGeometryBindings : PropertyAccessor {
         PropertyDescriptor(
           "offsetX",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.FLOAT,
           4,
           this,
@@ -70,7 +70,7 @@ object ShadowGeometryBindings : PropertyAccessor {
         PropertyDescriptor(
           "offsetY",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.FLOAT,
           5,
           this,
@@ -78,7 +78,7 @@ object ShadowGeometryBindings : PropertyAccessor {
         PropertyDescriptor(
           "alpha",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.FLOAT,
           6,
           this,

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.ShadowParams
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -23,12 +23,12 @@ object ShadowParamsBindings : PropertyAccessor {
     // throws IndexOutOfBoundsException.
     ClassDescriptor(
       ShadowParams::class.java,
-      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)),
+      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
       arrayOf(
         PropertyDescriptor(
           "elevation",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.INT,
           0,
           this,

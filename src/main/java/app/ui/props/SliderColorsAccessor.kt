@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.SliderColors
 import records.ClassAnnotation
 import reflection.Annotations
@@ -21,13 +21,13 @@ object SliderColorsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("thumbColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.classType(Color::class.java, true, null), 0, this)
-    nativePropertyDescriptors += PropertyDescriptor("activeTrackColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.classType(Color::class.java, true, null), 1, this)
-    nativePropertyDescriptors += PropertyDescriptor("inactiveTrackColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.classType(Color::class.java, true, null), 2, this)
-    nativePropertyDescriptors += PropertyDescriptor("activeTickColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.classType(Color::class.java, true, null), 3, this)
-    nativePropertyDescriptors += PropertyDescriptor("inactiveTickColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.classType(Color::class.java, true, null), 4, this)
+    nativePropertyDescriptors += PropertyDescriptor("thumbColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 0, this)
+    nativePropertyDescriptors += PropertyDescriptor("activeTrackColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 1, this)
+    nativePropertyDescriptors += PropertyDescriptor("inactiveTrackColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 2, this)
+    nativePropertyDescriptors += PropertyDescriptor("activeTickColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 3, this)
+    nativePropertyDescriptors += PropertyDescriptor("inactiveTickColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 4, this)
     // Uses the shared Annotations.DEFAULT_FLAGS instead of a per-class PropertyFlags array.
-    ClassDescriptor(SliderColors::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), Annotations.DEFAULT_FLAGS)
+    ClassDescriptor(SliderColors::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), Annotations.DEFAULT_FLAGS)
   }
   /**
    * The order is thumb 0, active track 1, inactive track 2, active tick 3, inactive tick 4. All

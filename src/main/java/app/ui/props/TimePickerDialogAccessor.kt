@@ -8,9 +8,9 @@
  */
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import app.ui.defaults.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
@@ -30,7 +30,7 @@ object TimePickerDialogAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = TimePickerDialogProps::class.java,
-        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "initialDate",

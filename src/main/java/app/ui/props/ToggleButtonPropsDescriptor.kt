@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import compose.ComposeAnnotation
 import expo.modules.ui.ToggleButtonColors
 import expo.modules.ui.ToggleButtonProps
@@ -18,7 +18,7 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ComposeAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     // Properties carry the shared default annotations rather than per-property tags. colors links

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.ToggleButtonValueChangeEvent
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -17,7 +17,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     // The single property sits at index 0, the only index the getter and setter accept. Any other
@@ -27,7 +27,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
           name = "checked",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.BOOLEAN,
           index = 0,

@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.SemanticRoleType
 import expo.modules.ui.ToggleableParams
 import flags.PropertyFlags
@@ -42,12 +42,12 @@ object ToggleableParamsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ToggleableParams::class.java,
-        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)),
+        annotations = arrayOf(AnnotationEntry(annotationClass = ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "value",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this,
@@ -55,7 +55,7 @@ object ToggleableParamsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 name = "role",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)),
+                annotations = arrayOf(AnnotationEntry(annotationClass = AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 type = TypeFactory.classType(SemanticRoleType::class.java, true, null),
                 index = 1,
                 accessor = this,

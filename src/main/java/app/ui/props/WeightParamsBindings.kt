@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.WeightParams
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -23,12 +23,12 @@ object WeightParamsBindings : PropertyAccessor {
     // setter below.
     ClassDescriptor(
       WeightParams::class.java,
-      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)),
+      arrayOf<AnnotationEntry>(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
       arrayOf(
         PropertyDescriptor(
           "weight",
           Visibility.PUBLIC,
-          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)),
+          arrayOf<AnnotationEntry>(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
           TypeFactory.FLOAT,
           0,
           this
