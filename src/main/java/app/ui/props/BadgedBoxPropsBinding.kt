@@ -1,45 +1,50 @@
 package app.ui.props
 
-import app.ui.reflect.AccessModifiers
-import app.ui.reflect.AnnotationModels
-import app.ui.reflect.ComposeAnnotations
-import app.ui.reflect.FlagModels
-import app.ui.reflect.TypeDescriptors
+import access.AccessLevel
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.BadgedBoxProps
+import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Describes BadgedBoxProps and also acts as its accessor. Each descriptor entry passes this
  * object, so reads and writes come back to the when branches below, keyed by the same position.
  */
-object BadgedBoxPropsBinding : TypeDescriptors.PropertyAccessor {
+object BadgedBoxPropsBinding : PropertyAccessor {
     @JvmField
-    val descriptor: TypeDescriptors.ClassDescriptor =
-        TypeDescriptors.ClassDescriptor(
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
                 BadgedBoxProps::class.java,
                 arrayOf(
-                        AnnotationModels.AnnotationEntry(
-                                annotationClass = ComposeAnnotations.ComposeAnnotation::class.java,
-                                targetMask = 19,
-                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        AnnotationEntry(
+                                annotationClass = ComposeAnnotation::class.java,
+                                flags = 19,
+                                level = AccessLevel.RUNTIME
                         )
                 ),
                 arrayOf(
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "modifiers",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.genericType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.parameterizedType(
                                                 List::class.java,
                                                 false,
                                                 listOf(
-                                                        TypeDescriptors.TypeFactory.genericType(
+                                                        TypeFactory.parameterizedType(
                                                                 Map::class.java,
                                                                 false,
                                                                 listOf(
-                                                                        TypeDescriptors.TypeFactory
-                                                                                .stringType,
-                                                                        TypeDescriptors.TypeFactory
+                                                                        TypeFactory
+                                                                                .STRING,
+                                                                        TypeFactory
                                                                                 .classType(
                                                                                         Any::class.java,
                                                                                         true,
@@ -49,17 +54,17 @@ object BadgedBoxPropsBinding : TypeDescriptors.PropertyAccessor {
                                                         )
                                                 )
                                         ),
-                                position = 0,
-                                propertyAccessor = this
+                                index = 0,
+                                accessor = this
                         )
                 ),
                 flags =
                         arrayOf(
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7)
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7)
                         )
         )
 
@@ -76,7 +81,7 @@ object BadgedBoxPropsBinding : TypeDescriptors.PropertyAccessor {
     override fun `__pika$PropertySet`(instance: Any?, position: Int, value: Any?) {
         when (position) {
             // The cast checks only that value is a List, since the Map and its key and value types
-            // are erased. Those types are stated by the descriptor's valueType alone. Null throws,
+            // are erased. Those types are stated by the descriptor's type alone. Null throws,
             // which lines up with the false flag given to List.
             0 -> (instance as BadgedBoxProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException("$position")

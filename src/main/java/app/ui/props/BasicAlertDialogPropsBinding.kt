@@ -1,62 +1,67 @@
 package app.ui.props
 
-import app.ui.reflect.AccessModifiers
-import app.ui.reflect.AnnotationModels
-import app.ui.reflect.ComposeAnnotations
-import app.ui.reflect.FlagModels
-import app.ui.reflect.TypeDescriptors
+import access.AccessLevel
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.BasicAlertDialogProps
 import expo.modules.ui.ExpoDialogProperties
+import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Binding for BasicAlertDialogProps. properties is the only class type here given a descriptor,
  * ExpoDialogPropertiesAccessor.descriptor; the other class types pass null in that slot.
  */
-object BasicAlertDialogPropsBinding : TypeDescriptors.PropertyAccessor {
+object BasicAlertDialogPropsBinding : PropertyAccessor {
     /**
      * Six flag entries for two properties, the count plus four.
      */
     @JvmField
-    val descriptor: TypeDescriptors.ClassDescriptor =
-        TypeDescriptors.ClassDescriptor(
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
                 BasicAlertDialogProps::class.java,
                 arrayOf(
-                        AnnotationModels.AnnotationEntry(
-                                annotationClass = ComposeAnnotations.ComposeAnnotation::class.java,
-                                targetMask = 19,
-                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        AnnotationEntry(
+                                annotationClass = ComposeAnnotation::class.java,
+                                flags = 19,
+                                level = AccessLevel.RUNTIME
                         )
                 ),
                 arrayOf(
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "properties",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.classType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.classType(
                                                 ExpoDialogProperties::class.java,
                                                 false,
                                                 ExpoDialogPropertiesAccessor.descriptor
                                         ),
-                                position = 0,
-                                propertyAccessor = this
+                                index = 0,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "modifiers",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.genericType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.parameterizedType(
                                                 List::class.java,
                                                 false,
                                                 listOf(
-                                                        TypeDescriptors.TypeFactory.genericType(
+                                                        TypeFactory.parameterizedType(
                                                                 Map::class.java,
                                                                 false,
                                                                 listOf(
-                                                                        TypeDescriptors.TypeFactory
-                                                                                .stringType,
-                                                                        TypeDescriptors.TypeFactory
+                                                                        TypeFactory
+                                                                                .STRING,
+                                                                        TypeFactory
                                                                                 .classType(
                                                                                         Any::class.java,
                                                                                         true,
@@ -66,18 +71,18 @@ object BasicAlertDialogPropsBinding : TypeDescriptors.PropertyAccessor {
                                                         )
                                                 )
                                         ),
-                                position = 1,
-                                propertyAccessor = this
+                                index = 1,
+                                accessor = this
                         )
                 ),
                 flags =
                         arrayOf(
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7)
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7)
                         )
         )
 
@@ -98,7 +103,7 @@ object BasicAlertDialogPropsBinding : TypeDescriptors.PropertyAccessor {
             // has no ?, so null throws here.
             0 -> (instance as BasicAlertDialogProps).properties = value as ExpoDialogProperties
             // Only the List itself is checked at runtime. The inner Map types rest on the
-            // descriptor's valueType.
+            // descriptor's type.
             1 -> (instance as BasicAlertDialogProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException("$position")
         }

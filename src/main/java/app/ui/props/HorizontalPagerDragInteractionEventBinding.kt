@@ -1,60 +1,64 @@
 package app.ui.props
 
-import app.ui.reflect.Accessibility
-import app.ui.reflect.AccessModifiers
-import app.ui.reflect.AnnotationModels
-import app.ui.reflect.ClassAnnotations
-import app.ui.reflect.FlagModels
-import app.ui.reflect.TypeDescriptors
+import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.ui.HorizontalPagerDragInteractionEvent
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Binding for HorizontalPagerDragInteractionEvent. Unlike the props bindings it carries
  * ClassAnnotation rather than ComposeAnnotation, and its one field is tagged with
  * AccessibilityTag.
  */
-object HorizontalPagerDragInteractionEventBinding : TypeDescriptors.PropertyAccessor {
+object HorizontalPagerDragInteractionEventBinding : PropertyAccessor {
     /**
      * Five flag entries for one property, the same count-plus-four layout as the other bindings.
      */
     @JvmField
-    val descriptor: TypeDescriptors.ClassDescriptor =
-        TypeDescriptors.ClassDescriptor(
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
                 HorizontalPagerDragInteractionEvent::class.java,
                 arrayOf(
-                        AnnotationModels.AnnotationEntry(
-                                annotationClass = ClassAnnotations.ClassAnnotation::class.java,
-                                targetMask = 19,
-                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        AnnotationEntry(
+                                annotationClass = ClassAnnotation::class.java,
+                                flags = 19,
+                                level = AccessLevel.RUNTIME
                         )
                 ),
                 arrayOf(
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "kind",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                visibility = Visibility.PUBLIC,
                                 annotations =
                                         arrayOf(
-                                                AnnotationModels.AnnotationEntry(
+                                                AnnotationEntry(
                                                         annotationClass =
-                                                                Accessibility.AccessibilityTag::class
+                                                                AccessibilityTag::class
                                                                         .java,
-                                                        targetMask = 19,
-                                                        retentionLevel =
-                                                                AccessModifiers.AccessLevel.RUNTIME,
+                                                        flags = 19,
+                                                        level =
+                                                                AccessLevel.RUNTIME,
                                                 )
                                         ),
-                                valueType = TypeDescriptors.TypeFactory.stringType,
-                                position = 0,
-                                propertyAccessor = this
+                                type = TypeFactory.STRING,
+                                index = 0,
+                                accessor = this
                         )
                 ),
                 flags =
                         arrayOf(
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7)
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7)
                         )
         )
 
@@ -70,7 +74,7 @@ object HorizontalPagerDragInteractionEventBinding : TypeDescriptors.PropertyAcce
 
     override fun `__pika$PropertySet`(instance: Any?, position: Int, value: Any?) {
         when (position) {
-            // kind is described with stringType, not nullableStringType, and the cast has no ?. A
+            // kind is described with STRING, not NULLABLE_STRING, and the cast has no ?. A
             // null value therefore throws instead of clearing the field.
             0 -> (instance as HorizontalPagerDragInteractionEvent).kind = value as String
             else -> throw IndexOutOfBoundsException("$position")

@@ -1,78 +1,82 @@
 package app.ui.props
 
-import app.ui.reflect.Accessibility
-import app.ui.reflect.AccessModifiers
-import app.ui.reflect.AnnotationModels
-import app.ui.reflect.ClassAnnotations
-import app.ui.reflect.FlagModels
-import app.ui.reflect.TypeDescriptors
+import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.ui.HorizontalPagerPageScrollEvent
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Binding for HorizontalPagerPageScrollEvent. It has ClassAnnotation on the class and
  * AccessibilityTag on both fields, the same pattern as the drag event binding.
  */
-object HorizontalPagerPageScrollEventBinding : TypeDescriptors.PropertyAccessor {
+object HorizontalPagerPageScrollEventBinding : PropertyAccessor {
     /**
      * Six flag entries for two properties, the count plus four.
      */
     @JvmField
-    val descriptor: TypeDescriptors.ClassDescriptor =
-        TypeDescriptors.ClassDescriptor(
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
                 HorizontalPagerPageScrollEvent::class.java,
                 arrayOf(
-                        AnnotationModels.AnnotationEntry(
-                                annotationClass = ClassAnnotations.ClassAnnotation::class.java,
-                                targetMask = 19,
-                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        AnnotationEntry(
+                                annotationClass = ClassAnnotation::class.java,
+                                flags = 19,
+                                level = AccessLevel.RUNTIME
                         )
                 ),
                 arrayOf(
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "currentPage",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                visibility = Visibility.PUBLIC,
                                 annotations =
                                         arrayOf(
-                                                AnnotationModels.AnnotationEntry(
+                                                AnnotationEntry(
                                                         annotationClass =
-                                                                Accessibility.AccessibilityTag::class
+                                                                AccessibilityTag::class
                                                                         .java,
-                                                        targetMask = 19,
-                                                        retentionLevel =
-                                                                AccessModifiers.AccessLevel.RUNTIME,
+                                                        flags = 19,
+                                                        level =
+                                                                AccessLevel.RUNTIME,
                                                 )
                                         ),
-                                valueType = TypeDescriptors.TypeFactory.intType,
-                                position = 0,
-                                propertyAccessor = this
+                                type = TypeFactory.INT,
+                                index = 0,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "currentPageOffsetFraction",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                visibility = Visibility.PUBLIC,
                                 annotations =
                                         arrayOf(
-                                                AnnotationModels.AnnotationEntry(
+                                                AnnotationEntry(
                                                         annotationClass =
-                                                                Accessibility.AccessibilityTag::class
+                                                                AccessibilityTag::class
                                                                         .java,
-                                                        targetMask = 19,
-                                                        retentionLevel =
-                                                                AccessModifiers.AccessLevel.RUNTIME,
+                                                        flags = 19,
+                                                        level =
+                                                                AccessLevel.RUNTIME,
                                                 )
                                         ),
-                                valueType = TypeDescriptors.TypeFactory.floatType,
-                                position = 1,
-                                propertyAccessor = this
+                                type = TypeFactory.FLOAT,
+                                index = 1,
+                                accessor = this
                         )
                 ),
                 flags =
                         arrayOf(
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7)
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7)
                         )
         )
 

@@ -1,124 +1,129 @@
 package app.ui.props
 
-import app.ui.reflect.AccessModifiers
-import app.ui.reflect.AnnotationModels
-import app.ui.reflect.ComposeAnnotations
-import app.ui.reflect.FlagModels
-import app.ui.reflect.TypeDescriptors
+import access.AccessLevel
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.PaddingValuesRecord
 import expo.modules.ui.state.WorkletCallback
+import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Binding for HorizontalPagerProps, with eight properties at positions 0 to 7. The descriptor
  * list, both when blocks and the flag count must change together.
  */
-object HorizontalPagerPropsBinding : TypeDescriptors.PropertyAccessor {
+object HorizontalPagerPropsBinding : PropertyAccessor {
     /**
      * Twelve flag entries for eight properties: the property count plus four.
      */
     @JvmField
-    val descriptor: TypeDescriptors.ClassDescriptor =
-        TypeDescriptors.ClassDescriptor(
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
                 HorizontalPagerProps::class.java,
                 arrayOf(
-                        AnnotationModels.AnnotationEntry(
-                                annotationClass = ComposeAnnotations.ComposeAnnotation::class.java,
-                                targetMask = 19,
-                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        AnnotationEntry(
+                                annotationClass = ComposeAnnotation::class.java,
+                                flags = 19,
+                                level = AccessLevel.RUNTIME
                         )
                 ),
                 arrayOf(
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "initialPage",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType = TypeDescriptors.TypeFactory.intType,
-                                position = 0,
-                                propertyAccessor = this
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type = TypeFactory.INT,
+                                index = 0,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "pageSpacing",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType = TypeDescriptors.TypeFactory.floatType,
-                                position = 1,
-                                propertyAccessor = this
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type = TypeFactory.FLOAT,
+                                index = 1,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "contentPadding",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.genericType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.parameterizedType(
                                                 Either::class.java,
                                                 true,
                                                 listOf(
-                                                        TypeDescriptors.TypeFactory.floatType,
-                                                        TypeDescriptors.TypeFactory.classType(
+                                                        TypeFactory.FLOAT,
+                                                        TypeFactory.classType(
                                                                 PaddingValuesRecord::class.java,
                                                                 false,
                                                                 null
                                                         )
                                                 )
                                         ),
-                                position = 2,
-                                propertyAccessor = this
+                                index = 2,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "userScrollEnabled",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType = TypeDescriptors.TypeFactory.booleanType,
-                                position = 3,
-                                propertyAccessor = this
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type = TypeFactory.BOOLEAN,
+                                index = 3,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "reverseLayout",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType = TypeDescriptors.TypeFactory.booleanType,
-                                position = 4,
-                                propertyAccessor = this
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type = TypeFactory.BOOLEAN,
+                                index = 4,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "beyondViewportPageCount",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType = TypeDescriptors.TypeFactory.intType,
-                                position = 5,
-                                propertyAccessor = this
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type = TypeFactory.INT,
+                                index = 5,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "onPageScrollSync",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.classType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.classType(
                                                 WorkletCallback::class.java,
                                                 true,
                                                 null
                                         ),
-                                position = 6,
-                                propertyAccessor = this
+                                index = 6,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "modifiers",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.genericType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.parameterizedType(
                                                 List::class.java,
                                                 false,
                                                 listOf(
-                                                        TypeDescriptors.TypeFactory.genericType(
+                                                        TypeFactory.parameterizedType(
                                                                 Map::class.java,
                                                                 false,
                                                                 listOf(
-                                                                        TypeDescriptors.TypeFactory
-                                                                                .stringType,
-                                                                        TypeDescriptors.TypeFactory
+                                                                        TypeFactory
+                                                                                .STRING,
+                                                                        TypeFactory
                                                                                 .classType(
                                                                                         Any::class.java,
                                                                                         true,
@@ -128,24 +133,24 @@ object HorizontalPagerPropsBinding : TypeDescriptors.PropertyAccessor {
                                                         )
                                                 )
                                         ),
-                                position = 7,
-                                propertyAccessor = this
+                                index = 7,
+                                accessor = this
                         )
                 ),
                 flags =
                         arrayOf(
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7)
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7)
                         )
         )
 

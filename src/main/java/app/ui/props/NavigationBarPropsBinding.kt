@@ -1,84 +1,89 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
-import app.ui.reflect.AccessModifiers
-import app.ui.reflect.AnnotationModels
-import app.ui.reflect.ComposeAnnotations
-import app.ui.reflect.FlagModels
-import app.ui.reflect.TypeDescriptors
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.NavigationBarProps
+import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Binding for NavigationBarProps with four properties at positions 0 to 3. Adding one needs a new
  * descriptor entry, a get branch, a set branch and one more flag entry.
  */
-object NavigationBarPropsBinding : TypeDescriptors.PropertyAccessor {
+object NavigationBarPropsBinding : PropertyAccessor {
     /**
      * Eight flag entries for four properties: the property count plus four, as in the other
      * bindings.
      */
     @JvmField
-    val descriptor: TypeDescriptors.ClassDescriptor =
-        TypeDescriptors.ClassDescriptor(
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
                 NavigationBarProps::class.java,
                 arrayOf(
-                        AnnotationModels.AnnotationEntry(
-                                annotationClass = ComposeAnnotations.ComposeAnnotation::class.java,
-                                targetMask = 19,
-                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        AnnotationEntry(
+                                annotationClass = ComposeAnnotation::class.java,
+                                flags = 19,
+                                level = AccessLevel.RUNTIME
                         )
                 ),
                 arrayOf(
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "containerColor",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.classType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.classType(
                                                 Color::class.java,
                                                 true,
                                                 null
                                         ),
-                                position = 0,
-                                propertyAccessor = this
+                                index = 0,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "contentColor",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.classType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.classType(
                                                 Color::class.java,
                                                 true,
                                                 null
                                         ),
-                                position = 1,
-                                propertyAccessor = this
+                                index = 1,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "tonalElevation",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType = TypeDescriptors.TypeFactory.dpType,
-                                position = 2,
-                                propertyAccessor = this
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type = TypeFactory.FLOAT,
+                                index = 2,
+                                accessor = this
                         ),
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "modifiers",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
-                                annotations = TypeDescriptors.Annotations.none,
-                                valueType =
-                                        TypeDescriptors.TypeFactory.genericType(
+                                visibility = Visibility.PUBLIC,
+                                annotations = Annotations.EMPTY,
+                                type =
+                                        TypeFactory.parameterizedType(
                                                 List::class.java,
                                                 false,
                                                 listOf(
-                                                        TypeDescriptors.TypeFactory.genericType(
+                                                        TypeFactory.parameterizedType(
                                                                 Map::class.java,
                                                                 false,
                                                                 listOf(
-                                                                        TypeDescriptors.TypeFactory
-                                                                                .stringType,
-                                                                        TypeDescriptors.TypeFactory
+                                                                        TypeFactory
+                                                                                .STRING,
+                                                                        TypeFactory
                                                                                 .classType(
                                                                                         Any::class.java,
                                                                                         true,
@@ -88,20 +93,20 @@ object NavigationBarPropsBinding : TypeDescriptors.PropertyAccessor {
                                                         )
                                                 )
                                         ),
-                                position = 3,
-                                propertyAccessor = this
+                                index = 3,
+                                accessor = this
                         )
                 ),
                 flags =
                         arrayOf(
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7)
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7)
                         )
         )
 

@@ -1,59 +1,63 @@
 package app.ui.props
 
-import app.ui.reflect.Accessibility
-import app.ui.reflect.AccessModifiers
-import app.ui.reflect.AnnotationModels
-import app.ui.reflect.ClassAnnotations
-import app.ui.reflect.FlagModels
-import app.ui.reflect.TypeDescriptors
+import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.ui.TestIDParams
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /**
  * Binding for TestIDParams. testID is the only field in these bindings described with
- * nullableStringType.
+ * NULLABLE_STRING.
  */
-object TestIDParamsBinding : TypeDescriptors.PropertyAccessor {
+object TestIDParamsBinding : PropertyAccessor {
     /**
      * Five flag entries for one property, the count plus four.
      */
     @JvmField
-    val descriptor: TypeDescriptors.ClassDescriptor =
-        TypeDescriptors.ClassDescriptor(
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
                 TestIDParams::class.java,
                 arrayOf(
-                        AnnotationModels.AnnotationEntry(
-                                annotationClass = ClassAnnotations.ClassAnnotation::class.java,
-                                targetMask = 19,
-                                retentionLevel = AccessModifiers.AccessLevel.RUNTIME
+                        AnnotationEntry(
+                                annotationClass = ClassAnnotation::class.java,
+                                flags = 19,
+                                level = AccessLevel.RUNTIME
                         )
                 ),
                 arrayOf(
-                        TypeDescriptors.PropertyDescriptor(
+                        PropertyDescriptor(
                                 name = "testID",
-                                visibility = TypeDescriptors.Visibility.PUBLIC,
+                                visibility = Visibility.PUBLIC,
                                 annotations =
                                         arrayOf(
-                                                AnnotationModels.AnnotationEntry(
+                                                AnnotationEntry(
                                                         annotationClass =
-                                                                Accessibility.AccessibilityTag::class
+                                                                AccessibilityTag::class
                                                                         .java,
-                                                        targetMask = 19,
-                                                        retentionLevel =
-                                                                AccessModifiers.AccessLevel.RUNTIME,
+                                                        flags = 19,
+                                                        level =
+                                                                AccessLevel.RUNTIME,
                                                 )
                                         ),
-                                valueType = TypeDescriptors.TypeFactory.nullableStringType,
-                                position = 0,
-                                propertyAccessor = this
+                                type = TypeFactory.NULLABLE_STRING,
+                                index = 0,
+                                accessor = this
                         )
                 ),
                 flags =
                         arrayOf(
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7),
-                                FlagModels.PropertyFlags(7)
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7),
+                                PropertyFlags(7)
                         )
         )
 
@@ -68,7 +72,7 @@ object TestIDParamsBinding : TypeDescriptors.PropertyAccessor {
 
     override fun `__pika$PropertySet`(instance: Any?, position: Int, value: Any?) {
         when (position) {
-            // The nullable cast matches nullableStringType, so null is stored as is. A non-String
+            // The nullable cast matches NULLABLE_STRING, so null is stored as is. A non-String
             // value still throws ClassCastException.
             0 -> (instance as TestIDParams).testID = value as String?
             else -> throw IndexOutOfBoundsException("$position")

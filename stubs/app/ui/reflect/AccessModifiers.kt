@@ -1,8 +1,0 @@
-// Stand-in for Expo modules-core's record descriptor model under this dialect's names; hands on to the model in reflection/annotations/flags.
-package app.ui.reflect
-
-object AccessModifiers {
-  object AccessLevel {
-    @JvmField val RUNTIME = access.AccessLevel.RUNTIME
-  }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Expo modules-core's record descriptor model under this dialect's names; hands on to the model in reflection/annotations/flags.
-package app.ui.reflect
-
-object ComposeAnnotations {
-  class ComposeAnnotation : compose.ComposeAnnotation()
-}
