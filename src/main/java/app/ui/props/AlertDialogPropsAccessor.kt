@@ -8,9 +8,19 @@
  */
 package app.ui.props
 
+import access.AccessLevel
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.AlertDialogColors
 import expo.modules.ui.AlertDialogProps
 import expo.modules.ui.ExpoDialogProperties
+import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Property metadata and index-based accessors for [AlertDialogProps]. */
 object AlertDialogPropsAccessor : PropertyAccessor {
@@ -20,12 +30,12 @@ object AlertDialogPropsAccessor : PropertyAccessor {
      */
     val descriptor = ClassDescriptor(
         AlertDialogProps::class.java,
-        arrayOf(AnnotationModel.AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "colors",
                 Visibility.PUBLIC,
-                AnnotationUtils.DEFAULT_ANNOTATIONS,
+                Annotations.EMPTY,
                 TypeFactory.classType(AlertDialogColors::class.java, false, AlertDialogColorsAccessor.descriptor),
                 0,
                 this
@@ -33,15 +43,15 @@ object AlertDialogPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "tonalElevation",
                 Visibility.PUBLIC,
-                AnnotationUtils.DEFAULT_ANNOTATIONS,
-                TypeFactory.classType(Double::class.java, true),
+                Annotations.EMPTY,
+                TypeFactory.classType(Double::class.java, true, null),
                 1,
                 this
             ),
             PropertyDescriptor(
                 "properties",
                 Visibility.PUBLIC,
-                AnnotationUtils.DEFAULT_ANNOTATIONS,
+                Annotations.EMPTY,
                 TypeFactory.classType(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor),
                 2,
                 this
@@ -49,12 +59,12 @@ object AlertDialogPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "modifiers",
                 Visibility.PUBLIC,
-                AnnotationUtils.DEFAULT_ANNOTATIONS,
-                TypeFactory.collectionType(
+                Annotations.EMPTY,
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     listOf(
-                        TypeFactory.collectionType(
+                        TypeFactory.parameterizedType(
                             Map::class.java,
                             false,
                             listOf(

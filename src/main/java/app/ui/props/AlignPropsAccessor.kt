@@ -5,19 +5,29 @@
  */
 package app.ui.props
 
+import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.ui.AlignParams
 import expo.modules.ui.convertibles.AlignmentType
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [AlignParams]. */
 object AlignPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         AlignParams::class.java,
-        arrayOf(AnnotationModel.AnnotationEntry(ParamsAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "alignment",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(AlignmentType::class.java, true, null),
                 0,
                 this

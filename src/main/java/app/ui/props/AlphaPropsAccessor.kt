@@ -4,18 +4,28 @@
  */
 package app.ui.props
 
+import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.ui.AlphaParams
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [AlphaParams]. */
 object AlphaPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         AlphaParams::class.java,
-        arrayOf(AnnotationModel.AnnotationEntry(ParamsAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "alpha",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.FLOAT,
                 0,
                 this

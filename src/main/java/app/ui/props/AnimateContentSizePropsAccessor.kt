@@ -5,18 +5,28 @@
  */
 package app.ui.props
 
+import access.AccessLevel
+import annotations.AnnotationEntry
 import expo.modules.ui.AnimateContentSizeParams
+import flags.PropertyFlags
+import records.ClassAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [AnimateContentSizeParams]. */
 object AnimateContentSizePropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         AnimateContentSizeParams::class.java,
-        arrayOf(AnnotationModel.AnnotationEntry(ParamsAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "dampingRatio",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.FLOAT,
                 0,
                 this
@@ -24,7 +34,7 @@ object AnimateContentSizePropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "stiffness",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.FLOAT,
                 1,
                 this

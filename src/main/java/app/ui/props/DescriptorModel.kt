@@ -15,7 +15,6 @@ typealias Visibility = reflection.Visibility
 typealias PropertyFlags = flags.PropertyFlags
 typealias AccessLevel = access.AccessLevel
 typealias ClassAnnotation = records.ClassAnnotation
-typealias ParamsAnnotation = records.ClassAnnotation
 typealias ComposeAnnotation = compose.ComposeAnnotation
 typealias AccessibilityTag = tags.AccessibilityTag
 
@@ -44,19 +43,9 @@ fun PropertyDescriptor(
   unused: Unit = Unit,
 ): PropertyDescriptor = PropertyDescriptor(name, visibility, entries(annotations), physicalType, propertyIndex, delegate)
 
-object AnnotationModel {
-  fun AnnotationEntry(annotationClass: Class<*>, flags: Int, level: Map<String, Any?>): Entry =
-    Entry(annotationClass, flags, level)
-}
-
 object Annotations {
   @JvmField val none = reflection.Annotations.EMPTY
   @JvmField val EMPTY = reflection.Annotations.EMPTY
-}
-
-object AnnotationUtils {
-  @JvmField val DEFAULT_ANNOTATIONS = reflection.Annotations.EMPTY
-  @JvmField val DEFAULT_FLAGS = reflection.Annotations.DEFAULT_FLAGS
 }
 
 object TypeFactory {

@@ -3,12 +3,22 @@
  * android.graphics.Color, and reads or writes them by position. Positions 0 to 6 in the descriptor
  * match the when branches of both dispatch methods in the same order. The three unselected colours
  * come first, followed by the four selected ones. Unlike the other accessors, the flag list comes
- * from AnnotationUtils.DEFAULT_FLAGS rather than an inline array.
+ * from Annotations.DEFAULT_FLAGS rather than an inline array.
  */
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
+import annotations.AnnotationEntry
 import expo.modules.ui.FilterChipColors
+import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import tags.AccessibilityTag
 
 /** Property metadata and index-based accessors for [FilterChipColors]. */
 object FilterChipColorsAccessor : PropertyAccessor {
@@ -18,12 +28,12 @@ object FilterChipColorsAccessor : PropertyAccessor {
      */
     val descriptor = ClassDescriptor(
         FilterChipColors::class.java,
-        arrayOf(AnnotationModel.AnnotationEntry(ParamsAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "containerColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(Color::class.java, true, null),
                 0,
                 this
@@ -31,7 +41,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "labelColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(Color::class.java, true, null),
                 1,
                 this
@@ -39,7 +49,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "iconColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(Color::class.java, true, null),
                 2,
                 this
@@ -47,7 +57,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "selectedContainerColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(Color::class.java, true, null),
                 3,
                 this
@@ -55,7 +65,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "selectedLabelColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(Color::class.java, true, null),
                 4,
                 this
@@ -63,7 +73,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "selectedLeadingIconColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(Color::class.java, true, null),
                 5,
                 this
@@ -71,13 +81,13 @@ object FilterChipColorsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "selectedTrailingIconColor",
                 Visibility.PUBLIC,
-                arrayOf(AnnotationModel.AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
+                arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                 TypeFactory.classType(Color::class.java, true, null),
                 6,
                 this
             ),
         ),
-        AnnotationUtils.DEFAULT_FLAGS
+        Annotations.DEFAULT_FLAGS
     )
 
     /**

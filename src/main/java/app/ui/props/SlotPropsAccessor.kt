@@ -4,20 +4,30 @@
  */
 package app.ui.props
 
+import access.AccessLevel
 import androidx.compose.runtime.MutableState
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.SlotProps
+import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Property metadata and index-based accessors for [SlotProps]. */
 object SlotPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
         SlotProps::class.java,
-        arrayOf(AnnotationModel.AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "slotName",
                 Visibility.PUBLIC,
-                AnnotationUtils.DEFAULT_ANNOTATIONS,
-                TypeFactory.collectionType(
+                Annotations.EMPTY,
+                TypeFactory.parameterizedType(
                     MutableState::class.java,
                     false,
                     listOf(

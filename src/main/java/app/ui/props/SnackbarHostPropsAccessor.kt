@@ -4,27 +4,37 @@
  */
 package app.ui.props
 
+import access.AccessLevel
+import annotations.AnnotationEntry
+import compose.ComposeAnnotation
 import expo.modules.ui.SnackbarHostProps
+import flags.PropertyFlags
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** Property metadata and index-based accessors for [SnackbarHostProps]. */
 object SnackbarHostPropsAccessor : PropertyAccessor {
     /**
-     * The nested collectionType calls mirror the Kotlin type List<Map<String, Any?>>: the outer
+     * The nested parameterizedType calls mirror the Kotlin type List<Map<String, Any?>>: the outer
      * list and each map are declared non-null, and only the map values are nullable.
      */
     val descriptor = ClassDescriptor(
         SnackbarHostProps::class.java,
-        arrayOf(AnnotationModel.AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
+        arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "modifiers",
                 Visibility.PUBLIC,
-                AnnotationUtils.DEFAULT_ANNOTATIONS,
-                TypeFactory.collectionType(
+                Annotations.EMPTY,
+                TypeFactory.parameterizedType(
                     List::class.java,
                     false,
                     listOf(
-                        TypeFactory.collectionType(
+                        TypeFactory.parameterizedType(
                             Map::class.java,
                             false,
                             listOf(
