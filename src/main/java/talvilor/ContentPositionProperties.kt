@@ -16,24 +16,24 @@ import tags.AccessibilityTag
 class ContentPositionProperties : PropertyAccessor {
   /**
    * Index must equal the position given to the matching PropertyDescriptor. An unknown index
-   * throws IndexOutOfBoundsException carrying the index, and an obj that is not a ContentPosition
+   * throws IndexOutOfBoundsException carrying the index, and a receiver that is not a ContentPosition
    * fails the cast.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
-    0 -> (obj as ContentPosition).top
-    1 -> (obj as ContentPosition).bottom
-    2 -> (obj as ContentPosition).right
-    3 -> (obj as ContentPosition).left
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+    0 -> (receiver as ContentPosition).top
+    1 -> (receiver as ContentPosition).bottom
+    2 -> (receiver as ContentPosition).right
+    3 -> (receiver as ContentPosition).left
     else -> throw IndexOutOfBoundsException(index.toString())
   }
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // Values are stored without a cast, so any object or null is accepted, matching the Any type
       // declared for all four properties.
-      0 -> { (obj as ContentPosition).top = value }
-      1 -> { (obj as ContentPosition).bottom = value }
-      2 -> { (obj as ContentPosition).right = value }
-      3 -> { (obj as ContentPosition).left = value }
+      0 -> { (receiver as ContentPosition).top = value }
+      1 -> { (receiver as ContentPosition).bottom = value }
+      2 -> { (receiver as ContentPosition).right = value }
+      3 -> { (receiver as ContentPosition).left = value }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

@@ -17,13 +17,13 @@ class ImageErrorEventProperties : PropertyAccessor {
   /**
    * Only index 0 exists; any other index throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
-    0 -> (obj as ImageErrorEvent).error
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+    0 -> (receiver as ImageErrorEvent).error
     else -> throw IndexOutOfBoundsException(index.toString())
   }
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
-      0 -> { (obj as ImageErrorEvent).error = value as String? }
+      0 -> { (receiver as ImageErrorEvent).error = value as String? }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

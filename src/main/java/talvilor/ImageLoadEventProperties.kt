@@ -19,16 +19,16 @@ class ImageLoadEventProperties : PropertyAccessor {
    * Index 0 is cacheType and 1 is source, as in the descriptor; other indices throw
    * IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
-    0 -> (obj as ImageLoadEvent).cacheType
-    1 -> (obj as ImageLoadEvent).source
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+    0 -> (receiver as ImageLoadEvent).cacheType
+    1 -> (receiver as ImageLoadEvent).source
     else -> throw IndexOutOfBoundsException(index.toString())
   }
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // source takes a non-null cast, so a null source throws; a null cacheType is stored.
-      0 -> { (obj as ImageLoadEvent).cacheType = value as String? }
-      1 -> { (obj as ImageLoadEvent).source = value as ImageSource }
+      0 -> { (receiver as ImageLoadEvent).cacheType = value as String? }
+      1 -> { (receiver as ImageLoadEvent).source = value as ImageSource }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

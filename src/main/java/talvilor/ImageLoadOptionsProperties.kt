@@ -18,20 +18,20 @@ class ImageLoadOptionsProperties : PropertyAccessor {
    * Indices 0 to 2 map to maxWidth, maxHeight and tintColor in descriptor order; anything else
    * throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
-    0 -> (obj as ImageLoadOptions).maxWidth
-    1 -> (obj as ImageLoadOptions).maxHeight
-    2 -> (obj as ImageLoadOptions).tintColor
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+    0 -> (receiver as ImageLoadOptions).maxWidth
+    1 -> (receiver as ImageLoadOptions).maxHeight
+    2 -> (receiver as ImageLoadOptions).tintColor
     else -> throw IndexOutOfBoundsException(index.toString())
   }
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // The width and height casts reject null and any value not boxed as Int, such as a Long.
-      0 -> { (obj as ImageLoadOptions).maxWidth = value as Int }
-      1 -> { (obj as ImageLoadOptions).maxHeight = value as Int }
+      0 -> { (receiver as ImageLoadOptions).maxWidth = value as Int }
+      1 -> { (receiver as ImageLoadOptions).maxHeight = value as Int }
       // The nullable cast lets null through, so tintColor can be cleared; a non-Int value still
       // throws.
-      2 -> { (obj as ImageLoadOptions).tintColor = value as Int? }
+      2 -> { (receiver as ImageLoadOptions).tintColor = value as Int? }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

@@ -18,17 +18,17 @@ class ImageProgressEventProperties : PropertyAccessor {
    * Index 0 is loaded and 1 is total; any other index throws IndexOutOfBoundsException carrying
    * the index.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
-    0 -> (obj as ImageProgressEvent).loaded
-    1 -> (obj as ImageProgressEvent).total
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+    0 -> (receiver as ImageProgressEvent).loaded
+    1 -> (receiver as ImageProgressEvent).total
     else -> throw IndexOutOfBoundsException(index.toString())
   }
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // Values must arrive boxed as Int; null, or a Long from a wider numeric source, fails the
       // cast.
-      0 -> { (obj as ImageProgressEvent).loaded = value as Int }
-      1 -> { (obj as ImageProgressEvent).total = value as Int }
+      0 -> { (receiver as ImageProgressEvent).loaded = value as Int }
+      1 -> { (receiver as ImageProgressEvent).total = value as Int }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

@@ -18,24 +18,24 @@ class ImageSourceProperties : PropertyAccessor {
    * Indices 0 to 4 follow the descriptor: url, width, height, mediaType, isAnimated. A reordering
    * here must be mirrored there.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = when (index) {
-    0 -> (obj as ImageSource).url
-    1 -> (obj as ImageSource).width
-    2 -> (obj as ImageSource).height
-    3 -> (obj as ImageSource).mediaType
-    4 -> (obj as ImageSource).isAnimated
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when (index) {
+    0 -> (receiver as ImageSource).url
+    1 -> (receiver as ImageSource).width
+    2 -> (receiver as ImageSource).height
+    3 -> (receiver as ImageSource).mediaType
+    4 -> (receiver as ImageSource).isAnimated
     else -> throw IndexOutOfBoundsException(index.toString())
   }
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // width, height and isAnimated use non-null casts, so null throws for them.
-      0 -> { (obj as ImageSource).url = value as String? }
-      1 -> { (obj as ImageSource).width = value as Int }
-      2 -> { (obj as ImageSource).height = value as Int }
+      0 -> { (receiver as ImageSource).url = value as String? }
+      1 -> { (receiver as ImageSource).width = value as Int }
+      2 -> { (receiver as ImageSource).height = value as Int }
       // url and mediaType take a nullable cast, so null is stored as is.
-      3 -> { (obj as ImageSource).mediaType = value as String? }
+      3 -> { (receiver as ImageSource).mediaType = value as String? }
       // A Boolean is required; numbers such as 0 or 1 fail the cast rather than converting.
-      4 -> { (obj as ImageSource).isAnimated = value as Boolean }
+      4 -> { (receiver as ImageSource).isAnimated = value as Boolean }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

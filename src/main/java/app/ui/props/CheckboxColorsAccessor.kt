@@ -87,14 +87,14 @@ object CheckboxColorsAccessor : PropertyAccessor {
      * Returns the field uncopied as Any?; slot 4, for example, yields checkmarkColor. Slot 6 or
      * any negative value throws IndexOutOfBoundsException carrying the index.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? {
         return when (index) {
-            0 -> (obj as CheckboxColors).checkedColor
-            1 -> (obj as CheckboxColors).disabledCheckedColor
-            2 -> (obj as CheckboxColors).uncheckedColor
-            3 -> (obj as CheckboxColors).disabledUncheckedColor
-            4 -> (obj as CheckboxColors).checkmarkColor
-            5 -> (obj as CheckboxColors).disabledIndeterminateColor
+            0 -> (receiver as CheckboxColors).checkedColor
+            1 -> (receiver as CheckboxColors).disabledCheckedColor
+            2 -> (receiver as CheckboxColors).uncheckedColor
+            3 -> (receiver as CheckboxColors).disabledUncheckedColor
+            4 -> (receiver as CheckboxColors).checkmarkColor
+            5 -> (receiver as CheckboxColors).disabledIndeterminateColor
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
@@ -103,16 +103,16 @@ object CheckboxColorsAccessor : PropertyAccessor {
      * Every branch casts the value to Color?, so null clears the chosen field. Any non-Color
      * value, such as an Int color code, throws ClassCastException before assignment.
      */
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
-            // The target is cast in every branch, so an obj of the wrong class throws
+            // The target is cast in every branch, so a receiver of the wrong class throws
             // ClassCastException even when the value itself is a valid Color.
-            0 -> (obj as CheckboxColors).checkedColor = value as Color?
-            1 -> (obj as CheckboxColors).disabledCheckedColor = value as Color?
-            2 -> (obj as CheckboxColors).uncheckedColor = value as Color?
-            3 -> (obj as CheckboxColors).disabledUncheckedColor = value as Color?
-            4 -> (obj as CheckboxColors).checkmarkColor = value as Color?
-            5 -> (obj as CheckboxColors).disabledIndeterminateColor = value as Color?
+            0 -> (receiver as CheckboxColors).checkedColor = value as Color?
+            1 -> (receiver as CheckboxColors).disabledCheckedColor = value as Color?
+            2 -> (receiver as CheckboxColors).uncheckedColor = value as Color?
+            3 -> (receiver as CheckboxColors).disabledUncheckedColor = value as Color?
+            4 -> (receiver as CheckboxColors).checkmarkColor = value as Color?
+            5 -> (receiver as CheckboxColors).disabledIndeterminateColor = value as Color?
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

@@ -46,18 +46,18 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
    * Only index 0 exists. Any other index throws IndexOutOfBoundsException with the index as
    * message.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as CheckedChangeEvent).value
+      0 -> (receiver as CheckedChangeEvent).value
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
 
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // value must be a non-null Boolean. Null or any other type makes the cast throw before
       // anything is written.
-      0 -> (obj as CheckedChangeEvent).value = value as Boolean
+      0 -> (receiver as CheckedChangeEvent).value = value as Boolean
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

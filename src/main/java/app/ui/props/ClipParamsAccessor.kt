@@ -18,21 +18,21 @@ public object ClipParamsAccessor :
   /**
    * Slot 0 is the only one; any other index throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? =
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? =
     when (index) {
-      0 -> (obj as ClipParams).shape
+      0 -> (receiver as ClipParams).shape
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
   override fun `__pika$PropertySet`(
-    obj: Any,
+    receiver: Any,
     index: Int,
     value: Any?,
   ) {
     when (index) {
       // The cast accepts null, which matches the shape type marked nullable (true) in the
       // descriptor.
-      0 -> (obj as ClipParams).shape = value as BuiltinShapeRecord?
+      0 -> (receiver as ClipParams).shape = value as BuiltinShapeRecord?
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

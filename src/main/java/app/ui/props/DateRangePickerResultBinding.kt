@@ -36,16 +36,10 @@ public object DateRangePickerResultBinding : PropertyAccessor {
       )
   )
 
-  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+  public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = 
       when (index) {
-        0 -> {
-          val result = obj as DateRangePickerResult
-          result.start
-        }
-        1 -> {
-          val result = obj as DateRangePickerResult
-          result.end
-        }
+        0 -> (receiver as DateRangePickerResult).start
+        1 -> (receiver as DateRangePickerResult).end
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 
@@ -53,16 +47,10 @@ public object DateRangePickerResultBinding : PropertyAccessor {
    * Null clears start or end. A boxed Int or any other non-Long number fails the cast rather than
    * being widened. Only indexes 0 and 1 exist; any other index throws.
    */
-  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+  public override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?): Unit =
       when (index) {
-        0 -> {
-          val result = obj as DateRangePickerResult
-          result.start = value as Long?
-        }
-        1 -> {
-          val result = obj as DateRangePickerResult
-          result.end = value as Long?
-        }
+        0 -> (receiver as DateRangePickerResult).start = value as Long?
+        1 -> (receiver as DateRangePickerResult).end = value as Long?
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 }

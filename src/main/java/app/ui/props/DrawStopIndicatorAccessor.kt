@@ -54,15 +54,15 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
     )
 
     /**
-     * Casts obj to DrawStopIndicatorConfig, so an object of any other class throws
+     * Casts receiver to DrawStopIndicatorConfig, so an object of any other class throws
      * ClassCastException. An index outside 0..2 throws IndexOutOfBoundsException whose message is
      * that index; index 3, for example, gives "3".
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? {
         return when (index) {
-            0 -> (obj as DrawStopIndicatorConfig).color
-            1 -> (obj as DrawStopIndicatorConfig).strokeCap
-            2 -> (obj as DrawStopIndicatorConfig).stopSize
+            0 -> (receiver as DrawStopIndicatorConfig).color
+            1 -> (receiver as DrawStopIndicatorConfig).strokeCap
+            2 -> (receiver as DrawStopIndicatorConfig).stopSize
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
@@ -72,11 +72,11 @@ object DrawStopIndicatorAccessor : PropertyAccessor {
      * type, such as an Integer for stopSize, throws ClassCastException before anything is
      * assigned.
      */
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
-            0 -> (obj as DrawStopIndicatorConfig).color = value as Color?
-            1 -> (obj as DrawStopIndicatorConfig).strokeCap = value as String?
-            2 -> (obj as DrawStopIndicatorConfig).stopSize = value as Float?
+            0 -> (receiver as DrawStopIndicatorConfig).color = value as Color?
+            1 -> (receiver as DrawStopIndicatorConfig).strokeCap = value as String?
+            2 -> (receiver as DrawStopIndicatorConfig).stopSize = value as Float?
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

@@ -101,34 +101,34 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
   }
 
   /**
-   * obj must be an EnterTransitionRecord. A null or any other object makes the cast throw, and an
+   * receiver must be an EnterTransitionRecord. A null or any other object makes the cast throw, and an
    * index outside 0 to 4 throws IndexOutOfBoundsException naming the index.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as EnterTransitionRecord).type
-      1 -> (obj as EnterTransitionRecord).initialAlpha
-      2 -> (obj as EnterTransitionRecord).initialOffsetX
-      3 -> (obj as EnterTransitionRecord).initialOffsetY
-      4 -> (obj as EnterTransitionRecord).initialScale
+      0 -> (receiver as EnterTransitionRecord).type
+      1 -> (receiver as EnterTransitionRecord).initialAlpha
+      2 -> (receiver as EnterTransitionRecord).initialOffsetX
+      3 -> (receiver as EnterTransitionRecord).initialOffsetY
+      4 -> (receiver as EnterTransitionRecord).initialScale
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
 
   /**
-   * Follows the same index and obj rules as the getter. The value is cast before it is stored, so
+   * Follows the same index and receiver rules as the getter. The value is cast before it is stored, so
    * a failed cast leaves the record unchanged.
    */
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // The cast rejects null, so type can only be written with a real EnterTransitionType.
-      0 -> (obj as EnterTransitionRecord).type = value as EnterTransitionType
+      0 -> (receiver as EnterTransitionRecord).type = value as EnterTransitionType
       // Alpha, offsets and scale accept null. A boxed number of another type, such as a Double,
       // fails the cast rather than being converted.
-      1 -> (obj as EnterTransitionRecord).initialAlpha = value as Float?
-      2 -> (obj as EnterTransitionRecord).initialOffsetX = value as Float?
-      3 -> (obj as EnterTransitionRecord).initialOffsetY = value as Float?
-      4 -> (obj as EnterTransitionRecord).initialScale = value as Float?
+      1 -> (receiver as EnterTransitionRecord).initialAlpha = value as Float?
+      2 -> (receiver as EnterTransitionRecord).initialOffsetX = value as Float?
+      3 -> (receiver as EnterTransitionRecord).initialOffsetY = value as Float?
+      4 -> (receiver as EnterTransitionRecord).initialScale = value as Float?
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

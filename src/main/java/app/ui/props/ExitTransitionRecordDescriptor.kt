@@ -100,16 +100,16 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
   }
 
   /**
-   * obj must be an ExitTransitionRecord, or the cast throws, including for null. Indexes outside 0
+   * receiver must be an ExitTransitionRecord, or the cast throws, including for null. Indexes outside 0
    * to 4 throw IndexOutOfBoundsException with the index as message.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as ExitTransitionRecord).type
-      1 -> (obj as ExitTransitionRecord).targetAlpha
-      2 -> (obj as ExitTransitionRecord).targetOffsetX
-      3 -> (obj as ExitTransitionRecord).targetOffsetY
-      4 -> (obj as ExitTransitionRecord).targetScale
+      0 -> (receiver as ExitTransitionRecord).type
+      1 -> (receiver as ExitTransitionRecord).targetAlpha
+      2 -> (receiver as ExitTransitionRecord).targetOffsetX
+      3 -> (receiver as ExitTransitionRecord).targetOffsetY
+      4 -> (receiver as ExitTransitionRecord).targetScale
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
@@ -118,16 +118,16 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
    * Each value is cast before assignment, so a wrong type throws and the record keeps its previous
    * value.
    */
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // type is non-null, so null fails the cast.
-      0 -> (obj as ExitTransitionRecord).type = value as ExitTransitionType
+      0 -> (receiver as ExitTransitionRecord).type = value as ExitTransitionType
       // The target alpha, offsets and scale accept null. A boxed value that is not a Float, such
       // as an Int, fails the cast.
-      1 -> (obj as ExitTransitionRecord).targetAlpha = value as Float?
-      2 -> (obj as ExitTransitionRecord).targetOffsetX = value as Float?
-      3 -> (obj as ExitTransitionRecord).targetOffsetY = value as Float?
-      4 -> (obj as ExitTransitionRecord).targetScale = value as Float?
+      1 -> (receiver as ExitTransitionRecord).targetAlpha = value as Float?
+      2 -> (receiver as ExitTransitionRecord).targetOffsetX = value as Float?
+      3 -> (receiver as ExitTransitionRecord).targetOffsetY = value as Float?
+      4 -> (receiver as ExitTransitionRecord).targetScale = value as Float?
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

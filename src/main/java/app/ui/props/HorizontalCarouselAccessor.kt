@@ -108,14 +108,14 @@ object HorizontalCarouselAccessor : PropertyAccessor {
      * is returned as a Float object. Any slot other than 0..5 throws IndexOutOfBoundsException
      * carrying the index.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? {
         return when (index) {
-            0 -> (obj as HorizontalUncontainedCarouselProps).itemWidth
-            1 -> (obj as HorizontalUncontainedCarouselProps).itemSpacing
-            2 -> (obj as HorizontalUncontainedCarouselProps).contentPadding
-            3 -> (obj as HorizontalUncontainedCarouselProps).flingBehavior
-            4 -> (obj as HorizontalUncontainedCarouselProps).userScrollEnabled
-            5 -> (obj as HorizontalUncontainedCarouselProps).modifiers
+            0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth
+            1 -> (receiver as HorizontalUncontainedCarouselProps).itemSpacing
+            2 -> (receiver as HorizontalUncontainedCarouselProps).contentPadding
+            3 -> (receiver as HorizontalUncontainedCarouselProps).flingBehavior
+            4 -> (receiver as HorizontalUncontainedCarouselProps).userScrollEnabled
+            5 -> (receiver as HorizontalUncontainedCarouselProps).modifiers
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
@@ -126,18 +126,18 @@ object HorizontalCarouselAccessor : PropertyAccessor {
      * the elements are used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         // userScrollEnabled accepts null, but modifiers must be a non-null List. A null modifiers
         // value therefore throws instead of clearing the field.
         when (index) {
             // itemWidth is cast to non-null Float, so a null value throws rather than being
             // stored. itemSpacing, on the next line, accepts null.
-            0 -> (obj as HorizontalUncontainedCarouselProps).itemWidth = value as Float
-            1 -> (obj as HorizontalUncontainedCarouselProps).itemSpacing = value as Float?
-            2 -> (obj as HorizontalUncontainedCarouselProps).contentPadding = value as Either<Float, PaddingValuesRecord>?
-            3 -> (obj as HorizontalUncontainedCarouselProps).flingBehavior = value as FlingBehaviorType?
-            4 -> (obj as HorizontalUncontainedCarouselProps).userScrollEnabled = value as Boolean?
-            5 -> (obj as HorizontalUncontainedCarouselProps).modifiers = value as List<Map<String, Any?>>
+            0 -> (receiver as HorizontalUncontainedCarouselProps).itemWidth = value as Float
+            1 -> (receiver as HorizontalUncontainedCarouselProps).itemSpacing = value as Float?
+            2 -> (receiver as HorizontalUncontainedCarouselProps).contentPadding = value as Either<Float, PaddingValuesRecord>?
+            3 -> (receiver as HorizontalUncontainedCarouselProps).flingBehavior = value as FlingBehaviorType?
+            4 -> (receiver as HorizontalUncontainedCarouselProps).userScrollEnabled = value as Boolean?
+            5 -> (receiver as HorizontalUncontainedCarouselProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

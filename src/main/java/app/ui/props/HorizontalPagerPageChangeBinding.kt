@@ -33,12 +33,9 @@ public object HorizontalPagerPageChangeBinding : PropertyAccessor {
       )
   )
 
-  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? =
+  public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? =
       when (index) {
-        0 -> {
-          val event = obj as HorizontalPagerCurrentPageChangeEvent
-          event.position
-        }
+        0 -> (receiver as HorizontalPagerCurrentPageChangeEvent).position
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 
@@ -46,12 +43,9 @@ public object HorizontalPagerPageChangeBinding : PropertyAccessor {
    * position is a non-null Int. Null, or any other type including Long or Double, throws from the
    * cast instead of being converted.
    */
-  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+  public override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?): Unit =
       when (index) {
-        0 -> {
-          val event = obj as HorizontalPagerCurrentPageChangeEvent
-          event.position = value as Int
-        }
+        0 -> (receiver as HorizontalPagerCurrentPageChangeEvent).position = value as Int
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 }

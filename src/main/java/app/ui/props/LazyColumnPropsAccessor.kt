@@ -24,12 +24,12 @@ public object LazyColumnPropsAccessor :
    * Returns the MutableState holder itself, not its current value. Slots 0..3 follow the
    * descriptor's index fields, and other indexes throw IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? =
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? =
     when (index) {
-      0 -> (obj as LazyColumnProps).verticalArrangement
-      1 -> (obj as LazyColumnProps).horizontalAlignment
-      2 -> (obj as LazyColumnProps).contentPadding
-      3 -> (obj as LazyColumnProps).modifiers
+      0 -> (receiver as LazyColumnProps).verticalArrangement
+      1 -> (receiver as LazyColumnProps).horizontalAlignment
+      2 -> (receiver as LazyColumnProps).contentPadding
+      3 -> (receiver as LazyColumnProps).modifiers
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
@@ -40,17 +40,17 @@ public object LazyColumnPropsAccessor :
    * holders is nullable.
    */
   override fun `__pika$PropertySet`(
-    obj: Any,
+    receiver: Any,
     index: Int,
     value: Any?,
   ) {
     when (index) {
       // The nullable Either sits inside the state, so the holder is required while its value may
       // be null.
-      0 -> (obj as LazyColumnProps).verticalArrangement = value as MutableState<Either<VerticalArrangementDefault, VerticalArrangementCustom>?>
-      1 -> (obj as LazyColumnProps).horizontalAlignment = value as MutableState<HorizontalAlignment?>
-      2 -> (obj as LazyColumnProps).contentPadding = value as MutableState<ContentPadding?>
-      3 -> (obj as LazyColumnProps).modifiers = value as MutableState<List<Map<String, Any?>>>
+      0 -> (receiver as LazyColumnProps).verticalArrangement = value as MutableState<Either<VerticalArrangementDefault, VerticalArrangementCustom>?>
+      1 -> (receiver as LazyColumnProps).horizontalAlignment = value as MutableState<HorizontalAlignment?>
+      2 -> (receiver as LazyColumnProps).contentPadding = value as MutableState<ContentPadding?>
+      3 -> (receiver as LazyColumnProps).modifiers = value as MutableState<List<Map<String, Any?>>>
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

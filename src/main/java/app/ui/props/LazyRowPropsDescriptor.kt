@@ -78,12 +78,12 @@ object LazyRowPropsDescriptor : PropertyAccessor {
      * Returns the MutableState holder itself, not its current value. An index outside 0 to 3
      * throws IndexOutOfBoundsException.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? =
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? =
         when (index) {
-            0 -> (obj as LazyRowProps).horizontalArrangement
-            1 -> (obj as LazyRowProps).verticalAlignment
-            2 -> (obj as LazyRowProps).contentPadding
-            3 -> (obj as LazyRowProps).modifiers
+            0 -> (receiver as LazyRowProps).horizontalArrangement
+            1 -> (receiver as LazyRowProps).verticalAlignment
+            2 -> (receiver as LazyRowProps).contentPadding
+            3 -> (receiver as LazyRowProps).modifiers
             else -> throw IndexOutOfBoundsException(index.toString())
         }
 
@@ -93,14 +93,14 @@ object LazyRowPropsDescriptor : PropertyAccessor {
      * fails only when its value is read.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
             // This replaces the holder rather than setting its value, so code still holding the
             // previous MutableState will not see values written to the new one.
-            0 -> (obj as LazyRowProps).horizontalArrangement = value as androidx.compose.runtime.MutableState<Either<expo.modules.ui.convertibles.HorizontalArrangementDefault, expo.modules.ui.convertibles.HorizontalArrangementCustom>?>
-            1 -> (obj as LazyRowProps).verticalAlignment = value as androidx.compose.runtime.MutableState<VerticalAlignment?>
-            2 -> (obj as LazyRowProps).contentPadding = value as androidx.compose.runtime.MutableState<ContentPadding?>
-            3 -> (obj as LazyRowProps).modifiers = value as androidx.compose.runtime.MutableState<List<Map<String, Any?>>>
+            0 -> (receiver as LazyRowProps).horizontalArrangement = value as androidx.compose.runtime.MutableState<Either<expo.modules.ui.convertibles.HorizontalArrangementDefault, expo.modules.ui.convertibles.HorizontalArrangementCustom>?>
+            1 -> (receiver as LazyRowProps).verticalAlignment = value as androidx.compose.runtime.MutableState<VerticalAlignment?>
+            2 -> (receiver as LazyRowProps).contentPadding = value as androidx.compose.runtime.MutableState<ContentPadding?>
+            3 -> (receiver as LazyRowProps).modifiers = value as androidx.compose.runtime.MutableState<List<Map<String, Any?>>>
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

@@ -49,42 +49,21 @@ public object NavigationBarItemColorsBinding : PropertyAccessor {
   )
 
   /**
-   * Reads the property at index from obj. A null obj, or one that is not a
+   * Reads the property at index from receiver. A null receiver, or one that is not a
    * NavigationBarItemColors, fails the cast and throws. An index outside 0..6 throws
    * IndexOutOfBoundsException carrying the index.
    */
-  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+  public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = 
       when (index) {
         // Index 0 matches selectedIconColor at position 0 of the descriptor. Renumbering only one
         // side would swap which color is read.
-        0 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.selectedIconColor
-        }
-        1 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.selectedTextColor
-        }
-        2 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.selectedIndicatorColor
-        }
-        3 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.unselectedIconColor
-        }
-        4 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.unselectedTextColor
-        }
-        5 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.disabledIconColor
-        }
-        6 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.disabledTextColor
-        }
+        0 -> (receiver as NavigationBarItemColors).selectedIconColor
+        1 -> (receiver as NavigationBarItemColors).selectedTextColor
+        2 -> (receiver as NavigationBarItemColors).selectedIndicatorColor
+        3 -> (receiver as NavigationBarItemColors).unselectedIconColor
+        4 -> (receiver as NavigationBarItemColors).unselectedTextColor
+        5 -> (receiver as NavigationBarItemColors).disabledIconColor
+        6 -> (receiver as NavigationBarItemColors).disabledTextColor
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 
@@ -93,36 +72,15 @@ public object NavigationBarItemColorsBinding : PropertyAccessor {
    * value that is not a Color throws ClassCastException before anything is assigned. Indexes
    * outside 0..6 throw as in the getter.
    */
-  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+  public override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?): Unit =
       when (index) {
-        0 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.selectedIconColor = value as Color?
-        }
-        1 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.selectedTextColor = value as Color?
-        }
-        2 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.selectedIndicatorColor = value as Color?
-        }
-        3 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.unselectedIconColor = value as Color?
-        }
-        4 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.unselectedTextColor = value as Color?
-        }
-        5 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.disabledIconColor = value as Color?
-        }
-        6 -> {
-          val colors = obj as NavigationBarItemColors
-          colors.disabledTextColor = value as Color?
-        }
+        0 -> (receiver as NavigationBarItemColors).selectedIconColor = value as Color?
+        1 -> (receiver as NavigationBarItemColors).selectedTextColor = value as Color?
+        2 -> (receiver as NavigationBarItemColors).selectedIndicatorColor = value as Color?
+        3 -> (receiver as NavigationBarItemColors).unselectedIconColor = value as Color?
+        4 -> (receiver as NavigationBarItemColors).unselectedTextColor = value as Color?
+        5 -> (receiver as NavigationBarItemColors).disabledIconColor = value as Color?
+        6 -> (receiver as NavigationBarItemColors).disabledTextColor = value as Color?
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 }

@@ -47,28 +47,13 @@ public object NavigationBarItemPropsBinding : PropertyAccessor {
   /**
    * The three Boolean flags come back boxed because the result type is Any?.
    */
-  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+  public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = 
       when (index) {
-        0 -> {
-          val props = obj as NavigationBarItemProps
-          props.selected
-        }
-        1 -> {
-          val props = obj as NavigationBarItemProps
-          props.enabled
-        }
-        2 -> {
-          val props = obj as NavigationBarItemProps
-          props.alwaysShowLabel
-        }
-        3 -> {
-          val props = obj as NavigationBarItemProps
-          props.colors
-        }
-        4 -> {
-          val props = obj as NavigationBarItemProps
-          props.modifiers
-        }
+        0 -> (receiver as NavigationBarItemProps).selected
+        1 -> (receiver as NavigationBarItemProps).enabled
+        2 -> (receiver as NavigationBarItemProps).alwaysShowLabel
+        3 -> (receiver as NavigationBarItemProps).colors
+        4 -> (receiver as NavigationBarItemProps).modifiers
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 
@@ -76,26 +61,14 @@ public object NavigationBarItemPropsBinding : PropertyAccessor {
    * The three Boolean flags and colors are non-null. A null value throws at the cast, and the
    * property keeps its old value. Indexes outside 0..4 throw IndexOutOfBoundsException.
    */
-  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+  public override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?): Unit =
       when (index) {
-        0 -> {
-          val props = obj as NavigationBarItemProps
-          props.selected = value as Boolean
-        }
-        1 -> {
-          val props = obj as NavigationBarItemProps
-          props.enabled = value as Boolean
-        }
-        2 -> {
-          val props = obj as NavigationBarItemProps
-          props.alwaysShowLabel = value as Boolean
-        }
-        3 -> {
-          val props = obj as NavigationBarItemProps
-          props.colors = value as NavigationBarItemColors
-        }
+        0 -> (receiver as NavigationBarItemProps).selected = value as Boolean
+        1 -> (receiver as NavigationBarItemProps).enabled = value as Boolean
+        2 -> (receiver as NavigationBarItemProps).alwaysShowLabel = value as Boolean
+        3 -> (receiver as NavigationBarItemProps).colors = value as NavigationBarItemColors
         4 -> {
-          val props = obj as NavigationBarItemProps
+          val props = receiver as NavigationBarItemProps
           // The cast checks only that value is a List. The Map<String, Any?> element type is
           // erased and is not verified here.
           props.modifiers = value as List<Map<String, Any?>>

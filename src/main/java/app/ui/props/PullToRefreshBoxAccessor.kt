@@ -82,12 +82,12 @@ object PullToRefreshBoxAccessor : PropertyAccessor {
      * The value is returned uncopied as Any?. A slot outside 0..3 throws IndexOutOfBoundsException
      * whose message is the index.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? {
         return when (index) {
-            0 -> (obj as PullToRefreshBoxProps).isRefreshing
-            1 -> (obj as PullToRefreshBoxProps).contentAlignment
-            2 -> (obj as PullToRefreshBoxProps).indicator
-            3 -> (obj as PullToRefreshBoxProps).modifiers
+            0 -> (receiver as PullToRefreshBoxProps).isRefreshing
+            1 -> (receiver as PullToRefreshBoxProps).contentAlignment
+            2 -> (receiver as PullToRefreshBoxProps).indicator
+            3 -> (receiver as PullToRefreshBoxProps).modifiers
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
@@ -97,18 +97,18 @@ object PullToRefreshBoxAccessor : PropertyAccessor {
      * runtime, so only the List type itself is verified.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
             // isRefreshing takes a non-null Boolean, so null throws instead of being stored. A
             // wrong type, such as the string "true", throws ClassCastException.
-            0 -> (obj as PullToRefreshBoxProps).isRefreshing = value as Boolean
+            0 -> (receiver as PullToRefreshBoxProps).isRefreshing = value as Boolean
             // contentAlignment accepts null. indicator, on the next line, is cast non-null, so a
             // null indicator throws and the field is left unchanged.
-            1 -> (obj as PullToRefreshBoxProps).contentAlignment = value as ContentAlignment?
-            2 -> (obj as PullToRefreshBoxProps).indicator = value as PullToRefreshIndicatorProps
+            1 -> (receiver as PullToRefreshBoxProps).contentAlignment = value as ContentAlignment?
+            2 -> (receiver as PullToRefreshBoxProps).indicator = value as PullToRefreshIndicatorProps
             // Only the outer List type is checked here. A list holding non-map elements is
             // accepted and only fails when those elements are read as maps.
-            3 -> (obj as PullToRefreshBoxProps).modifiers = value as List<Map<String, Any?>>
+            3 -> (receiver as PullToRefreshBoxProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

@@ -75,14 +75,14 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
   }
 
   /**
-   * Indexes 0 to 2 follow the order of the properties above. obj must be a
+   * Indexes 0 to 2 follow the order of the properties above. receiver must be a
    * PullToRefreshIndicatorProps, and any other index throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as PullToRefreshIndicatorProps).color
-      1 -> (obj as PullToRefreshIndicatorProps).containerColor
-      2 -> (obj as PullToRefreshIndicatorProps).modifiers
+      0 -> (receiver as PullToRefreshIndicatorProps).color
+      1 -> (receiver as PullToRefreshIndicatorProps).containerColor
+      2 -> (receiver as PullToRefreshIndicatorProps).modifiers
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
@@ -92,12 +92,12 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
    * non-map items is accepted here and fails only when an element is used.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // Null is stored as is for either color, while anything that is not a Color fails the cast.
-      0 -> (obj as PullToRefreshIndicatorProps).color = value as Color?
-      1 -> (obj as PullToRefreshIndicatorProps).containerColor = value as Color?
-      2 -> (obj as PullToRefreshIndicatorProps).modifiers = value as List<Map<String, Any?>>
+      0 -> (receiver as PullToRefreshIndicatorProps).color = value as Color?
+      1 -> (receiver as PullToRefreshIndicatorProps).containerColor = value as Color?
+      2 -> (receiver as PullToRefreshIndicatorProps).modifiers = value as List<Map<String, Any?>>
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

@@ -17,25 +17,25 @@ public object SegmentedButtonColorsAccessor :
   PropertyAccessor {
   /**
    * All twelve slots hold nullable Color values, and the order follows the descriptor indexes
-   * 0..11. Any other index throws IndexOutOfBoundsException, and a null or foreign obj fails the
+   * 0..11. Any other index throws IndexOutOfBoundsException, and a null or foreign receiver fails the
    * cast.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? =
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? =
     when (index) {
-      0 -> (obj as SegmentedButtonColors).activeBorderColor
-      1 -> (obj as SegmentedButtonColors).activeContentColor
-      2 -> (obj as SegmentedButtonColors).inactiveBorderColor
-      3 -> (obj as SegmentedButtonColors).inactiveContentColor
-      4 -> (obj as SegmentedButtonColors).disabledActiveBorderColor
-      5 -> (obj as SegmentedButtonColors).disabledActiveContentColor
-      6 -> (obj as SegmentedButtonColors).disabledInactiveBorderColor
-      7 -> (obj as SegmentedButtonColors).disabledInactiveContentColor
+      0 -> (receiver as SegmentedButtonColors).activeBorderColor
+      1 -> (receiver as SegmentedButtonColors).activeContentColor
+      2 -> (receiver as SegmentedButtonColors).inactiveBorderColor
+      3 -> (receiver as SegmentedButtonColors).inactiveContentColor
+      4 -> (receiver as SegmentedButtonColors).disabledActiveBorderColor
+      5 -> (receiver as SegmentedButtonColors).disabledActiveContentColor
+      6 -> (receiver as SegmentedButtonColors).disabledInactiveBorderColor
+      7 -> (receiver as SegmentedButtonColors).disabledInactiveContentColor
       // The container colors take 8..11, after all border and content colors. Their indexes
       // therefore do not follow the active/inactive grouping used for 0..7.
-      8 -> (obj as SegmentedButtonColors).activeContainerColor
-      9 -> (obj as SegmentedButtonColors).inactiveContainerColor
-      10 -> (obj as SegmentedButtonColors).disabledActiveContainerColor
-      11 -> (obj as SegmentedButtonColors).disabledInactiveContainerColor
+      8 -> (receiver as SegmentedButtonColors).activeContainerColor
+      9 -> (receiver as SegmentedButtonColors).inactiveContainerColor
+      10 -> (receiver as SegmentedButtonColors).disabledActiveContainerColor
+      11 -> (receiver as SegmentedButtonColors).disabledInactiveContainerColor
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
@@ -45,25 +45,25 @@ public object SegmentedButtonColorsAccessor :
    * declared type is android.graphics.Color.
    */
   override fun `__pika$PropertySet`(
-    obj: Any,
+    receiver: Any,
     index: Int,
     value: Any?,
   ) {
     when (index) {
       // Slots 0..11 must match the get branches and the descriptor indexes one for one. A swap
       // made only here would store into a different property from the one read back.
-      0 -> (obj as SegmentedButtonColors).activeBorderColor = value as Color?
-      1 -> (obj as SegmentedButtonColors).activeContentColor = value as Color?
-      2 -> (obj as SegmentedButtonColors).inactiveBorderColor = value as Color?
-      3 -> (obj as SegmentedButtonColors).inactiveContentColor = value as Color?
-      4 -> (obj as SegmentedButtonColors).disabledActiveBorderColor = value as Color?
-      5 -> (obj as SegmentedButtonColors).disabledActiveContentColor = value as Color?
-      6 -> (obj as SegmentedButtonColors).disabledInactiveBorderColor = value as Color?
-      7 -> (obj as SegmentedButtonColors).disabledInactiveContentColor = value as Color?
-      8 -> (obj as SegmentedButtonColors).activeContainerColor = value as Color?
-      9 -> (obj as SegmentedButtonColors).inactiveContainerColor = value as Color?
-      10 -> (obj as SegmentedButtonColors).disabledActiveContainerColor = value as Color?
-      11 -> (obj as SegmentedButtonColors).disabledInactiveContainerColor = value as Color?
+      0 -> (receiver as SegmentedButtonColors).activeBorderColor = value as Color?
+      1 -> (receiver as SegmentedButtonColors).activeContentColor = value as Color?
+      2 -> (receiver as SegmentedButtonColors).inactiveBorderColor = value as Color?
+      3 -> (receiver as SegmentedButtonColors).inactiveContentColor = value as Color?
+      4 -> (receiver as SegmentedButtonColors).disabledActiveBorderColor = value as Color?
+      5 -> (receiver as SegmentedButtonColors).disabledActiveContentColor = value as Color?
+      6 -> (receiver as SegmentedButtonColors).disabledInactiveBorderColor = value as Color?
+      7 -> (receiver as SegmentedButtonColors).disabledInactiveContentColor = value as Color?
+      8 -> (receiver as SegmentedButtonColors).activeContainerColor = value as Color?
+      9 -> (receiver as SegmentedButtonColors).inactiveContainerColor = value as Color?
+      10 -> (receiver as SegmentedButtonColors).disabledActiveContainerColor = value as Color?
+      11 -> (receiver as SegmentedButtonColors).disabledInactiveContainerColor = value as Color?
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

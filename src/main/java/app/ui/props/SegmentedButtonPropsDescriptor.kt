@@ -83,13 +83,13 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
      * type throws ClassCastException. An index outside 0 to 4 throws IndexOutOfBoundsException
      * with the index as its message.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? =
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? =
         when (index) {
-            0 -> (obj as SegmentedButtonProps).selected
-            1 -> (obj as SegmentedButtonProps).checked
-            2 -> (obj as SegmentedButtonProps).enabled
-            3 -> (obj as SegmentedButtonProps).colors
-            4 -> (obj as SegmentedButtonProps).modifiers
+            0 -> (receiver as SegmentedButtonProps).selected
+            1 -> (receiver as SegmentedButtonProps).checked
+            2 -> (receiver as SegmentedButtonProps).enabled
+            3 -> (receiver as SegmentedButtonProps).colors
+            4 -> (receiver as SegmentedButtonProps).modifiers
             else -> throw IndexOutOfBoundsException(index.toString())
         }
 
@@ -97,15 +97,15 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
      * Writes a value by index. The Boolean and colors fields are non-null, so a null value fails
      * the cast and throws before anything is assigned.
      */
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
-            0 -> (obj as SegmentedButtonProps).selected = value as Boolean
-            1 -> (obj as SegmentedButtonProps).checked = value as Boolean
-            2 -> (obj as SegmentedButtonProps).enabled = value as Boolean
-            3 -> (obj as SegmentedButtonProps).colors = value as SegmentedButtonColors
+            0 -> (receiver as SegmentedButtonProps).selected = value as Boolean
+            1 -> (receiver as SegmentedButtonProps).checked = value as Boolean
+            2 -> (receiver as SegmentedButtonProps).enabled = value as Boolean
+            3 -> (receiver as SegmentedButtonProps).colors = value as SegmentedButtonColors
             // Because of type erasure, only the outer List is checked at runtime. Wrong element
             // types surface later, when the entries are read.
-            4 -> (obj as SegmentedButtonProps).modifiers = value as List<Map<String, Any?>>
+            4 -> (receiver as SegmentedButtonProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

@@ -44,10 +44,10 @@ object SelectableDatesRecordDescriptor : PropertyAccessor {
     /**
      * Index 0 is start and 1 is end; any other index throws.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? =
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? =
         when (index) {
-            0 -> (obj as SelectableDatesRecord).start
-            1 -> (obj as SelectableDatesRecord).end
+            0 -> (receiver as SelectableDatesRecord).start
+            1 -> (receiver as SelectableDatesRecord).end
             else -> throw IndexOutOfBoundsException(index.toString())
         }
 
@@ -55,10 +55,10 @@ object SelectableDatesRecordDescriptor : PropertyAccessor {
      * Null is a valid value for either bound and is stored as given. A boxed Int or other non-Long
      * number fails the cast and throws instead of being converted.
      */
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
-            0 -> (obj as SelectableDatesRecord).start = value as Long?
-            1 -> (obj as SelectableDatesRecord).end = value as Long?
+            0 -> (receiver as SelectableDatesRecord).start = value as Long?
+            1 -> (receiver as SelectableDatesRecord).end = value as Long?
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

@@ -42,24 +42,12 @@ public object SwitchPropsBinding : PropertyAccessor {
       )
   )
 
-  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+  public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = 
       when (index) {
-        0 -> {
-          val props = obj as SwitchProps
-          props.value
-        }
-        1 -> {
-          val props = obj as SwitchProps
-          props.enabled
-        }
-        2 -> {
-          val props = obj as SwitchProps
-          props.colors
-        }
-        3 -> {
-          val props = obj as SwitchProps
-          props.modifiers
-        }
+        0 -> (receiver as SwitchProps).value
+        1 -> (receiver as SwitchProps).enabled
+        2 -> (receiver as SwitchProps).colors
+        3 -> (receiver as SwitchProps).modifiers
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 
@@ -67,22 +55,13 @@ public object SwitchPropsBinding : PropertyAccessor {
    * value, enabled and colors are all non-null here. A null value throws at the cast instead of
    * being stored, and the property keeps its old value.
    */
-  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+  public override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?): Unit =
       when (index) {
-        0 -> {
-          val props = obj as SwitchProps
-          props.value = value as Boolean
-        }
-        1 -> {
-          val props = obj as SwitchProps
-          props.enabled = value as Boolean
-        }
-        2 -> {
-          val props = obj as SwitchProps
-          props.colors = value as SwitchColors
-        }
+        0 -> (receiver as SwitchProps).value = value as Boolean
+        1 -> (receiver as SwitchProps).enabled = value as Boolean
+        2 -> (receiver as SwitchProps).colors = value as SwitchColors
         3 -> {
-          val props = obj as SwitchProps
+          val props = receiver as SwitchProps
           // Only the List itself is checked at runtime. Element and map types are erased, so a
           // mismatch surfaces later, wherever an entry is read.
           props.modifiers = value as List<Map<String, Any?>>

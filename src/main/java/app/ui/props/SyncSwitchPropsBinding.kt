@@ -42,24 +42,12 @@ public object SyncSwitchPropsBinding : PropertyAccessor {
       )
   )
 
-  public override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? = 
+  public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = 
       when (index) {
-        0 -> {
-          val props = obj as SyncSwitchProps
-          props.isOn
-        }
-        1 -> {
-          val props = obj as SyncSwitchProps
-          props.onCheckedChangeSync
-        }
-        2 -> {
-          val props = obj as SyncSwitchProps
-          props.enabled
-        }
-        3 -> {
-          val props = obj as SyncSwitchProps
-          props.modifiers
-        }
+        0 -> (receiver as SyncSwitchProps).isOn
+        1 -> (receiver as SyncSwitchProps).onCheckedChangeSync
+        2 -> (receiver as SyncSwitchProps).enabled
+        3 -> (receiver as SyncSwitchProps).modifiers
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 
@@ -68,22 +56,13 @@ public object SyncSwitchPropsBinding : PropertyAccessor {
    * and callback objects are assigned as given. A value of any other class throws
    * ClassCastException.
    */
-  public override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?): Unit =
+  public override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?): Unit =
       when (index) {
-        0 -> {
-          val props = obj as SyncSwitchProps
-          props.isOn = value as ObservableState?
-        }
-        1 -> {
-          val props = obj as SyncSwitchProps
-          props.onCheckedChangeSync = value as WorkletCallback?
-        }
-        2 -> {
-          val props = obj as SyncSwitchProps
-          props.enabled = value as Boolean
-        }
+        0 -> (receiver as SyncSwitchProps).isOn = value as ObservableState?
+        1 -> (receiver as SyncSwitchProps).onCheckedChangeSync = value as WorkletCallback?
+        2 -> (receiver as SyncSwitchProps).enabled = value as Boolean
         3 -> {
-          val props = obj as SyncSwitchProps
+          val props = receiver as SyncSwitchProps
           // Only the List type is checked at runtime. Map keys and values are not verified,
           // because of erasure.
           props.modifiers = value as List<Map<String, Any?>>

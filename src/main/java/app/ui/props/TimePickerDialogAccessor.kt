@@ -88,14 +88,14 @@ object TimePickerDialogAccessor : PropertyAccessor {
      * initialDate is returned as a boxed Long, or null. Any slot past 5, or a negative one, throws
      * IndexOutOfBoundsException with the index as its message.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? {
         return when (index) {
-            0 -> (obj as TimePickerDialogProps).initialDate
-            1 -> (obj as TimePickerDialogProps).is24Hour
-            2 -> (obj as TimePickerDialogProps).confirmButtonLabel
-            3 -> (obj as TimePickerDialogProps).dismissButtonLabel
-            4 -> (obj as TimePickerDialogProps).color
-            5 -> (obj as TimePickerDialogProps).elementColors
+            0 -> (receiver as TimePickerDialogProps).initialDate
+            1 -> (receiver as TimePickerDialogProps).is24Hour
+            2 -> (receiver as TimePickerDialogProps).confirmButtonLabel
+            3 -> (receiver as TimePickerDialogProps).dismissButtonLabel
+            4 -> (receiver as TimePickerDialogProps).color
+            5 -> (receiver as TimePickerDialogProps).elementColors
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
@@ -104,19 +104,19 @@ object TimePickerDialogAccessor : PropertyAccessor {
      * No UNCHECKED_CAST suppression is needed here, because every cast in this method targets a
      * non-generic type.
      */
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
             // initialDate accepts null or a Long. An Int value such as 0 throws
             // ClassCastException, because a boxed Integer is not a Long. is24Hour, on the next
             // line, is cast non-null, so null throws there.
-            0 -> (obj as TimePickerDialogProps).initialDate = value as Long?
-            1 -> (obj as TimePickerDialogProps).is24Hour = value as Boolean
+            0 -> (receiver as TimePickerDialogProps).initialDate = value as Long?
+            1 -> (receiver as TimePickerDialogProps).is24Hour = value as Boolean
             // Both button labels accept null, which clears them. elementColors, three lines down,
             // is cast non-null, so passing null for it throws instead of resetting it.
-            2 -> (obj as TimePickerDialogProps).confirmButtonLabel = value as String?
-            3 -> (obj as TimePickerDialogProps).dismissButtonLabel = value as String?
-            4 -> (obj as TimePickerDialogProps).color = value as Color?
-            5 -> (obj as TimePickerDialogProps).elementColors = value as DateTimePickerColorOverrides
+            2 -> (receiver as TimePickerDialogProps).confirmButtonLabel = value as String?
+            3 -> (receiver as TimePickerDialogProps).dismissButtonLabel = value as String?
+            4 -> (receiver as TimePickerDialogProps).color = value as Color?
+            5 -> (receiver as TimePickerDialogProps).elementColors = value as DateTimePickerColorOverrides
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }

@@ -79,15 +79,15 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
   }
 
   /**
-   * Indexes 0 to 3 follow the order of the properties above. obj must be a ToggleButtonProps, and
+   * Indexes 0 to 3 follow the order of the properties above. receiver must be a ToggleButtonProps, and
    * any other index throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as ToggleButtonProps).checked
-      1 -> (obj as ToggleButtonProps).enabled
-      2 -> (obj as ToggleButtonProps).colors
-      3 -> (obj as ToggleButtonProps).modifiers
+      0 -> (receiver as ToggleButtonProps).checked
+      1 -> (receiver as ToggleButtonProps).enabled
+      2 -> (receiver as ToggleButtonProps).colors
+      3 -> (receiver as ToggleButtonProps).modifiers
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
@@ -97,15 +97,15 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
    * verified at this point.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // checked and enabled cast to non-null Boolean, so a null value throws instead of being
       // stored.
-      0 -> (obj as ToggleButtonProps).checked = value as Boolean
-      1 -> (obj as ToggleButtonProps).enabled = value as Boolean
+      0 -> (receiver as ToggleButtonProps).checked = value as Boolean
+      1 -> (receiver as ToggleButtonProps).enabled = value as Boolean
       // colors also rejects null and must be a ToggleButtonColors instance.
-      2 -> (obj as ToggleButtonProps).colors = value as ToggleButtonColors
-      3 -> (obj as ToggleButtonProps).modifiers = value as List<Map<String, Any?>>
+      2 -> (receiver as ToggleButtonProps).colors = value as ToggleButtonColors
+      3 -> (receiver as ToggleButtonProps).modifiers = value as List<Map<String, Any?>>
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

@@ -51,18 +51,18 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
     )
   }
 
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as ToggleButtonValueChangeEvent).checked
+      0 -> (receiver as ToggleButtonValueChangeEvent).checked
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
 
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // The cast to Boolean rejects null and any non-Boolean value, so after a successful write
       // checked is always true or false.
-      0 -> (obj as ToggleButtonValueChangeEvent).checked = value as Boolean
+      0 -> (receiver as ToggleButtonValueChangeEvent).checked = value as Boolean
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

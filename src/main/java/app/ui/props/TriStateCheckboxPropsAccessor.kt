@@ -19,15 +19,15 @@ public object TriStateCheckboxPropsAccessor :
   /**
    * Returns the property for the slot named by the descriptor's index field, 0..4 here. Any other
    * index throws IndexOutOfBoundsException with the index as its message. A null or
-   * non-TriStateCheckboxProps obj fails the cast.
+   * non-TriStateCheckboxProps receiver fails the cast.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? =
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? =
     when (index) {
-      0 -> (obj as TriStateCheckboxProps).state
-      1 -> (obj as TriStateCheckboxProps).enabled
-      2 -> (obj as TriStateCheckboxProps).nativeClickable
-      3 -> (obj as TriStateCheckboxProps).colors
-      4 -> (obj as TriStateCheckboxProps).modifiers
+      0 -> (receiver as TriStateCheckboxProps).state
+      1 -> (receiver as TriStateCheckboxProps).enabled
+      2 -> (receiver as TriStateCheckboxProps).nativeClickable
+      3 -> (receiver as TriStateCheckboxProps).colors
+      4 -> (receiver as TriStateCheckboxProps).modifiers
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
@@ -37,18 +37,18 @@ public object TriStateCheckboxPropsAccessor :
    * Boolean.
    */
   override fun `__pika$PropertySet`(
-    obj: Any,
+    receiver: Any,
     index: Int,
     value: Any?,
   ) {
     when (index) {
-      0 -> (obj as TriStateCheckboxProps).state = value as ToggleableStateValue
-      1 -> (obj as TriStateCheckboxProps).enabled = value as Boolean
-      2 -> (obj as TriStateCheckboxProps).nativeClickable = value as Boolean
-      3 -> (obj as TriStateCheckboxProps).colors = value as CheckboxColors
+      0 -> (receiver as TriStateCheckboxProps).state = value as ToggleableStateValue
+      1 -> (receiver as TriStateCheckboxProps).enabled = value as Boolean
+      2 -> (receiver as TriStateCheckboxProps).nativeClickable = value as Boolean
+      3 -> (receiver as TriStateCheckboxProps).colors = value as CheckboxColors
       // At runtime only the List class is checked. The map key and value types are erased, so a
       // wrong element type shows up only when an element is read.
-      4 -> (obj as TriStateCheckboxProps).modifiers = value as List<Map<String, Any?>>
+      4 -> (receiver as TriStateCheckboxProps).modifiers = value as List<Map<String, Any?>>
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }

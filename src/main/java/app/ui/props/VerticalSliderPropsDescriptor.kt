@@ -127,18 +127,18 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
      * Returns the field at the given index, boxed as Any?, with Float and Int values returned
      * unconverted. An index outside 0 to 9 throws IndexOutOfBoundsException.
      */
-    override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? =
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? =
         when (index) {
-            0 -> (obj as VerticalSliderProps).value
-            1 -> (obj as VerticalSliderProps).min
-            2 -> (obj as VerticalSliderProps).max
-            3 -> (obj as VerticalSliderProps).lowerLimit
-            4 -> (obj as VerticalSliderProps).upperLimit
-            5 -> (obj as VerticalSliderProps).steps
-            6 -> (obj as VerticalSliderProps).enabled
-            7 -> (obj as VerticalSliderProps).reverseDirection
-            8 -> (obj as VerticalSliderProps).colors
-            9 -> (obj as VerticalSliderProps).modifiers
+            0 -> (receiver as VerticalSliderProps).value
+            1 -> (receiver as VerticalSliderProps).min
+            2 -> (receiver as VerticalSliderProps).max
+            3 -> (receiver as VerticalSliderProps).lowerLimit
+            4 -> (receiver as VerticalSliderProps).upperLimit
+            5 -> (receiver as VerticalSliderProps).steps
+            6 -> (receiver as VerticalSliderProps).enabled
+            7 -> (receiver as VerticalSliderProps).reverseDirection
+            8 -> (receiver as VerticalSliderProps).colors
+            9 -> (receiver as VerticalSliderProps).modifiers
             else -> throw IndexOutOfBoundsException(index.toString())
         }
 
@@ -146,24 +146,24 @@ object VerticalSliderPropsDescriptor : PropertyAccessor {
      * Writes by index using exact type casts. Numbers are never widened or narrowed, so a Double
      * for value, min or max, or a Long for steps, throws ClassCastException.
      */
-    override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         when (index) {
             // Each field is set on its own, and nothing here checks that value lies between min
             // and max.
-            0 -> (obj as VerticalSliderProps).value = value as Float
-            1 -> (obj as VerticalSliderProps).min = value as Float
-            2 -> (obj as VerticalSliderProps).max = value as Float
+            0 -> (receiver as VerticalSliderProps).value = value as Float
+            1 -> (receiver as VerticalSliderProps).min = value as Float
+            2 -> (receiver as VerticalSliderProps).max = value as Float
             // lowerLimit and upperLimit accept null. The other numeric fields do not, and a null
             // there throws on the cast.
-            3 -> (obj as VerticalSliderProps).lowerLimit = value as Float?
-            4 -> (obj as VerticalSliderProps).upperLimit = value as Float?
-            5 -> (obj as VerticalSliderProps).steps = value as Int
-            6 -> (obj as VerticalSliderProps).enabled = value as Boolean
-            7 -> (obj as VerticalSliderProps).reverseDirection = value as Boolean
-            8 -> (obj as VerticalSliderProps).colors = value as SliderColors
+            3 -> (receiver as VerticalSliderProps).lowerLimit = value as Float?
+            4 -> (receiver as VerticalSliderProps).upperLimit = value as Float?
+            5 -> (receiver as VerticalSliderProps).steps = value as Int
+            6 -> (receiver as VerticalSliderProps).enabled = value as Boolean
+            7 -> (receiver as VerticalSliderProps).reverseDirection = value as Boolean
+            8 -> (receiver as VerticalSliderProps).colors = value as SliderColors
             // Only the List itself is checked at runtime; map keys and values are not verified
             // until they are read.
-            9 -> (obj as VerticalSliderProps).modifiers = value as List<Map<String, Any?>>
+            9 -> (receiver as VerticalSliderProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
