@@ -13,7 +13,7 @@ import flags.PropertyFlags
 import expo.modules.webview.DomWebViewSource
 
 /**
- * Maps DomWebViewSource's single property, uri, to offset 0. The descriptor's offset and the when
+ * Maps DomWebViewSource's single property, uri, to index 0. The descriptor's index and the when
  * branches below must stay in step.
  */
 public object DomWebViewSourceProperties : PropertyAccessor {
@@ -45,20 +45,20 @@ public object DomWebViewSourceProperties : PropertyAccessor {
     )
 
     /**
-     * Any offset other than 0 throws IndexOutOfBoundsException with the offset as message. If self
+     * Any index other than 0 throws IndexOutOfBoundsException with the index as message. If receiver
      * is not a DomWebViewSource, the cast throws.
      */
-    override fun `__pika$PropertyGet`(self: Any, offset: Int): Any? = when (offset) {
-        0 -> (self as DomWebViewSource).uri // uri
-        else -> throw IndexOutOfBoundsException(offset.toString())
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = when (index) {
+        0 -> (receiver as DomWebViewSource).uri
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun `__pika$PropertySet`(self: Any, offset: Int, value: Any?) {
-        when (offset) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             // uri is nullable, so null is accepted here. A non-String value makes the cast throw
             // before anything is assigned.
-            0 -> (self as DomWebViewSource).uri = value as String? // uri
-            else -> throw IndexOutOfBoundsException(offset.toString())
+            0 -> (receiver as DomWebViewSource).uri = value as String?
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

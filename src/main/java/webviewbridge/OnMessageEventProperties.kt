@@ -13,7 +13,7 @@ import flags.PropertyFlags
 import expo.modules.webview.OnMessageEvent
 
 /**
- * Offsets 0, 1 and 2 are title, url and data, in descriptor order. The get and set branches use
+ * Indexes 0, 1 and 2 are title, url and data, in descriptor order. The get and set branches use
  * the same numbering, so reordering one side without the other swaps fields.
  */
 public object OnMessageEventProperties : PropertyAccessor {
@@ -67,24 +67,24 @@ public object OnMessageEventProperties : PropertyAccessor {
     )
 
     /**
-     * Unknown offsets, such as 3 or -1, throw IndexOutOfBoundsException with the offset as
+     * Unknown indexes, such as 3 or -1, throw IndexOutOfBoundsException with the index as
      * message.
      */
-    override fun `__pika$PropertyGet`(self: Any, offset: Int): Any? = when (offset) {
-        0 -> (self as OnMessageEvent).title // title
-        1 -> (self as OnMessageEvent).url // url
-        2 -> (self as OnMessageEvent).data // data
-        else -> throw IndexOutOfBoundsException(offset.toString())
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = when (index) {
+        0 -> (receiver as OnMessageEvent).title
+        1 -> (receiver as OnMessageEvent).url
+        2 -> (receiver as OnMessageEvent).data
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun `__pika$PropertySet`(self: Any, offset: Int, value: Any?) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
         // All three properties are non-null String. Null or a non-String value makes the cast
         // throw and leaves the field unchanged.
-        when (offset) {
-            0 -> (self as OnMessageEvent).title = value as String // title
-            1 -> (self as OnMessageEvent).url = value as String // url
-            2 -> (self as OnMessageEvent).data = value as String // data
-            else -> throw IndexOutOfBoundsException(offset.toString())
+        when (index) {
+            0 -> (receiver as OnMessageEvent).title = value as String
+            1 -> (receiver as OnMessageEvent).url = value as String
+            2 -> (receiver as OnMessageEvent).data = value as String
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

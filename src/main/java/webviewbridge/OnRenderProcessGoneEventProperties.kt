@@ -13,7 +13,7 @@ import flags.PropertyFlags
 import expo.modules.webview.OnRenderProcessGoneEvent
 
 /**
- * Here url is offset 0 and title is offset 1, the reverse of OnMessageEventProperties. Offsets
+ * Here url is index 0 and title is index 1, the reverse of OnMessageEventProperties. Indexes
  * belong to one class and cannot be reused across accessors.
  */
 public object OnRenderProcessGoneEventProperties : PropertyAccessor {
@@ -66,22 +66,22 @@ public object OnRenderProcessGoneEventProperties : PropertyAccessor {
         ),
     )
 
-    override fun `__pika$PropertyGet`(self: Any, offset: Int): Any? = when (offset) {
-        0 -> (self as OnRenderProcessGoneEvent).url // url
-        1 -> (self as OnRenderProcessGoneEvent).title // title
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = when (index) {
+        0 -> (receiver as OnRenderProcessGoneEvent).url
+        1 -> (receiver as OnRenderProcessGoneEvent).title
         // didCrash comes back as a boxed Boolean because the result type is Any?.
-        2 -> (self as OnRenderProcessGoneEvent).didCrash // didCrash
-        else -> throw IndexOutOfBoundsException(offset.toString())
+        2 -> (receiver as OnRenderProcessGoneEvent).didCrash
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun `__pika$PropertySet`(self: Any, offset: Int, value: Any?) {
-        when (offset) {
-            0 -> (self as OnRenderProcessGoneEvent).url = value as String // url
-            1 -> (self as OnRenderProcessGoneEvent).title = value as String // title
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
+            0 -> (receiver as OnRenderProcessGoneEvent).url = value as String
+            1 -> (receiver as OnRenderProcessGoneEvent).title = value as String
             // didCrash needs a Boolean, so null or any other type makes the cast throw. The String
             // casts above reject null the same way.
-            2 -> (self as OnRenderProcessGoneEvent).didCrash = value as Boolean // didCrash
-            else -> throw IndexOutOfBoundsException(offset.toString())
+            2 -> (receiver as OnRenderProcessGoneEvent).didCrash = value as Boolean
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -13,7 +13,7 @@ import flags.PropertyFlags
 import expo.modules.webview.ScrollToParam
 
 /**
- * x, y and animated take offsets 0, 1 and 2. The descriptor types DOUBLE and BOOLEAN must agree
+ * x, y and animated take indexes 0, 1 and 2. The descriptor types DOUBLE and BOOLEAN must agree
  * with the casts in the setter.
  */
 public object ScrollToParamProperties : PropertyAccessor {
@@ -66,22 +66,22 @@ public object ScrollToParamProperties : PropertyAccessor {
         ),
     )
 
-    override fun `__pika$PropertyGet`(self: Any, offset: Int): Any? = when (offset) {
+    override fun `__pika$PropertyGet`(receiver: Any, index: Int): Any? = when (index) {
         // x and y come back as boxed Double values.
-        0 -> (self as ScrollToParam).x // x
-        1 -> (self as ScrollToParam).y // y
-        2 -> (self as ScrollToParam).animated // animated
-        else -> throw IndexOutOfBoundsException(offset.toString())
+        0 -> (receiver as ScrollToParam).x
+        1 -> (receiver as ScrollToParam).y
+        2 -> (receiver as ScrollToParam).animated
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun `__pika$PropertySet`(self: Any, offset: Int, value: Any?) {
-        when (offset) {
+    override fun `__pika$PropertySet`(receiver: Any, index: Int, value: Any?) {
+        when (index) {
             // The cast needs a boxed Double. An Int such as 5 throws ClassCastException instead of
             // widening to 5.0, so numbers must already be Double.
-            0 -> (self as ScrollToParam).x = value as Double // x
-            1 -> (self as ScrollToParam).y = value as Double // y
-            2 -> (self as ScrollToParam).animated = value as Boolean // animated
-            else -> throw IndexOutOfBoundsException(offset.toString())
+            0 -> (receiver as ScrollToParam).x = value as Double
+            1 -> (receiver as ScrollToParam).y = value as Double
+            2 -> (receiver as ScrollToParam).animated = value as Boolean
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -66,22 +66,22 @@ object AlertDialogColorsAccessor : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as AlertDialogColors).containerColor
             1 -> (instance as AlertDialogColors).iconContentColor
             2 -> (instance as AlertDialogColors).titleContentColor
             3 -> (instance as AlertDialogColors).textContentColor
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as AlertDialogColors).containerColor = value as Color?
             1 -> (instance as AlertDialogColors).iconContentColor = value as Color?
             2 -> (instance as AlertDialogColors).titleContentColor = value as Color?
             3 -> (instance as AlertDialogColors).textContentColor = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

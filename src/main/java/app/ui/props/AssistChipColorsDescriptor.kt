@@ -66,22 +66,22 @@ object AssistChipColorsDescriptor : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as AssistChipColors).containerColor
             1 -> (instance as AssistChipColors).labelColor
             2 -> (instance as AssistChipColors).leadingIconContentColor
             3 -> (instance as AssistChipColors).trailingIconContentColor
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as AssistChipColors).containerColor = value as Color?
             1 -> (instance as AssistChipColors).labelColor = value as Color?
             2 -> (instance as AssistChipColors).leadingIconContentColor = value as Color?
             3 -> (instance as AssistChipColors).trailingIconContentColor = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

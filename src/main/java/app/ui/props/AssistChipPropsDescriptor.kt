@@ -102,35 +102,35 @@ object AssistChipPropsDescriptor : PropertyAccessor {
 
     
     /**
-     * Reads the property at index i. The cast fails if instance is null or of another type. Any
+     * Reads the property at index. The cast fails if instance is null or of another type. Any
      * index outside 0..4 throws IndexOutOfBoundsException, with the index as the message.
      */
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as AssistChipProps).enabled
             1 -> (instance as AssistChipProps).colors
             2 -> (instance as AssistChipProps).elevation
             3 -> (instance as AssistChipProps).border
             4 -> (instance as AssistChipProps).modifiers
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
     
     /**
-     * Writes value into the property at index i. enabled and colors use non-null casts, so null is
+     * Writes value into the property at index. enabled and colors use non-null casts, so null is
      * rejected. elevation and border accept null, matching the true flag on the border type and
      * the NULLABLE_FLOAT on elevation. The modifiers cast is unchecked: erasure means only the
      * List itself is verified, so wrong element types only fail later, when an element is read.
      */
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as AssistChipProps).enabled = value as Boolean
             1 -> (instance as AssistChipProps).colors = value as AssistChipColors
             2 -> (instance as AssistChipProps).elevation = value as Float?
             3 -> (instance as AssistChipProps).border = value as ChipBorder?
             4 ->
                 (instance as AssistChipProps).modifiers = value as List<Map<String, Any?>>
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -55,18 +55,18 @@ object BackgroundParamsDescriptor : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as BackgroundParams).color
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             // The nullable cast lets null be stored. Any value that is not a Color fails the cast
             // before the assignment happens.
             0 -> (instance as BackgroundParams).color = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

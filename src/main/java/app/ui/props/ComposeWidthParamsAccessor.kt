@@ -15,7 +15,7 @@ import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
- * Maps the single width property to id 0. The id given to the descriptor must equal the branch
+ * Maps the single width property to index 0. The index given to the descriptor must equal the branch
  * number in both the getter and the setter.
  */
 object ComposeWidthParamsAccessor : PropertyAccessor {
@@ -26,22 +26,22 @@ object ComposeWidthParamsAccessor : PropertyAccessor {
     ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
-   * Any id other than 0 throws IndexOutOfBoundsException with the id as its message. A receiver of
+   * Any index other than 0 throws IndexOutOfBoundsException with the index as its message. A receiver of
    * another type fails the cast.
    */
-  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
-    return when(id) {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+    return when(index) {
       0 -> (receiver as ComposeWidthParams).width
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
   @Suppress("UNCHECKED_CAST")
-  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
-    when(id) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+    when(index) {
       // Only Either is checked at runtime. Its Float and IntrinsicSizeType arguments are not
       // checked, hence the suppression. Null is accepted.
       0 -> (receiver as ComposeWidthParams).width = value as Either<Float, IntrinsicSizeType>?
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }

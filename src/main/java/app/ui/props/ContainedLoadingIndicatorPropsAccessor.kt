@@ -29,16 +29,16 @@ object ContainedLoadingIndicatorPropsAccessor : PropertyAccessor {
     ClassDescriptor(ContainedLoadingIndicatorProps::class.java, arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
-   * Ids 0 to 3 are progress, color, containerColor and modifiers, as in the descriptors. Any other
-   * id throws IndexOutOfBoundsException.
+   * Indexes 0 to 3 are progress, color, containerColor and modifiers, as in the descriptors. Any other
+   * index throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
-    return when(id) {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+    return when(index) {
       0 -> (receiver as ContainedLoadingIndicatorProps).progress
       1 -> (receiver as ContainedLoadingIndicatorProps).color
       2 -> (receiver as ContainedLoadingIndicatorProps).containerColor
       3 -> (receiver as ContainedLoadingIndicatorProps).modifiers
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
   /**
@@ -47,13 +47,13 @@ object ContainedLoadingIndicatorPropsAccessor : PropertyAccessor {
    * read.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
-    when(id) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+    when(index) {
       0 -> (receiver as ContainedLoadingIndicatorProps).progress = value as ObservableState?
       1 -> (receiver as ContainedLoadingIndicatorProps).color = value as Color?
       2 -> (receiver as ContainedLoadingIndicatorProps).containerColor = value as Color?
       3 -> (receiver as ContainedLoadingIndicatorProps).modifiers = value as List<Map<String, Any?>>
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }

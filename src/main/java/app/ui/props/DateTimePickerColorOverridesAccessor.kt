@@ -226,8 +226,8 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as DateTimePickerColorOverrides).containerColor
             1 -> (instance as DateTimePickerColorOverrides).titleContentColor
             2 -> (instance as DateTimePickerColorOverrides).headlineContentColor
@@ -238,11 +238,11 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
             7 -> (instance as DateTimePickerColorOverrides).clockDialSelectedContentColor
             8 -> (instance as DateTimePickerColorOverrides).clockDialUnselectedContentColor
             9 -> (instance as DateTimePickerColorOverrides).selectorColor
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as DateTimePickerColorOverrides).containerColor = value as Color?
             1 -> (instance as DateTimePickerColorOverrides).titleContentColor = value as Color?
             2 -> (instance as DateTimePickerColorOverrides).headlineContentColor = value as Color?
@@ -253,7 +253,7 @@ object DateTimePickerColorOverridesAccessor : PropertyAccessor {
             7 -> (instance as DateTimePickerColorOverrides).clockDialSelectedContentColor = value as Color?
             8 -> (instance as DateTimePickerColorOverrides).clockDialUnselectedContentColor = value as Color?
             9 -> (instance as DateTimePickerColorOverrides).selectorColor = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -66,22 +66,22 @@ object HorizontalFloatingToolbarColorsDescriptor : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as HorizontalFloatingToolbarColors).toolbarContainerColor
             1 -> (instance as HorizontalFloatingToolbarColors).toolbarContentColor
             2 -> (instance as HorizontalFloatingToolbarColors).fabContainerColor
             3 -> (instance as HorizontalFloatingToolbarColors).fabContentColor
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as HorizontalFloatingToolbarColors).toolbarContainerColor = value as Color?
             1 -> (instance as HorizontalFloatingToolbarColors).toolbarContentColor = value as Color?
             2 -> (instance as HorizontalFloatingToolbarColors).fabContainerColor = value as Color?
             3 -> (instance as HorizontalFloatingToolbarColors).fabContentColor = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

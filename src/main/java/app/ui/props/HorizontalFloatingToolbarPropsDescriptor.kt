@@ -89,16 +89,16 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
      * Index order follows the PropertyDescriptor array above. Anything outside 0..2 throws
      * IndexOutOfBoundsException.
      */
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as HorizontalFloatingToolbarProps).variant
             1 -> (instance as HorizontalFloatingToolbarProps).colors
             2 -> (instance as HorizontalFloatingToolbarProps).modifiers
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             // variant takes null through its nullable cast. colors at index 1 does not.
             0 -> (instance as HorizontalFloatingToolbarProps).variant =
                 value as HorizontalFloatingToolbarVariant?
@@ -108,7 +108,7 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
             // values inside it.
             2 -> (instance as HorizontalFloatingToolbarProps).modifiers =
                 value as List<Map<String, Any?>>
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -13,8 +13,8 @@ import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
- * The ids 0 and 1 given to the descriptors must match the getter and setter branches. A new
- * property needs the same id in all three places.
+ * The indexes 0 and 1 given to the descriptors must match the getter and setter branches. A new
+ * property needs the same index in all three places.
  */
 object ModalBottomSheetPropertiesAccessor : PropertyAccessor {
   @JvmField
@@ -25,24 +25,24 @@ object ModalBottomSheetPropertiesAccessor : PropertyAccessor {
     ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
-   * Any other id throws IndexOutOfBoundsException with the id as its message.
+   * Any other index throws IndexOutOfBoundsException with the index as its message.
    */
-  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
-    return when(id) {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+    return when(index) {
       0 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnBackPress
       1 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnClickOutside
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
   /**
    * Both properties are non-null Boolean, so a null value fails the cast instead of clearing the
    * flag.
    */
-  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
-    when(id) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+    when(index) {
       0 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnBackPress = value as Boolean
       1 -> (receiver as ModalBottomSheetPropertiesRecord).shouldDismissOnClickOutside = value as Boolean
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }

@@ -130,26 +130,26 @@ object ShapeRecordDescriptor : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as ShapeRecord).cornerRounding
             1 -> (instance as ShapeRecord).smoothing
             2 -> (instance as ShapeRecord).verticesCount
             3 -> (instance as ShapeRecord).innerRadius
             4 -> (instance as ShapeRecord).radius
             5 -> (instance as ShapeRecord).type
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as ShapeRecord).cornerRounding = value as Float
             1 -> (instance as ShapeRecord).smoothing = value as Float
             2 -> (instance as ShapeRecord).verticesCount = value as Int
             3 -> (instance as ShapeRecord).innerRadius = value as Float
             4 -> (instance as ShapeRecord).radius = value as Float
             5 -> (instance as ShapeRecord).type = value as ShapeType
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

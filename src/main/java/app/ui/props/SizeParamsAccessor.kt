@@ -13,7 +13,7 @@ import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
- * width is id 0 and height is id 1, in the descriptors and in both branches. Both are Int, so a
+ * width is index 0 and height is index 1, in the descriptors and in both branches. Both are Int, so a
  * mismatch would swap the two values without any cast error.
  */
 object SizeParamsAccessor : PropertyAccessor {
@@ -24,22 +24,22 @@ object SizeParamsAccessor : PropertyAccessor {
     nativePropertyDescriptors += PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.INT, 1, this)
     ClassDescriptor(SizeParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
-  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
-    return when(id) {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+    return when(index) {
       0 -> (receiver as SizeParams).width
       1 -> (receiver as SizeParams).height
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
   /**
    * The value must be a boxed non-null Int. Null, Long or Float fails the cast and is not
    * converted.
    */
-  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
-    when(id) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+    when(index) {
       0 -> (receiver as SizeParams).width = value as Int
       1 -> (receiver as SizeParams).height = value as Int
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }

@@ -14,7 +14,7 @@ import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
- * Five nullable Color properties with ids 0 to 4. Each descriptor id must match the branch with
+ * Five nullable Color properties with indexes 0 to 4. Each descriptor index must match the branch with
  * the same number in both accessors.
  */
 object SliderColorsAccessor : PropertyAccessor {
@@ -31,30 +31,30 @@ object SliderColorsAccessor : PropertyAccessor {
   }
   /**
    * The order is thumb 0, active track 1, inactive track 2, active tick 3, inactive tick 4. All
-   * share one type, so a wrong id silently swaps colors.
+   * share one type, so a wrong index silently swaps colors.
    */
-  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
-    return when(id) {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+    return when(index) {
       0 -> (receiver as SliderColors).thumbColor
       1 -> (receiver as SliderColors).activeTrackColor
       2 -> (receiver as SliderColors).inactiveTrackColor
       3 -> (receiver as SliderColors).activeTickColor
       4 -> (receiver as SliderColors).inactiveTickColor
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
   /**
    * Every property accepts null, and a non-Color value fails the cast. No cast here is unchecked,
    * so no suppression is needed.
    */
-  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
-    when(id) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+    when(index) {
       0 -> (receiver as SliderColors).thumbColor = value as Color?
       1 -> (receiver as SliderColors).activeTrackColor = value as Color?
       2 -> (receiver as SliderColors).inactiveTrackColor = value as Color?
       3 -> (receiver as SliderColors).activeTickColor = value as Color?
       4 -> (receiver as SliderColors).inactiveTickColor = value as Color?
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }

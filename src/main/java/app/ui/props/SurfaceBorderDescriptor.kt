@@ -79,19 +79,19 @@ object SurfaceBorderDescriptor : PropertyAccessor {
      * Index 0 is width and index 1 is color, as declared above. Any other index throws
      * IndexOutOfBoundsException.
      */
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as SurfaceBorder).width
             1 -> (instance as SurfaceBorder).color
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             // width is non-null, so a null value fails this cast. color at index 1 accepts null.
             0 -> (instance as SurfaceBorder).width = value as Float
             1 -> (instance as SurfaceBorder).color = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -165,12 +165,12 @@ object SurfacePropsDescriptor : PropertyAccessor {
         )
 
     /**
-     * Reads the property at index i in declaration order. The cast fails if instance is null or
+     * Reads the property at index in declaration order. The cast fails if instance is null or
      * not a SurfaceProps. An index outside 0..10 throws IndexOutOfBoundsException, with the index
      * as the message.
      */
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as SurfaceProps).color
             1 -> (instance as SurfaceProps).contentColor
             2 -> (instance as SurfaceProps).tonalElevation
@@ -182,16 +182,16 @@ object SurfacePropsDescriptor : PropertyAccessor {
             8 -> (instance as SurfaceProps).selected
             9 -> (instance as SurfaceProps).checked
             10 -> (instance as SurfaceProps).modifiers
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
     /**
-     * Writes value into the property at index i. Colours, elevations, shape and border are
+     * Writes value into the property at index. Colours, elevations, shape and border are
      * nullable and accept null. The modifiers cast is unchecked beyond the List itself, so
      * mismatched element types are only caught when an element is read.
      */
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as SurfaceProps).color = value as Color?
             1 -> (instance as SurfaceProps).contentColor = value as Color?
             2 -> (instance as SurfaceProps).tonalElevation = value as Float?
@@ -206,7 +206,7 @@ object SurfacePropsDescriptor : PropertyAccessor {
             8 -> (instance as SurfaceProps).selected = value as Boolean?
             9 -> (instance as SurfaceProps).checked = value as Boolean?
             10 -> (instance as SurfaceProps).modifiers = value as List<Map<String, Any?>>
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

@@ -112,22 +112,22 @@ object SwitchColorsBinding : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as SwitchColors).checkedThumbColor
             1 -> (instance as SwitchColors).checkedTrackColor
             2 -> (instance as SwitchColors).uncheckedThumbColor
             3 -> (instance as SwitchColors).uncheckedTrackColor
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as SwitchColors).checkedThumbColor = value as Color?
             1 -> (instance as SwitchColors).checkedTrackColor = value as Color?
             2 -> (instance as SwitchColors).uncheckedThumbColor = value as Color?
             3 -> (instance as SwitchColors).uncheckedTrackColor = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }

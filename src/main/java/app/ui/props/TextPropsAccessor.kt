@@ -24,13 +24,13 @@ import access.AccessLevel
 import flags.PropertyFlags
 
 /**
- * Maps each TextProps property id to a field, so the ids given to the descriptor must match the
+ * Maps each TextProps property index to a field, so the indexes given to the descriptor must match the
  * branches in both accessors below.
  */
 object TextPropsAccessor : PropertyAccessor {
   /**
-   * Lists properties in id order 0 to 19. To add a property, give it a new id here and add a
-   * branch for that id in both the getter and the setter.
+   * Lists properties in index order 0 to 19. To add a property, give it a new index here and add a
+   * branch for that index in both the getter and the setter.
    */
   @JvmField
   val descriptor = ClassDescriptor(
@@ -103,10 +103,10 @@ object TextPropsAccessor : PropertyAccessor {
   )
 
   /**
-   * The instance must be a TextProps, otherwise the cast throws ClassCastException. An id outside
-   * 0 to 19 throws IndexOutOfBoundsException with the id as its message.
+   * The instance must be a TextProps, otherwise the cast throws ClassCastException. An index outside
+   * 0 to 19 throws IndexOutOfBoundsException with the index as its message.
    */
-  override fun `__pika$PropertyGet`(instance: Any?, id: Int): Any? = when (id) {
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? = when (index) {
     0 -> (instance as TextProps).text
     1 -> (instance as TextProps).spans
     2 -> (instance as TextProps).color
@@ -127,15 +127,15 @@ object TextPropsAccessor : PropertyAccessor {
     17 -> (instance as TextProps).maxLines
     18 -> (instance as TextProps).minLines
     19 -> (instance as TextProps).modifiers
-    else -> throw IndexOutOfBoundsException(id.toString())
+    else -> throw IndexOutOfBoundsException(index.toString())
   }
 
   /**
    * Each value is cast to the property's declared type. A value of another type throws. Null for
-   * id 0 or 19 also throws, because those casts are non-null.
+   * index 0 or 19 also throws, because those casts are non-null.
    */
-  override fun `__pika$PropertySet`(instance: Any?, id: Int, value: Any?) {
-    when (id) {
+  override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+    when (index) {
       0 -> (instance as TextProps).text = value as String
       // Generic element types are erased, so this cast checks only that the value is a List, not
       // what it holds.
@@ -158,7 +158,7 @@ object TextPropsAccessor : PropertyAccessor {
       17 -> (instance as TextProps).maxLines = value as Int?
       18 -> (instance as TextProps).minLines = value as Int?
       19 -> (instance as TextProps).modifiers = value as List<Map<String, Any?>>
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }

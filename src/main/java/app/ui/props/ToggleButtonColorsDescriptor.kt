@@ -150,26 +150,26 @@ object ToggleButtonColorsDescriptor : PropertyAccessor {
             )
         )
 
-    override fun `__pika$PropertyGet`(instance: Any?, i: Int): Any? =
-        when (i) {
+    override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? =
+        when (index) {
             0 -> (instance as ToggleButtonColors).containerColor
             1 -> (instance as ToggleButtonColors).contentColor
             2 -> (instance as ToggleButtonColors).checkedContainerColor
             3 -> (instance as ToggleButtonColors).checkedContentColor
             4 -> (instance as ToggleButtonColors).disabledContainerColor
             5 -> (instance as ToggleButtonColors).disabledContentColor
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
 
-    override fun `__pika$PropertySet`(instance: Any?, i: Int, value: Any?) {
-        when (i) {
+    override fun `__pika$PropertySet`(instance: Any?, index: Int, value: Any?) {
+        when (index) {
             0 -> (instance as ToggleButtonColors).containerColor = value as Color?
             1 -> (instance as ToggleButtonColors).contentColor = value as Color?
             2 -> (instance as ToggleButtonColors).checkedContainerColor = value as Color?
             3 -> (instance as ToggleButtonColors).checkedContentColor = value as Color?
             4 -> (instance as ToggleButtonColors).disabledContainerColor = value as Color?
             5 -> (instance as ToggleButtonColors).disabledContentColor = value as Color?
-            else -> throw IndexOutOfBoundsException(i.toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 }
