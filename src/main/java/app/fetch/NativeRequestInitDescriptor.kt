@@ -108,7 +108,7 @@ public class NativeRequestInitDescriptor : PropertyAccessor {
               false,
               listOf(
                 TypeFactory
-                  .forGenericClass(
+                  .parameterizedType(
                     Pair::class.java,
                     false,
                     listOf(

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import app.async.SuspendTaskLambda;
 
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -24,7 +23,7 @@ public final class ImageSlot {
 
     public Job load(CoroutineScope scope, Uri uri) {
         return BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (Function2) new SuspendTaskLambda(uri, this, view, null, 21));
+                new SuspendTaskLambda(uri, this, view, null, 21));
     }
 
     public static void showPlaceholder(ImageSlot slot) {
