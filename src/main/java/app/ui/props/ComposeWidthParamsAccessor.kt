@@ -23,7 +23,7 @@ object ComposeWidthParamsAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
     nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.classType(IntrinsicSizeType::class.java, false, null))), 0, this)
-    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), nativePropertyDescriptors.toTypedArray(), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Any index other than 0 throws IndexOutOfBoundsException with the index as its message. A receiver of

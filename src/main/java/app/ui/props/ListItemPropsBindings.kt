@@ -24,7 +24,7 @@ object ListItemPropsBindings : PropertyAccessor {
     // built with a nested descriptor, taken from ListItemColorsAccessor.
     ClassDescriptor(
       ListItemProps::class.java,
-      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AccessLevel.DEFAULT) }.toTypedArray(),
+      arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
       arrayOf(
         PropertyDescriptor("tonalElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 0, this),
         PropertyDescriptor("shadowElevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 1, this),

@@ -25,7 +25,7 @@ object LoadingIndicatorPropsBindings : PropertyAccessor {
     // nullable. modifiers is a non-null list of string-keyed maps whose values may be null.
     ClassDescriptor(
       LoadingIndicatorProps::class.java,
-      arrayOf(ComposeAnnotation::class.java).map { AnnotationEntry(it, 19, AccessLevel.DEFAULT) }.toTypedArray(),
+      arrayOf(AnnotationEntry(ComposeAnnotation::class.java, 19, AccessLevel.DEFAULT)),
       arrayOf(
         PropertyDescriptor("progress", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(ObservableState::class.java, true, null), 0, this),
         PropertyDescriptor("color", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.classType(Color::class.java, true, null), 1, this),

@@ -22,7 +22,7 @@ object ModalBottomSheetPropertiesAccessor : PropertyAccessor {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
     nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnBackPress", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.BOOLEAN, 0, this)
     nativePropertyDescriptors += PropertyDescriptor("shouldDismissOnClickOutside", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.BOOLEAN, 1, this)
-    ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), nativePropertyDescriptors.toTypedArray(), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
    * Any other index throws IndexOutOfBoundsException with the index as its message.

@@ -118,7 +118,7 @@ object NavigationBarPropsBinding : PropertyAccessor {
             when (position) {
                 0 -> (instance as NavigationBarProps).containerColor
                 1 -> (instance as NavigationBarProps).contentColor
-                // Described as dpType, but the setter below stores it as a nullable Float.
+                // Described as a non-null FLOAT, but the setter below stores it as a nullable Float.
                 2 -> (instance as NavigationBarProps).tonalElevation
                 3 -> (instance as NavigationBarProps).modifiers
                 else -> throw IndexOutOfBoundsException("$position")

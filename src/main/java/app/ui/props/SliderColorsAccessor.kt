@@ -27,7 +27,7 @@ object SliderColorsAccessor : PropertyAccessor {
     nativePropertyDescriptors += PropertyDescriptor("activeTickColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 3, this)
     nativePropertyDescriptors += PropertyDescriptor("inactiveTickColor", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.classType(Color::class.java, true, null), 4, this)
     // Uses the shared Annotations.DEFAULT_FLAGS instead of a per-class PropertyFlags array.
-    ClassDescriptor(SliderColors::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), Annotations.DEFAULT_FLAGS)
+    ClassDescriptor(SliderColors::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), nativePropertyDescriptors.toTypedArray(), Annotations.DEFAULT_FLAGS)
   }
   /**
    * The order is thumb 0, active track 1, inactive track 2, active tick 3, inactive tick 4. All
