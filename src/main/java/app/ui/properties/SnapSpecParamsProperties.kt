@@ -1,5 +1,6 @@
 package app.ui.properties
 
+import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.convertibles.SnapSpecParams
 import flags.PropertyFlags
@@ -20,13 +21,13 @@ object SnapSpecParamsProperties : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor =
         ClassDescriptor(SnapSpecParams::class.java, arrayOf(
-            AnnotationEntry(ClassAnnotation::class.java, 19, emptyMap())
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
         ),
         arrayOf(
             PropertyDescriptor("delayMillis",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.INT, 0,
                 this)

@@ -1,5 +1,6 @@
 package app.ui.properties
 
+import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.convertibles.SpringSpecParams
 import flags.PropertyFlags
@@ -20,27 +21,27 @@ object SpringSpecParamsProperties : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor =
         ClassDescriptor(SpringSpecParams::class.java, arrayOf(
-            AnnotationEntry(ClassAnnotation::class.java, 19, emptyMap())
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
         ),
         arrayOf(
             PropertyDescriptor("dampingRatio",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.FLOAT, 0,
                 this),
             PropertyDescriptor("stiffness",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.FLOAT, 1,
                 this),
             PropertyDescriptor("visibilityThreshold",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.NULLABLE_FLOAT, 2,
                 this)

@@ -1,5 +1,6 @@
 package app.ui.properties
 
+import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.convertibles.EasingType
 import expo.modules.ui.convertibles.TweenSpecParams
@@ -21,27 +22,27 @@ object TweenSpecParamsProperties : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor =
         ClassDescriptor(TweenSpecParams::class.java, arrayOf(
-            AnnotationEntry(ClassAnnotation::class.java, 19, emptyMap())
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
         ),
         arrayOf(
             PropertyDescriptor("durationMillis",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.INT, 0,
                 this),
             PropertyDescriptor("delayMillis",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.INT, 1,
                 this),
             PropertyDescriptor("easing",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.classType(EasingType::class.java, true, null), 2,
                 this)

@@ -1,5 +1,6 @@
 package app.ui.properties
 
+import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import flags.PropertyFlags
@@ -20,13 +21,13 @@ object VerticalArrangementCustomProperties : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor =
         ClassDescriptor(VerticalArrangementCustom::class.java, arrayOf(
-            AnnotationEntry(ClassAnnotation::class.java, 19, emptyMap())
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
         ),
         arrayOf(
             PropertyDescriptor("spacedBy",
                 Visibility.PUBLIC,
                 arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, emptyMap())
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
                 ),
                 TypeFactory.NULLABLE_INT, 0,
                 this)
