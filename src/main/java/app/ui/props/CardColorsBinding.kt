@@ -50,25 +50,25 @@ object CardColorsBinding : PropertyAccessor {
      * foreign receiver throws on the cast.
      */
     override fun getProperty(
-        jsObject: Any?,
+        receiver: Any?,
         propertyIndex: Int,
     ): Any? =
         when (propertyIndex) {
-            0 -> (jsObject as CardColors).containerColor
-            1 -> (jsObject as CardColors).contentColor
+            0 -> (receiver as CardColors).containerColor
+            1 -> (receiver as CardColors).contentColor
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
 
     override fun setProperty(
-        jsObject: Any,
+        receiver: Any,
         propertyIndex: Int,
         value: Any?,
     ) {
         when (propertyIndex) {
             // Null is accepted and stored, clearing the color. Any value that is not a Color
             // throws ClassCastException.
-            0 -> (jsObject as CardColors).containerColor = value as Color?
-            1 -> (jsObject as CardColors).contentColor = value as Color?
+            0 -> (receiver as CardColors).containerColor = value as Color?
+            1 -> (receiver as CardColors).contentColor = value as Color?
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
     }

@@ -96,19 +96,19 @@ object CardPropsBinding : PropertyAccessor {
      * descriptor and setProperty. A null or non-CardProps receiver throws.
      */
     override fun getProperty(
-        jsObject: Any?,
+        receiver: Any?,
         propertyIndex: Int,
     ): Any? =
         when (propertyIndex) {
-            0 -> (jsObject as CardProps).colors
-            1 -> (jsObject as CardProps).elevation
-            2 -> (jsObject as CardProps).border
-            3 -> (jsObject as CardProps).modifiers
+            0 -> (receiver as CardProps).colors
+            1 -> (receiver as CardProps).elevation
+            2 -> (receiver as CardProps).border
+            3 -> (receiver as CardProps).modifiers
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
 
     override fun setProperty(
-        jsObject: Any,
+        receiver: Any,
         propertyIndex: Int,
         value: Any?,
     ) {
@@ -117,12 +117,12 @@ object CardPropsBinding : PropertyAccessor {
         when (propertyIndex) {
             // Unlike the other branches, this cast rejects null with an exception, so colors must
             // always be supplied.
-            0 -> (jsObject as CardProps).colors = value as CardColors
+            0 -> (receiver as CardProps).colors = value as CardColors
             // elevation and border accept null. A non-Float elevation such as a Double throws
             // rather than converting.
-            1 -> (jsObject as CardProps).elevation = value as Float?
-            2 -> (jsObject as CardProps).border = value as CardBorder?
-            3 -> (jsObject as CardProps).modifiers = value as List<Map<String, Any?>>
+            1 -> (receiver as CardProps).elevation = value as Float?
+            2 -> (receiver as CardProps).border = value as CardBorder?
+            3 -> (receiver as CardProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
     }

@@ -58,11 +58,11 @@ object DockedSearchBarPropsBinding : PropertyAccessor {
      * IndexOutOfBoundsException.
      */
     override fun getProperty(
-        jsObject: Any?,
+        receiver: Any?,
         propertyIndex: Int,
     ): Any? =
         when (propertyIndex) {
-            0 -> (jsObject as DockedSearchBarProps).modifiers
+            0 -> (receiver as DockedSearchBarProps).modifiers
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
 
@@ -70,7 +70,7 @@ object DockedSearchBarPropsBinding : PropertyAccessor {
      * Any index other than 0 throws IndexOutOfBoundsException carrying the index.
      */
     override fun setProperty(
-        jsObject: Any,
+        receiver: Any,
         propertyIndex: Int,
         value: Any?,
     ) {
@@ -80,7 +80,7 @@ object DockedSearchBarPropsBinding : PropertyAccessor {
             // since the list is not nullable.
             0 ->
                 @Suppress("UNCHECKED_CAST")
-                (jsObject as DockedSearchBarProps).modifiers = value as List<Map<String, Any?>>
+                (receiver as DockedSearchBarProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
     }

@@ -68,29 +68,29 @@ object PaddingParamsBinding : PropertyAccessor {
      * outside 0..3 throws IndexOutOfBoundsException carrying the index.
      */
     override fun getProperty(
-        jsObject: Any?,
+        receiver: Any?,
         propertyIndex: Int,
     ): Any? =
         when (propertyIndex) {
-            0 -> (jsObject as PaddingParams).start
-            1 -> (jsObject as PaddingParams).top
-            2 -> (jsObject as PaddingParams).end
-            3 -> (jsObject as PaddingParams).bottom
+            0 -> (receiver as PaddingParams).start
+            1 -> (receiver as PaddingParams).top
+            2 -> (receiver as PaddingParams).end
+            3 -> (receiver as PaddingParams).bottom
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
 
     override fun setProperty(
-        jsObject: Any,
+        receiver: Any,
         propertyIndex: Int,
         value: Any?,
     ) {
         when (propertyIndex) {
             // The cast accepts only a boxed Int. Null, or a Long or Double such as 8L, throws
             // ClassCastException instead of being converted.
-            0 -> (jsObject as PaddingParams).start = value as Int
-            1 -> (jsObject as PaddingParams).top = value as Int
-            2 -> (jsObject as PaddingParams).end = value as Int
-            3 -> (jsObject as PaddingParams).bottom = value as Int
+            0 -> (receiver as PaddingParams).start = value as Int
+            1 -> (receiver as PaddingParams).top = value as Int
+            2 -> (receiver as PaddingParams).end = value as Int
+            3 -> (receiver as PaddingParams).bottom = value as Int
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
     }

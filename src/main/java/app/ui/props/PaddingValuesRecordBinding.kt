@@ -60,29 +60,29 @@ object PaddingValuesRecordBinding : PropertyAccessor {
      * throw IndexOutOfBoundsException with the index as the message.
      */
     override fun getProperty(
-        jsObject: Any?,
+        receiver: Any?,
         propertyIndex: Int,
     ): Any? =
         when (propertyIndex) {
-            0 -> (jsObject as PaddingValuesRecord).start
-            1 -> (jsObject as PaddingValuesRecord).top
-            2 -> (jsObject as PaddingValuesRecord).end
-            3 -> (jsObject as PaddingValuesRecord).bottom
+            0 -> (receiver as PaddingValuesRecord).start
+            1 -> (receiver as PaddingValuesRecord).top
+            2 -> (receiver as PaddingValuesRecord).end
+            3 -> (receiver as PaddingValuesRecord).bottom
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
 
     override fun setProperty(
-        jsObject: Any,
+        receiver: Any,
         propertyIndex: Int,
         value: Any?,
     ) {
         when (propertyIndex) {
             // Null is accepted and stored as null. A Double or Int value is not converted and
             // throws ClassCastException.
-            0 -> (jsObject as PaddingValuesRecord).start = value as Float?
-            1 -> (jsObject as PaddingValuesRecord).top = value as Float?
-            2 -> (jsObject as PaddingValuesRecord).end = value as Float?
-            3 -> (jsObject as PaddingValuesRecord).bottom = value as Float?
+            0 -> (receiver as PaddingValuesRecord).start = value as Float?
+            1 -> (receiver as PaddingValuesRecord).top = value as Float?
+            2 -> (receiver as PaddingValuesRecord).end = value as Float?
+            3 -> (receiver as PaddingValuesRecord).bottom = value as Float?
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
     }

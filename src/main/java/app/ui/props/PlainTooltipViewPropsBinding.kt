@@ -95,15 +95,15 @@ object PlainTooltipViewPropsBinding : PropertyAccessor {
      * later changes to its value through the same reference.
      */
     override fun getProperty(
-        jsObject: Any?,
+        receiver: Any?,
         propertyIndex: Int,
     ): Any? =
         when (propertyIndex) {
             0 ->
                 @Suppress("UNCHECKED_CAST")
-                (jsObject as PlainTooltipViewProps).containerColor
-            1 -> (jsObject as PlainTooltipViewProps).contentColor
-            2 -> (jsObject as PlainTooltipViewProps).modifiers
+                (receiver as PlainTooltipViewProps).containerColor
+            1 -> (receiver as PlainTooltipViewProps).contentColor
+            2 -> (receiver as PlainTooltipViewProps).modifiers
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
 
@@ -112,7 +112,7 @@ object PlainTooltipViewPropsBinding : PropertyAccessor {
      * IndexOutOfBoundsException, and a null or foreign receiver throws on the cast.
      */
     override fun setProperty(
-        jsObject: Any,
+        receiver: Any,
         propertyIndex: Int,
         value: Any?,
     ) {
@@ -122,17 +122,17 @@ object PlainTooltipViewPropsBinding : PropertyAccessor {
             // nullable, though the Color inside it may be null.
             0 ->
                 @Suppress("UNCHECKED_CAST")
-                (jsObject as PlainTooltipViewProps).containerColor = value as MutableState<Color?>
+                (receiver as PlainTooltipViewProps).containerColor = value as MutableState<Color?>
             // The same rules as containerColor apply. Erasure means only the MutableState type is
             // checked, not that it holds a Color.
             1 ->
                 @Suppress("UNCHECKED_CAST")
-                (jsObject as PlainTooltipViewProps).contentColor = value as MutableState<Color?>
+                (receiver as PlainTooltipViewProps).contentColor = value as MutableState<Color?>
             // Erasure means only MutableState is checked here. A cell holding something other than
             // a list of maps passes and fails when its value is read.
             2 ->
                 @Suppress("UNCHECKED_CAST")
-                (jsObject as PlainTooltipViewProps).modifiers = value as MutableState<List<Map<String, Any?>>>
+                (receiver as PlainTooltipViewProps).modifiers = value as MutableState<List<Map<String, Any?>>>
             else -> throw IndexOutOfBoundsException(propertyIndex.toString())
         }
     }
