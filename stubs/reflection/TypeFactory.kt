@@ -14,7 +14,6 @@ object TypeFactory {
   fun typeOf(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
 
   fun createCollection(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>) = parameterizedType(clazz, nullable, arguments)
-  fun forGenericClass(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>) = parameterizedType(clazz, nullable, arguments)
   fun genericTypeOf(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>) = parameterizedType(clazz, nullable, arguments)
   fun parameterized(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>) = parameterizedType(clazz, nullable, arguments)
 

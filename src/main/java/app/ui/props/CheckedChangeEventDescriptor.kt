@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.CheckedChangeEvent
 import records.ClassAnnotation
 import reflection.Annotations
@@ -17,7 +17,7 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     val properties = arrayOf(
@@ -25,7 +25,7 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
           name = "value",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.BOOLEAN,
           index = 0,
@@ -46,18 +46,18 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
    * Only index 0 exists. Any other index throws IndexOutOfBoundsException with the index as
    * message.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as CheckedChangeEvent).value
+      0 -> (receiver as CheckedChangeEvent).value
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
 
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // value must be a non-null Boolean. Null or any other type makes the cast throw before
       // anything is written.
-      0 -> (obj as CheckedChangeEvent).value = value as Boolean
+      0 -> (receiver as CheckedChangeEvent).value = value as Boolean
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

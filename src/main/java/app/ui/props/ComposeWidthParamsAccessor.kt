@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ComposeWidthParams
 import expo.modules.ui.IntrinsicSizeType
@@ -15,33 +15,33 @@ import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
- * Maps the single width property to id 0. The id given to the descriptor must equal the branch
+ * Maps the single width property to index 0. The index given to the descriptor must equal the branch
  * number in both the getter and the setter.
  */
 object ComposeWidthParamsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val nativePropertyDescriptors = mutableListOf<PropertyDescriptor>()
-    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.EMPTY)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.classType(IntrinsicSizeType::class.java, false, null))), 0, this)
-    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.EMPTY)), (nativePropertyDescriptors.toTypedArray<PropertyDescriptor>()), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
+    nativePropertyDescriptors += PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)), TypeFactory.parameterizedType(Either::class.java, true, listOf(TypeFactory.FLOAT, TypeFactory.classType(IntrinsicSizeType::class.java, false, null))), 0, this)
+    ClassDescriptor(ComposeWidthParams::class.java, arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)), nativePropertyDescriptors.toTypedArray(), arrayOf(PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7), PropertyFlags(7)))
   }
   /**
-   * Any id other than 0 throws IndexOutOfBoundsException with the id as its message. A receiver of
+   * Any index other than 0 throws IndexOutOfBoundsException with the index as its message. A receiver of
    * another type fails the cast.
    */
-  override fun `__pika$PropertyGet`(receiver: Any?, id: Int): Any? {
-    return when(id) {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
+    return when(index) {
       0 -> (receiver as ComposeWidthParams).width
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
   @Suppress("UNCHECKED_CAST")
-  override fun `__pika$PropertySet`(receiver: Any?, id: Int, value: Any?) {
-    when(id) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
+    when(index) {
       // Only Either is checked at runtime. Its Float and IntrinsicSizeType arguments are not
       // checked, hence the suppression. Null is accepted.
       0 -> (receiver as ComposeWidthParams).width = value as Either<Float, IntrinsicSizeType>?
-      else -> throw IndexOutOfBoundsException(id.toString())
+      else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.ui.props
 
+import access.AccessLevel
 import android.graphics.Color
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.PullToRefreshIndicatorProps
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -18,7 +18,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     // Both colors are described as nullable, which matches the Color? casts in the setter.
@@ -28,7 +28,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "color",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.classType(Color::class.java, true, null),
           index = 0,
@@ -38,7 +38,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "containerColor",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.classType(Color::class.java, true, null),
           index = 1,
@@ -48,7 +48,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
           name = "modifiers",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.parameterizedType(List::class.java, false, listOf(TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))),
           index = 2,
@@ -75,14 +75,14 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
   }
 
   /**
-   * Indexes 0 to 2 follow the order of the properties above. obj must be a
+   * Indexes 0 to 2 follow the order of the properties above. receiver must be a
    * PullToRefreshIndicatorProps, and any other index throws IndexOutOfBoundsException.
    */
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as PullToRefreshIndicatorProps).color
-      1 -> (obj as PullToRefreshIndicatorProps).containerColor
-      2 -> (obj as PullToRefreshIndicatorProps).modifiers
+      0 -> (receiver as PullToRefreshIndicatorProps).color
+      1 -> (receiver as PullToRefreshIndicatorProps).containerColor
+      2 -> (receiver as PullToRefreshIndicatorProps).modifiers
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
@@ -92,12 +92,12 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
    * non-map items is accepted here and fails only when an element is used.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // Null is stored as is for either color, while anything that is not a Color fails the cast.
-      0 -> (obj as PullToRefreshIndicatorProps).color = value as Color?
-      1 -> (obj as PullToRefreshIndicatorProps).containerColor = value as Color?
-      2 -> (obj as PullToRefreshIndicatorProps).modifiers = value as List<Map<String, Any?>>
+      0 -> (receiver as PullToRefreshIndicatorProps).color = value as Color?
+      1 -> (receiver as PullToRefreshIndicatorProps).containerColor = value as Color?
+      2 -> (receiver as PullToRefreshIndicatorProps).modifiers = value as List<Map<String, Any?>>
       else -> throw IndexOutOfBoundsException("$index")
     }
   }

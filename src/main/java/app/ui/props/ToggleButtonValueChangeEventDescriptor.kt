@@ -1,7 +1,7 @@
 package app.ui.props
 
+import access.AccessLevel
 import annotations.AnnotationEntry
-import arguments.AnnotationArguments
 import expo.modules.ui.ToggleButtonValueChangeEvent
 import flags.PropertyFlags
 import records.ClassAnnotation
@@ -17,7 +17,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = run {
     val classAnnotations = arrayOf(
-        AnnotationEntry(ClassAnnotation::class.java, 19, AnnotationArguments.DEFAULT)
+        AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)
     )
 
     // The single property sits at index 0, the only index the getter and setter accept. Any other
@@ -27,7 +27,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
           name = "checked",
           visibility = Visibility.PUBLIC,
           annotations = arrayOf(
-              AnnotationEntry(AccessibilityTag::class.java, 19, AnnotationArguments.DEFAULT)
+              AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)
           ),
           type = TypeFactory.BOOLEAN,
           index = 0,
@@ -51,18 +51,18 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
     )
   }
 
-  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+  override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? {
     return when (index) {
-      0 -> (obj as ToggleButtonValueChangeEvent).checked
+      0 -> (receiver as ToggleButtonValueChangeEvent).checked
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
 
-  override fun `__pika$PropertySet`(obj: Any?, index: Int, value: Any?) {
+  override fun `__pika$PropertySet`(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // The cast to Boolean rejects null and any non-Boolean value, so after a successful write
       // checked is always true or false.
-      0 -> (obj as ToggleButtonValueChangeEvent).checked = value as Boolean
+      0 -> (receiver as ToggleButtonValueChangeEvent).checked = value as Boolean
       else -> throw IndexOutOfBoundsException("$index")
     }
   }
