@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's annotation entry (the readable home of N5.r_2): an annotation class, its target flags and its arguments.
+// Stand-in for Expo modules-core's annotation entry: an annotation class, its target flags and its arguments.
 package annotations
 
 open class AnnotationEntry(

@@ -1,4 +1,4 @@
-// Stand-in for Expo UI's Compose props marker annotation (the readable home of bb.u_2).
+// Stand-in for Expo UI's Compose props marker annotation.
 package compose
 
 open class ComposeAnnotation

@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's property flags (the readable home of i8.f_2).
+// Stand-in for Expo modules-core's property flags.
 package flags
 
 open class PropertyFlags(val flags: Int)

@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's record class marker annotation (the readable home of Ta.K_2).
+// Stand-in for Expo modules-core's record class marker annotation.
 package records
 
 open class ClassAnnotation

@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's shared empty arrays (the readable home of Zb.e_2): no annotations, no flags.
+// Stand-in for Expo modules-core's shared empty arrays: no annotations, no flags.
 package reflection
 
 import annotations.AnnotationEntry
@@ -6,11 +6,5 @@ import flags.PropertyFlags
 
 object Annotations {
   @JvmField val EMPTY: Array<AnnotationEntry> = emptyArray()
-  @JvmField val empty = EMPTY
-  @JvmField val emptyAnnotations = EMPTY
-  @JvmField val DEFAULT_ANNOTATIONS = EMPTY
-  @JvmField val defaultAnnotations = EMPTY
   @JvmField val DEFAULT_FLAGS: Array<PropertyFlags> = emptyArray()
-  @JvmField val DEFAULTS = DEFAULT_FLAGS
-  @JvmField val defaultFlags = DEFAULT_FLAGS
 }

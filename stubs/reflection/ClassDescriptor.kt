@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's record class descriptor (the readable home of Zb.f_2): the record class, its annotations, its properties in index order and their flags.
+// Stand-in for Expo modules-core's record class descriptor: the record class, its annotations, its properties in index order and their flags.
 package reflection
 
 import annotations.AnnotationEntry

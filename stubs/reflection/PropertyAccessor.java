@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's record property accessor: gets and sets a record's property by index; the readable home of Zb.i_2.
+// Stand-in for Expo modules-core's record property accessor: gets and sets a record's property by index.
 package reflection;
 
 /**

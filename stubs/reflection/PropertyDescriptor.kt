@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's record property descriptor (the readable home of Zb.h_2): name, visibility, annotations, type, index and the accessor that reads and writes it.
+// Stand-in for Expo modules-core's record property descriptor: name, visibility, annotations, type, index and the accessor that reads and writes it.
 package reflection
 
 import annotations.AnnotationEntry

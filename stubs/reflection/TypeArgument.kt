@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's property type reference (the readable home of Zb.m_2): class, nullability, the nested record descriptor and type arguments; a null class is a star projection.
+// Stand-in for Expo modules-core's property type reference: class, nullability, the nested record descriptor and type arguments; a null class is a star projection.
 package reflection
 
 open class TypeArgument(

@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's type factory (the readable home of Zb.p_2): class types with an optional nested record descriptor, generic types with their arguments, and the common constants.
+// Stand-in for Expo modules-core's type factory: class types with an optional nested record descriptor, generic types with their arguments, and the common constants.
 package reflection
 
 object TypeFactory {
@@ -7,15 +7,6 @@ object TypeFactory {
 
   fun parameterizedType(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>): TypeArgument =
     TypeArgument(clazz, nullable, null, arguments)
-
-  fun create(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-  fun forClass(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-  fun type(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-  fun typeOf(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-
-  fun createCollection(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>) = parameterizedType(clazz, nullable, arguments)
-  fun genericTypeOf(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>) = parameterizedType(clazz, nullable, arguments)
-  fun parameterized(clazz: Class<*>, nullable: Boolean, arguments: List<TypeArgument>) = parameterizedType(clazz, nullable, arguments)
 
   @JvmField val BOOLEAN = classType(Boolean::class.java, false, null)
   @JvmField val NULLABLE_BOOLEAN = classType(Boolean::class.java, true, null)
@@ -30,12 +21,4 @@ object TypeFactory {
   @JvmField val STRING = classType(String::class.java, false, null)
   @JvmField val NULLABLE_STRING = classType(String::class.java, true, null)
   @JvmField val STAR = TypeArgument(null, true, null, emptyList())
-
-  @JvmField val booleanType = BOOLEAN
-  @JvmField val nullableBooleanType = NULLABLE_BOOLEAN
-  @JvmField val floatType = FLOAT
-  @JvmField val nullableFloatType = NULLABLE_FLOAT
-  @JvmField val doubleType = DOUBLE
-  @JvmField val stringType = STRING
-  @JvmField val nullableStringType = NULLABLE_STRING
 }

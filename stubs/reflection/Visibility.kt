@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's property visibility (the readable home of Zb.q_2).
+// Stand-in for Expo modules-core's property visibility.
 package reflection
 
 enum class Visibility {

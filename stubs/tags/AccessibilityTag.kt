@@ -1,4 +1,4 @@
-// Stand-in for Expo modules-core's record field marker annotation (the readable home of Ma.a_2).
+// Stand-in for Expo modules-core's record field marker annotation.
 package tags
 
 open class AccessibilityTag

@@ -21,14 +21,14 @@ public object DomWebViewSourceProperties : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = DomWebViewSource::class.java,
         annotations = arrayOf(
-            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.INSTANCE),
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT),
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "uri",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT),
                 ),
                 type = TypeFactory.NULLABLE_STRING,
                 index = 0,

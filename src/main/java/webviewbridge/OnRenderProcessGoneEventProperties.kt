@@ -21,14 +21,14 @@ public object OnRenderProcessGoneEventProperties : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = OnRenderProcessGoneEvent::class.java,
         annotations = arrayOf(
-            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.INSTANCE),
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT),
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "url",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT),
                 ),
                 type = TypeFactory.STRING,
                 index = 0,
@@ -38,7 +38,7 @@ public object OnRenderProcessGoneEventProperties : PropertyAccessor {
                 name = "title",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT),
                 ),
                 type = TypeFactory.STRING,
                 index = 1,
@@ -48,7 +48,7 @@ public object OnRenderProcessGoneEventProperties : PropertyAccessor {
                 name = "didCrash",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT),
                 ),
                 type = TypeFactory.BOOLEAN,
                 index = 2,

@@ -21,14 +21,14 @@ public object ScrollToParamProperties : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ScrollToParam::class.java,
         annotations = arrayOf(
-            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.INSTANCE),
+            AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT),
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "x",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT),
                 ),
                 type = TypeFactory.DOUBLE,
                 index = 0,
@@ -38,7 +38,7 @@ public object ScrollToParamProperties : PropertyAccessor {
                 name = "y",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT),
                 ),
                 type = TypeFactory.DOUBLE,
                 index = 1,
@@ -48,7 +48,7 @@ public object ScrollToParamProperties : PropertyAccessor {
                 name = "animated",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(
-                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.INSTANCE),
+                    AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT),
                 ),
                 type = TypeFactory.BOOLEAN,
                 index = 2,

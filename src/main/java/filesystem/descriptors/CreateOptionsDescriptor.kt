@@ -21,7 +21,7 @@ object CreateOptionsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     expo.modules.filesystem.CreateOptions::class.java,
-    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.STANDARD)),
+    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
       PropertyDescriptor(
         "intermediates",
@@ -30,7 +30,7 @@ object CreateOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.BOOLEAN,
@@ -44,7 +44,7 @@ object CreateOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.BOOLEAN,
@@ -58,7 +58,7 @@ object CreateOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.BOOLEAN,

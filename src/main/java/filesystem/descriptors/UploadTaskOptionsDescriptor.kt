@@ -22,7 +22,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     expo.modules.filesystem.UploadTaskOptions::class.java,
-    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.STANDARD)),
+    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
       PropertyDescriptor(
         "headers",
@@ -31,7 +31,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.parameterizedType(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),
@@ -45,7 +45,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.STRING,
@@ -59,7 +59,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.classType(UploadType::class.java, false, null),
@@ -73,7 +73,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.NULLABLE_STRING,
@@ -87,7 +87,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.NULLABLE_STRING,
@@ -101,7 +101,7 @@ object UploadTaskOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.parameterizedType(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),

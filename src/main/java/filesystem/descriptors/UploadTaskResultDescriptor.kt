@@ -20,7 +20,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     expo.modules.filesystem.UploadTaskResult::class.java,
-    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.STANDARD)),
+    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
       PropertyDescriptor(
         "body",
@@ -29,7 +29,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.STRING,
@@ -43,7 +43,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.INT,
@@ -57,7 +57,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.parameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.STRING)),

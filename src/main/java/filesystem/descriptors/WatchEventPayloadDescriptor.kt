@@ -22,7 +22,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     expo.modules.filesystem.WatchEventPayload::class.java,
-    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.STANDARD)),
+    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
       PropertyDescriptor(
         "type",
@@ -31,7 +31,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.classType(WatchEventType::class.java, false, null),
@@ -45,7 +45,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.STRING,
@@ -59,7 +59,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.BOOLEAN,
@@ -73,7 +73,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.INT,
@@ -87,7 +87,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.NULLABLE_STRING,
@@ -101,7 +101,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.NULLABLE_BOOLEAN,

@@ -20,7 +20,7 @@ object WatchOptionsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     expo.modules.filesystem.WatchOptions::class.java,
-    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.STANDARD)),
+    arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
     arrayOf(
       PropertyDescriptor(
         "debounce",
@@ -29,7 +29,7 @@ object WatchOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.LONG,
@@ -43,7 +43,7 @@ object WatchOptionsDescriptor : PropertyAccessor {
           AnnotationEntry(
             AccessibilityTag::class.java,
             19,
-            AccessLevel.STANDARD
+            AccessLevel.DEFAULT
           )
         ),
         TypeFactory.parameterizedType(List::class.java, true, listOf(TypeFactory.STRING)),

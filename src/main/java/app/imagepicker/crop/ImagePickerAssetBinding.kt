@@ -1,10 +1,10 @@
 package app.imagepicker.crop
 
 import android.os.Bundle
-import markers.ClassAnnotation
+import records.ClassAnnotation
 import tags.AccessibilityTag
+import access.AccessLevel
 import annotations.AnnotationEntry
-import modes.AnnotationMode
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -24,14 +24,14 @@ object ImagePickerAssetBinding : PropertyAccessor {
   val descriptor: ClassDescriptor = run {
     // Each property descriptor gets this object as its accessor, so reads and writes by index
     // route back to the get and set methods below.
-    val mode = AnnotationMode.STANDARD
+    val mode = AccessLevel.DEFAULT
     // The index given to each property must match its branch in both get and set.
     ClassDescriptor(
       ImagePickerAsset::class.java,
       arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, mode)),
       arrayOf(
         PropertyDescriptor("assetId", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 0, this),
-        PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(MediaType::class.java, true, null), 1, this),
+        PropertyDescriptor("type", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.classType(MediaType::class.java, true, null), 1, this),
         PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.STRING, 2, this),
         PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 3, this),
         PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.INT, 4, this),
@@ -39,11 +39,11 @@ object ImagePickerAssetBinding : PropertyAccessor {
         PropertyDescriptor("fileSize", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_LONG, 6, this),
         PropertyDescriptor("mimeType", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 7, this),
         PropertyDescriptor("base64", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_STRING, 8, this),
-        PropertyDescriptor("exif", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.forClass(Bundle::class.java, true, null), 9, this),
+        PropertyDescriptor("exif", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.classType(Bundle::class.java, true, null), 9, this),
         PropertyDescriptor("duration", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 10, this),
         PropertyDescriptor("rotation", Visibility.PUBLIC, arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, mode)), TypeFactory.NULLABLE_INT, 11, this),
       ),
-      Annotations.DEFAULTS,
+      Annotations.DEFAULT_FLAGS,
     )
   }
 

@@ -9,13 +9,13 @@ import expo.modules.imagepicker.ImagePickerOptions
 import expo.modules.imagepicker.JSMediaTypes
 import expo.modules.imagepicker.MediaTypes
 import flags.PropertyFlags
-import markers.ClassAnnotation
-import properties.Annotations
-import properties.ClassDescriptor
-import properties.PropertyAccessor
-import properties.PropertyDescriptor
-import properties.TypeFactory
-import properties.Visibility
+import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -86,7 +86,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
     * single accessor created in let. Adding a property means a new index in both when blocks and a
     * new entry here. Aspect is declared nullable (true), matching the nullable cast in the setter,
     * while mediaTypes is not. videoMaxDuration and nativeMediaTypes carry
-    * Annotations.defaultAnnotations instead of the AccessibilityTag entry the others have.
+    * Annotations.EMPTY instead of the AccessibilityTag entry the others have.
     */
    companion object {
       // Property indices here match the ones handled by the accessor methods above
@@ -100,7 +100,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "allowsEditing",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.booleanType,
+                  TypeFactory.BOOLEAN,
                   0,
                   accessor
                ),
@@ -108,7 +108,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "allowsMultipleSelection",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.booleanType,
+                  TypeFactory.BOOLEAN,
                   1,
                   accessor
                ),
@@ -116,7 +116,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "quality",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.doubleType,
+                  TypeFactory.DOUBLE,
                   2,
                   accessor
                ),
@@ -124,7 +124,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "selectionLimit",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.intType,
+                  TypeFactory.INT,
                   3,
                   accessor
                ),
@@ -132,7 +132,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "base64",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.booleanType,
+                  TypeFactory.BOOLEAN,
                   4,
                   accessor
                ),
@@ -140,7 +140,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "exif",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.booleanType,
+                  TypeFactory.BOOLEAN,
                   5,
                   accessor
                ),
@@ -148,7 +148,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "mediaTypes",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.genericType(
+                  TypeFactory.parameterizedType(
                      Array<Any>::class.java,
                      false,
                      listOf(TypeFactory.classType(JSMediaTypes::class.java, false, null))
@@ -159,8 +159,8 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                PropertyDescriptor(
                   "videoMaxDuration",
                   Visibility.PUBLIC,
-                  Annotations.defaultAnnotations,
-                  TypeFactory.intType,
+                  Annotations.EMPTY,
+                  TypeFactory.INT,
                   7,
                   accessor
                ),
@@ -168,10 +168,10 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "aspect",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.genericType(
+                  TypeFactory.parameterizedType(
                      Pair::class.java,
                      true,
-                     listOf(TypeFactory.intType, TypeFactory.intType)
+                     listOf(TypeFactory.INT, TypeFactory.INT)
                   ),
                   8,
                   accessor
@@ -196,7 +196,7 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "orderedSelection",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.booleanType,
+                  TypeFactory.BOOLEAN,
                   11,
                   accessor
                ),
@@ -212,14 +212,14 @@ class ImagePickerOptionsAccessor : PropertyAccessor {
                   "legacy",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.booleanType,
+                  TypeFactory.BOOLEAN,
                   13,
                   accessor
                ),
                PropertyDescriptor(
                   "nativeMediaTypes",
                   Visibility.PUBLIC,
-                  Annotations.defaultAnnotations,
+                  Annotations.EMPTY,
                   TypeFactory.classType(MediaTypes::class.java, false, null),
                   14,
                   accessor

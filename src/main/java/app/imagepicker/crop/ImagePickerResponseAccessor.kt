@@ -4,13 +4,13 @@ import access.AccessLevel
 import annotations.AnnotationEntry
 import expo.modules.imagepicker.ImagePickerAsset
 import expo.modules.imagepicker.ImagePickerResponse
-import markers.ClassAnnotation
-import properties.Annotations
-import properties.ClassDescriptor
-import properties.PropertyAccessor
-import properties.PropertyDescriptor
-import properties.TypeFactory
-import properties.Visibility
+import records.ClassAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import tags.AccessibilityTag
 
 /**
@@ -58,7 +58,7 @@ class ImagePickerResponseAccessor : PropertyAccessor {
                   "canceled",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.booleanType,
+                  TypeFactory.BOOLEAN,
                   0,
                   accessor
                ),
@@ -66,7 +66,7 @@ class ImagePickerResponseAccessor : PropertyAccessor {
                   "assets",
                   Visibility.PUBLIC,
                   arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
-                  TypeFactory.genericType(
+                  TypeFactory.parameterizedType(
                      List::class.java,
                      true,
                      listOf(
@@ -77,7 +77,7 @@ class ImagePickerResponseAccessor : PropertyAccessor {
                   accessor
                )
             ),
-            Annotations.defaultFlags
+            Annotations.DEFAULT_FLAGS
          )
       }
    }

@@ -19,12 +19,12 @@ object AlertDialogColorsAccessor : PropertyAccessor {
     val descriptor =
         ClassDescriptor(
             AlertDialogColors::class.java,
-            arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.RUNTIME)),
+            arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
             arrayOf(
                 PropertyDescriptor(
                     "containerColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     0,
                     this
@@ -32,7 +32,7 @@ object AlertDialogColorsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "iconContentColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     1,
                     this
@@ -40,7 +40,7 @@ object AlertDialogColorsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "titleContentColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     2,
                     this
@@ -48,7 +48,7 @@ object AlertDialogColorsAccessor : PropertyAccessor {
                 PropertyDescriptor(
                     "textContentColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     3,
                     this

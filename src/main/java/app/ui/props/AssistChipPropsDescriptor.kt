@@ -24,7 +24,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
                 AnnotationEntry(
                     ComposeAnnotation::class.java, 
                     19, 
-                    AccessLevel.RUNTIME)
+                    AccessLevel.DEFAULT)
                 ),
             arrayOf(
                 PropertyDescriptor(

@@ -27,7 +27,7 @@ object BackgroundParamsDescriptor : PropertyAccessor {
                 AnnotationEntry(
                     ClassAnnotation::class.java,
                     19,
-                    AccessLevel.RUNTIME
+                    AccessLevel.DEFAULT
                 )
             ),
             arrayOf(
@@ -38,7 +38,7 @@ object BackgroundParamsDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.classType(Color::class.java, true, null),

@@ -25,7 +25,7 @@ object BadgedBoxPropsBinding : PropertyAccessor {
                         AnnotationEntry(
                                 annotationClass = ComposeAnnotation::class.java,
                                 flags = 19,
-                                level = AccessLevel.RUNTIME
+                                level = AccessLevel.DEFAULT
                         )
                 ),
                 arrayOf(

@@ -29,7 +29,7 @@ object BasicAlertDialogPropsBinding : PropertyAccessor {
                         AnnotationEntry(
                                 annotationClass = ComposeAnnotation::class.java,
                                 flags = 19,
-                                level = AccessLevel.RUNTIME
+                                level = AccessLevel.DEFAULT
                         )
                 ),
                 arrayOf(

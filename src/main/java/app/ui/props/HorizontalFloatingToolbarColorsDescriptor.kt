@@ -19,12 +19,12 @@ object HorizontalFloatingToolbarColorsDescriptor : PropertyAccessor {
     val descriptor =
         ClassDescriptor(
             HorizontalFloatingToolbarColors::class.java,
-            arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.RUNTIME)),
+            arrayOf(AnnotationEntry(ClassAnnotation::class.java, 19, AccessLevel.DEFAULT)),
             arrayOf(
                 PropertyDescriptor(
                     "toolbarContainerColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     0,
                     this
@@ -32,7 +32,7 @@ object HorizontalFloatingToolbarColorsDescriptor : PropertyAccessor {
                 PropertyDescriptor(
                     "toolbarContentColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     1,
                     this
@@ -40,7 +40,7 @@ object HorizontalFloatingToolbarColorsDescriptor : PropertyAccessor {
                 PropertyDescriptor(
                     "fabContainerColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     2,
                     this
@@ -48,7 +48,7 @@ object HorizontalFloatingToolbarColorsDescriptor : PropertyAccessor {
                 PropertyDescriptor(
                     "fabContentColor",
                     Visibility.PUBLIC,
-                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.RUNTIME)),
+                    arrayOf(AnnotationEntry(AccessibilityTag::class.java, 19, AccessLevel.DEFAULT)),
                     TypeFactory.classType(Color::class.java, true, null),
                     3,
                     this

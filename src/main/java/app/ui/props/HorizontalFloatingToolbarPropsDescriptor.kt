@@ -29,7 +29,7 @@ object HorizontalFloatingToolbarPropsDescriptor : PropertyAccessor {
             AnnotationEntry(
                 ComposeAnnotation::class.java, 
                 19, 
-                AccessLevel.RUNTIME)),
+                AccessLevel.DEFAULT)),
         arrayOf(
             PropertyDescriptor(
                 "variant",

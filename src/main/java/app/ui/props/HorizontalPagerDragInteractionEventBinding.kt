@@ -29,7 +29,7 @@ object HorizontalPagerDragInteractionEventBinding : PropertyAccessor {
                         AnnotationEntry(
                                 annotationClass = ClassAnnotation::class.java,
                                 flags = 19,
-                                level = AccessLevel.RUNTIME
+                                level = AccessLevel.DEFAULT
                         )
                 ),
                 arrayOf(
@@ -44,7 +44,7 @@ object HorizontalPagerDragInteractionEventBinding : PropertyAccessor {
                                                                         .java,
                                                         flags = 19,
                                                         level =
-                                                                AccessLevel.RUNTIME,
+                                                                AccessLevel.DEFAULT,
                                                 )
                                         ),
                                 type = TypeFactory.STRING,

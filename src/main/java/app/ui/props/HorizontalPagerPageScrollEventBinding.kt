@@ -28,7 +28,7 @@ object HorizontalPagerPageScrollEventBinding : PropertyAccessor {
                         AnnotationEntry(
                                 annotationClass = ClassAnnotation::class.java,
                                 flags = 19,
-                                level = AccessLevel.RUNTIME
+                                level = AccessLevel.DEFAULT
                         )
                 ),
                 arrayOf(
@@ -43,7 +43,7 @@ object HorizontalPagerPageScrollEventBinding : PropertyAccessor {
                                                                         .java,
                                                         flags = 19,
                                                         level =
-                                                                AccessLevel.RUNTIME,
+                                                                AccessLevel.DEFAULT,
                                                 )
                                         ),
                                 type = TypeFactory.INT,
@@ -61,7 +61,7 @@ object HorizontalPagerPageScrollEventBinding : PropertyAccessor {
                                                                         .java,
                                                         flags = 19,
                                                         level =
-                                                                AccessLevel.RUNTIME,
+                                                                AccessLevel.DEFAULT,
                                                 )
                                         ),
                                 type = TypeFactory.FLOAT,

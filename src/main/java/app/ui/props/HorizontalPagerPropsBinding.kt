@@ -31,7 +31,7 @@ object HorizontalPagerPropsBinding : PropertyAccessor {
                         AnnotationEntry(
                                 annotationClass = ComposeAnnotation::class.java,
                                 flags = 19,
-                                level = AccessLevel.RUNTIME
+                                level = AccessLevel.DEFAULT
                         )
                 ),
                 arrayOf(

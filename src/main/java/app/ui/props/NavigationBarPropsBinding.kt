@@ -30,7 +30,7 @@ object NavigationBarPropsBinding : PropertyAccessor {
                         AnnotationEntry(
                                 annotationClass = ComposeAnnotation::class.java,
                                 flags = 19,
-                                level = AccessLevel.RUNTIME
+                                level = AccessLevel.DEFAULT
                         )
                 ),
                 arrayOf(

@@ -23,7 +23,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                 AnnotationEntry(
                     ClassAnnotation::class.java,
                     19,
-                    AccessLevel.RUNTIME
+                    AccessLevel.DEFAULT
                 )
             ),
             arrayOf(
@@ -34,7 +34,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.FLOAT,
@@ -48,7 +48,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.FLOAT,
@@ -62,7 +62,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.INT,
@@ -76,7 +76,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.FLOAT,
@@ -90,7 +90,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.FLOAT,
@@ -104,7 +104,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.classType(

@@ -28,7 +28,7 @@ object SurfaceBorderDescriptor : PropertyAccessor {
                 AnnotationEntry(
                     ClassAnnotation::class.java,
                     19,
-                    AccessLevel.RUNTIME
+                    AccessLevel.DEFAULT
                 )
             ),
             arrayOf(
@@ -39,7 +39,7 @@ object SurfaceBorderDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.FLOAT,
@@ -53,7 +53,7 @@ object SurfaceBorderDescriptor : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.classType(

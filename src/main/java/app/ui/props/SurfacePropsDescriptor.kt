@@ -31,7 +31,7 @@ object SurfacePropsDescriptor : PropertyAccessor {
                 AnnotationEntry(
                     ComposeAnnotation::class.java, 
                     19, 
-                    AccessLevel.RUNTIME
+                    AccessLevel.DEFAULT
                 )
             ),
             arrayOf(

@@ -23,7 +23,7 @@ object SwitchColorsBinding : PropertyAccessor {
                 AnnotationEntry(
                     ClassAnnotation::class.java,
                     19,
-                    AccessLevel.RUNTIME
+                    AccessLevel.DEFAULT
                 )
             ),
             arrayOf(
@@ -34,7 +34,7 @@ object SwitchColorsBinding : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.classType(
@@ -52,7 +52,7 @@ object SwitchColorsBinding : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.classType(
@@ -70,7 +70,7 @@ object SwitchColorsBinding : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.classType(
@@ -88,7 +88,7 @@ object SwitchColorsBinding : PropertyAccessor {
                         AnnotationEntry(
                             AccessibilityTag::class.java,
                             19,
-                            AccessLevel.RUNTIME
+                            AccessLevel.DEFAULT
                         )
                     ),
                     TypeFactory.classType(

@@ -28,7 +28,7 @@ object TestIDParamsBinding : PropertyAccessor {
                         AnnotationEntry(
                                 annotationClass = ClassAnnotation::class.java,
                                 flags = 19,
-                                level = AccessLevel.RUNTIME
+                                level = AccessLevel.DEFAULT
                         )
                 ),
                 arrayOf(
@@ -43,7 +43,7 @@ object TestIDParamsBinding : PropertyAccessor {
                                                                         .java,
                                                         flags = 19,
                                                         level =
-                                                                AccessLevel.RUNTIME,
+                                                                AccessLevel.DEFAULT,
                                                 )
                                         ),
                                 type = TypeFactory.NULLABLE_STRING,

@@ -1,4 +1,0 @@
-// Stand-in for Expo modules-core's record descriptor model under this dialect's name; see reflection.PropertyAccessor.
-package properties
-
-typealias PropertyAccessor = reflection.PropertyAccessor
