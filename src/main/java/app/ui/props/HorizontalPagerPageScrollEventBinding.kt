@@ -97,7 +97,7 @@ object HorizontalPagerPageScrollEventBinding : PropertyAccessor {
             // instead of being converted. Null throws for both fields, since neither cast is
             // nullable.
             0 -> (instance as HorizontalPagerPageScrollEvent).currentPage = value as Int
-            // Float here matches the floatType in the descriptor; changing one without the other
+            // Float here matches the FLOAT type in the descriptor; changing one without the other
             // leaves them disagreeing.
             1 -> (instance as HorizontalPagerPageScrollEvent).currentPageOffsetFraction = value as Float
             else -> throw IndexOutOfBoundsException("$position")

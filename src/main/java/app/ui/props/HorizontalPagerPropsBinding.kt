@@ -188,7 +188,7 @@ object HorizontalPagerPropsBinding : PropertyAccessor {
             // at this point.
             2 -> (instance as HorizontalPagerProps).contentPadding = value as Either<Float, PaddingValuesRecord>?
             3 -> (instance as HorizontalPagerProps).userScrollEnabled = value as Boolean
-            // userScrollEnabled and reverseLayout use booleanType with non-nullable casts, so null
+            // userScrollEnabled and reverseLayout use BOOLEAN with non-nullable casts, so null
             // throws at positions 3 and 4.
             4 -> (instance as HorizontalPagerProps).reverseLayout = value as Boolean
             // beyondViewportPageCount is taken as given; no range is checked in this binding, so a
