@@ -10,8 +10,6 @@ import remote.ParcelHelper;
 import remote.ServiceHolder;
 import remote.ServiceProxy;
 
-import binder.ParcelBinder;
-
 import status.StatusListener;
 
 import lazylist.ItemLayout;
@@ -313,7 +311,7 @@ public class CompatHandler
         Request request = (Request) this.target;
         Client client = (Client) clientObj;
         TaskCompletion taskCompletion = (TaskCompletion) completionObj;
-        ParcelBinder proxy = (ServiceProxy) client.q();
+        ServiceProxy proxy = (ServiceProxy) client.q();
         CallbackStub callbackStub = new CallbackStub(2, taskCompletion);
         // The request, then the callback, then a null string are written in this order, and the
         // receiving side reads the parcel in the same order.
@@ -444,7 +442,7 @@ public class CompatHandler
             // Kind 25 picks OreoReceiver on API 26 and up, LegacyReceiver below. Every other kind
             // gets a latch for the completion callbacks.
             case 25:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.target = new OreoReceiver(this);
                     return;
                 } else {
@@ -474,7 +472,7 @@ public class CompatHandler
     public CompatHandler(MainActivity mainActivity) {
         this.kind = 19;
         SplashViewProvider provider;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             provider = new SplashViewImpl(mainActivity);
         } else {
             provider = new SplashViewProvider(mainActivity);
@@ -537,7 +535,7 @@ public class CompatHandler
      */
     public CompatHandler(View view) {
         this.kind = 23;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             y_2 controller = new y_2(22, view);
             controller.o = view;
             this.target = controller;
@@ -551,7 +549,7 @@ public class CompatHandler
      */
     public CompatHandler(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 28;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ClipSource(contentUri, description, linkUri);
         } else {
             this.target = new LegacyClipSource(contentUri, description, linkUri, 1);
@@ -750,7 +748,7 @@ public class CompatHandler
                 return packageName;
             }
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient", "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }
         return null;
