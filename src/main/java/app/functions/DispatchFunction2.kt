@@ -199,7 +199,6 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                         false,
                         t0(18)
                     )
-                    val defaultArrangement: I.f_2 = I.l.a
                     val arrangement: I.j_2 = I.l.g(J4_2.b)
                     val verticalAlignment: F0.i_2 = F0.b_2.w
                     val content: z0.c_2 = row.f
@@ -589,7 +588,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
                     // Neither constructor shape exists, so the view cannot be built.
                     if (contextConstructor == null) {
                         throw IllegalStateException(
-                            "Didn't find a correct constructor for " + (viewDefinition.o as KClass<*>?)
+                            "Didn't find a correct constructor for " + viewDefinition.o
                         )
                     }
                     view = try {
