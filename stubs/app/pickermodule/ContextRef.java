@@ -12,7 +12,7 @@ public class ContextRef {
         this.ref = new WeakReference<>(context);
     }
 
-    public Context f() {
+    public Context get() {
         return this.ref.get();
     }
 }

@@ -2,9 +2,9 @@
 package app.pickermodule;
 
 public class ModuleContext {
-    public final ContextRef b;
+    public final ContextRef reactContextHolder;
 
-    public ModuleContext(ContextRef b) {
-        this.b = b;
+    public ModuleContext(ContextRef reactContextHolder) {
+        this.reactContextHolder = reactContextHolder;
     }
 }

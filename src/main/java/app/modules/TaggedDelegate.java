@@ -35,7 +35,6 @@ import app.appbar.BaseActivity;
 import app.appbar.ToolbarBar;
 import app.async.TaskContinuation;
 import app.async.TaskSource;
-import app.binder.StubProxy;
 import app.bundles.Bundles;
 import app.clients.ClientHandle;
 import app.composeprops.ComposeProps;
@@ -140,7 +139,6 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 import java.io.File;
 import java.io.Serializable;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
@@ -171,11 +169,11 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) this.target;
         // The helper is created on the first call and kept on the factory, so every later backend
         // from the same factory shares that one instance.
-        if (factory.g == null) {
-            factory.g = new DrawableHelper();
+        if (factory.drawableHelper == null) {
+            factory.drawableHelper = new DrawableHelper();
         }
 
-        return new AnimatedBackend(factory.g, imageResult, rect, factory.d);
+        return new AnimatedBackend(factory.drawableHelper, imageResult, rect, factory.downscaleFrameToDrawableDimensions);
     }
 
     /**
@@ -188,7 +186,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             TelemetryRecord record = (TelemetryRecord) this.target;
             LoggingClient client = (LoggingClient) clientObject;
             TaskSource taskSource = (TaskSource) sourceObject;
-            StubProxy proxy = (LoggingProxy) client.q();
+            LoggingProxy proxy = (LoggingProxy) client.q();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(proxy.descriptor);
             // A leading int tells the reader whether a record follows: 0 for null, or 1 followed
@@ -202,7 +200,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
             try {
                 // A one-way call does not wait for the remote side, which is why no reply parcel is
                 // passed.
-                proxy.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
+                proxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the pooled parcel is returned even when transact throws.
                 data.recycle();
@@ -242,7 +240,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         if (url == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Context appContext = ((PickerModule)this.target).getAppContext().b.f();
+        Context appContext = ((PickerModule)this.target).getAppContext().reactContextHolder.get();
         if (appContext == null) {
             throw new IllegalArgumentException("React Application Context is null");
         }
@@ -252,8 +250,7 @@ public class TaggedDelegate implements TaskContinuation, PanelPresenterFactory, 
         CoroutineBuilders.runBlocking(new SuspendBlock(input, contentResolver, null, 25));
 
         // The cropped output is always reported as a single image entry.
-        List items = CollectionsKt.listOf(new Pair<>(MediaType.IMAGE, url));
-        return new PickSuccess(items);
+        return new PickSuccess(CollectionsKt.listOf(new Pair<>(MediaType.IMAGE, url)));
 
     }
 

@@ -130,7 +130,7 @@ class ModulesTaggedDelegateTest {
     assertEquals(File(context.cacheDir, "image_manager_disk_cache"), store.directory)
     assertTrue(store.directory.isDirectory)
 
-    val factory = AnimatedFactoryV2Impl().apply { d = true }
+    val factory = AnimatedFactoryV2Impl().apply { downscaleFrameToDrawableDimensions = true }
     val rect = Rect(0, 0, 4, 4)
     val first = TaggedDelegate(0, factory).createDrawable(ImageResult(), rect)
     val second = TaggedDelegate(0, factory).createDrawable(ImageResult(), rect)

@@ -4,6 +4,6 @@ package com.facebook.fresco.animation.factory;
 import app.frescoutil.DrawableHelper;
 
 public class AnimatedFactoryV2Impl {
-    public DrawableHelper g;
-    public boolean d;
+    public DrawableHelper drawableHelper;
+    public boolean downscaleFrameToDrawableDimensions;
 }
