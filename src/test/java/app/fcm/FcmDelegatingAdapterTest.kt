@@ -64,7 +64,7 @@ class FcmDelegatingAdapterTest {
   @Test
   fun messagingStoreWipesRestoredPreferencesOnce() {
     assertEquals("a|T|b|*", DelegatingAdapter.storeKey("a", "b"))
-    val prefs = context.getSharedPreferences("com.google.android.gms.appid", 0)
+    val prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
     prefs.edit().putString(DelegatingAdapter.storeKey("a", "b"), "token").commit()
     assertSame(prefs, DelegatingAdapter(context, 0).delegate)
     assertTrue(prefs.all.isEmpty())

@@ -107,11 +107,11 @@ class ModulesTaggedDelegateTest {
     val request = CropRequest("file:///in.jpg", "jpg", Bitmap.CompressFormat.PNG, options)
     val out = Uri.parse("file:///out.jpg")
     val result = Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", ParcelCropResult(out))
-    assertSame(PickCancelled.INSTANCE, contract.parseCropResult(request, 0, result))
-    assertSame(PickCancelled.INSTANCE, contract.parseCropResult(request, -1, null))
-    assertEquals(listOf(Pair(MediaType.IMAGE, out)), (contract.parseCropResult(request, -1, result) as PickSuccess).data)
+    assertSame(PickCancelled.INSTANCE, contract.parseCropResult(request, Activity.RESULT_CANCELED, result))
+    assertSame(PickCancelled.INSTANCE, contract.parseCropResult(request, Activity.RESULT_OK, null))
+    assertEquals(listOf(Pair(MediaType.IMAGE, out)), (contract.parseCropResult(request, Activity.RESULT_OK, result) as PickSuccess).data)
     val noUri = Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", ParcelCropResult(null))
-    assertThrows(IllegalArgumentException::class.java) { contract.parseCropResult(request, -1, noUri) }
+    assertThrows(IllegalArgumentException::class.java) { contract.parseCropResult(request, Activity.RESULT_OK, noUri) }
     assertThrows(NullPointerException::class.java) { TaggedDelegate(0, null).onResultReceived(app.picking.PickRequest(options), null) }
     val delivered = mutableListOf<Any?>()
     val picked = PickCancelled.INSTANCE
@@ -164,7 +164,7 @@ class ModulesTaggedDelegateTest {
     val client = LoggingClient().apply { service = LoggingProxy(binder, "com.example.ITelemetry") }
     val source = TaskSource()
     TaggedDelegate(0, record).accept(client, source)
-    assertEquals(listOf(1, 1), calls)
+    assertEquals(listOf(IBinder.FIRST_CALL_TRANSACTION, IBinder.FLAG_ONEWAY), calls)
     assertTrue(written)
     assertTrue(source.completed)
   }
@@ -184,10 +184,10 @@ class ModulesTaggedDelegateTest {
     registry.pendingLaunches.add(PendingLaunch("gone", 8))
     val data = Intent("done")
     val callback = TaggedDelegate(0, registry)
-    callback.onIntentSenderResult(ActivityOutcome(-1, data))
-    callback.onIntentSenderResult(ActivityOutcome(-1, data))
-    callback.onIntentSenderResult(ActivityOutcome(-1, data))
-    assertEquals(listOf(7, -1, data), results)
+    callback.onIntentSenderResult(ActivityOutcome(Activity.RESULT_OK, data))
+    callback.onIntentSenderResult(ActivityOutcome(Activity.RESULT_OK, data))
+    callback.onIntentSenderResult(ActivityOutcome(Activity.RESULT_OK, data))
+    assertEquals(listOf(7, Activity.RESULT_OK, data), results)
     assertTrue(registry.pendingLaunches.isEmpty())
   }
 

@@ -2,6 +2,7 @@ package app.tasks
 
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Bundle
@@ -181,7 +182,7 @@ class TasksRunnerTest {
     val context = RuntimeEnvironment.getApplication()
     val holder = ContextHolder().apply { this.context = context }
     val id = run(23, holder) as UUID
-    assertEquals(id.toString(), context.getSharedPreferences("dev.expo.EASSharedPreferences", 0).getString("eas-client-id", null))
+    assertEquals(id.toString(), context.getSharedPreferences("dev.expo.EASSharedPreferences", Context.MODE_PRIVATE).getString("eas-client-id", null))
     assertEquals(id, run(23, holder))
 
     val intent = PendingIntent.getBroadcast(context, 0, Intent("remote.action"), PendingIntent.FLAG_IMMUTABLE)
