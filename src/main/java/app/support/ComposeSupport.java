@@ -50,8 +50,6 @@ import bb.r_2;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
-import kotlin.collections.CollectionsKt;
-
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.kotlin.views.ExpoComposeView;
 import expo.modules.ui.AlertDialogProps;
@@ -67,8 +65,6 @@ import expo.modules.ui.textfield.TextFieldKeyboardOptionsRecord;
 import expo.modules.ui.textfield.TextFieldTextStyleRecord;
 
 import app.coroutines.m0_2;
-
-import app.support.d_2;
 
 import i0.A0_2;
 import i0.C0_2;
@@ -90,6 +86,7 @@ import kotlin.ExceptionsKt;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -154,8 +151,8 @@ public abstract class ComposeSupport {
 
         Object mapValue = preferences.a.get(key);
         if (mapValue instanceof byte[]) {
-            byte[] arr = (byte[]) mapValue;
-            mapValue = Arrays.copyOf(arr, arr.length);
+            byte[] bytes = (byte[]) mapValue;
+            mapValue = Arrays.copyOf(bytes, bytes.length);
             Intrinsics.checkNotNullExpressionValue(mapValue, "copyOf(this, size)");
         }
         if (mapValue == null) {
@@ -168,27 +165,27 @@ public abstract class ComposeSupport {
      * Draws a floating action button whose form follows props.getVariant(). The icon comes from
      * the holder's "icon" slot and, for EXTENDED, the label from its "text" slot.
      */
-    public static final void FloatingActionButtonContent(final r_2 openViewGroup,
+    public static final void FloatingActionButtonContent(final r_2 scope,
                                                          final FloatingActionButtonProps props,
                                                          final Function0 onClick,
                                                          o0.l composer,
                                                          final int $changed) {
-        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
-        final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        final ComposeFunctionHolder functionHolder = scope.a;
         Intrinsics.checkNotNullParameter(props, "props");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         final H_2 composerImpl = (H_2) composer;
         composerImpl.Y(-1829926430);
 
-        // Flags: openViewGroup uses bits 1–3, props bits 4–6 and onClick bits 7–9. A compared
+        // Flags: scope uses bits 1–3, props bits 4–6 and onClick bits 7–9. A compared
         // parameter records 4/32/256 when different and 2/16/128 when equal. Bit 8 of $changed
-        // chooses which of the two comparisons is applied to openViewGroup.
+        // chooses which of the two comparisons is applied to scope.
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
             $dirty |= ((8 & $changed) == 0
-                    ? composerImpl.f(openViewGroup)
-                    : composerImpl.h(openViewGroup))
+                    ? composerImpl.f(scope)
+                    : composerImpl.h(scope))
                     ? 4
                     : 2;
         }
@@ -227,13 +224,13 @@ public abstract class ComposeSupport {
                 containerColor = containerColorValue.a_3;
             }
             composerImpl.p(false);
-            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, 64);
-            SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
+            s_2 modifier = l2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
+            SlotView iconSlotView = o8.b_2.t(functionHolder, "icon");
             composerImpl.X(-1917660174);
             final z0.c_2 iconSlotContent = iconSlotView == null
                     ? null
                     : h_2.e(
-                    (-1754245384),
+                    -1754245384,
                     new wb.h_2(iconSlotView, 0),
                     composerImpl
             );
@@ -284,12 +281,12 @@ public abstract class ComposeSupport {
                 case EXTENDED:
                     composerImpl.X(682659490);
 
-                    SlotView textSlotView = o8.b_2.t(composeFunctionHolderNullable, "text");
+                    SlotView textSlotView = o8.b_2.t(functionHolder, "text");
                     composerImpl.X(-1917637806);
                     final z0.c_2 textSlotContent = textSlotView == null
                             ? null
                             : h_2.e(
-                            (-880721783),
+                            -880721783,
                             new wb.h_2(textSlotView, 1),
                             composerImpl
                     );
@@ -340,7 +337,7 @@ public abstract class ComposeSupport {
                 // Only a variant added to the enum without a matching branch here reaches this
                 // throw.
                 default:
-                    composerImpl.X((-1917655226));
+                    composerImpl.X(-1917655226);
                     composerImpl.p(false);
                     throw new NoWhenBranchMatchedException();
             }
@@ -356,7 +353,7 @@ public abstract class ComposeSupport {
         endRestartGroup.d = new p0_2(
                 $changed,
                 8,
-                openViewGroup,
+                scope,
                 props,
                 onClick
         );
@@ -367,7 +364,7 @@ public abstract class ComposeSupport {
                                             o0.l composer,
                                             final int $changed) {
         final H_2 composerImpl = (H_2) composer;
-        composerImpl.Y((-1686571609));
+        composerImpl.Y(-1686571609);
 
         int $dirty = $changed;
         if ((6 & $changed) == 0)
@@ -381,7 +378,7 @@ public abstract class ComposeSupport {
             composerImpl.R();
         } else {
 
-            composerImpl.X((-1592641143));
+            composerImpl.X(-1592641143);
             slotView.Content(slotId, composerImpl, (8 | ExpoComposeView.$stable) << 3);
 
             composerImpl.p(false);
@@ -498,8 +495,8 @@ public abstract class ComposeSupport {
         );
     }
 
-    public static final void SearchBarContent(final r_2 openViewGroup, final SearchBarProps props, final Function1 onSearch, o0.l composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
+    public static final void SearchBarContent(final r_2 scope, final SearchBarProps props, final Function1 onSearch, o0.l composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(props, "props");
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
 
@@ -509,8 +506,8 @@ public abstract class ComposeSupport {
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
             $dirty |= ((8 & $changed) == 0
-                    ? composerImpl.f(openViewGroup)
-                    : composerImpl.h(openViewGroup))
+                    ? composerImpl.f(scope)
+                    : composerImpl.h(scope))
                     ? 4
                     : 2;
         }
@@ -534,15 +531,15 @@ public abstract class ComposeSupport {
             V5_2 searchBarState = T5_2.j(composerImpl);
             b0.h_2 textFieldState = b0.k.e(composerImpl);
             z0.c_2 inputField = h_2.e(
-                    (-316915073),
-                    new e0_2(textFieldState, searchBarState, onSearch, openViewGroup, 5),
+                    -316915073,
+                    new e0_2(textFieldState, searchBarState, onSearch, scope, 5),
                     composerImpl
             );
 
             T5_2.g(
                     searchBarState,
                     inputField,
-                    l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, 64),
+                    l2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64),
                     null,
                     null,
                     0.0f,
@@ -551,7 +548,7 @@ public abstract class ComposeSupport {
                     48
             );
 
-            SlotView expandedFullScreenSearchBar = o8.b_2.t(openViewGroup.a, "expandedFullScreenSearchBar");
+            SlotView expandedFullScreenSearchBar = o8.b_2.t(scope.a, "expandedFullScreenSearchBar");
 
             // The full-screen bar is composed only when its slot exists. Otherwise only the inline
             // bar is drawn.
@@ -567,7 +564,7 @@ public abstract class ComposeSupport {
                         null,
                         null,
                         h_2.e(
-                                (-1850969304),
+                                -1850969304,
                                 new Cb.e_2(expandedFullScreenSearchBar, 2),
                                 composerImpl
                         ),
@@ -583,7 +580,7 @@ public abstract class ComposeSupport {
         }
 
         endRestartGroup.d = new p0_2(
-                openViewGroup,
+                scope,
                 props,
                 onSearch,
                 $changed,
@@ -687,7 +684,6 @@ public abstract class ComposeSupport {
     public static final boolean hasTaggedChild(ViewGroup viewGroup) {
         int i = 0;
         while (i < viewGroup.getChildCount()) {
-            int next = i + 1;
             View child = viewGroup.getChildAt(i);
             if (child == null) {
                 throw new IndexOutOfBoundsException();
@@ -696,18 +692,18 @@ public abstract class ComposeSupport {
             if (child.getTag(2131296603) != null) {
                 return true;
             }
-            i = next;
+            i++;
         }
         return false;
     }
 
-    public static final void AlertDialogContent(final r_2 openViewGroup,
+    public static final void AlertDialogContent(final r_2 scope,
                                                 final AlertDialogProps props,
                                                 final Function0 onDismissRequest,
                                                 o0.l composer,
                                                 int $changed) {
-        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
-        final ComposeFunctionHolder composeFunctionHolderNullable = openViewGroup.a;
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        final ComposeFunctionHolder functionHolder = scope.a;
         Intrinsics.checkNotNullParameter(props, "props");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         final H_2 composerImpl = (H_2) composer;
@@ -715,8 +711,8 @@ public abstract class ComposeSupport {
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
             $dirty |= ((8 & $changed) == 0
-                    ? composerImpl.f(openViewGroup)
-                    : composerImpl.h(openViewGroup))
+                    ? composerImpl.f(scope)
+                    : composerImpl.h(scope))
                     ? 4
                     : 2;
         }
@@ -730,24 +726,24 @@ public abstract class ComposeSupport {
             z0.c_2 textContent;
             z0.c_2 dismissButtonContent;
 
-            SlotView titleSlotView = o8.b_2.t(composeFunctionHolderNullable, "title");
+            SlotView titleSlotView = o8.b_2.t(functionHolder, "title");
 
-            SlotView textSlotView = o8.b_2.t(composeFunctionHolderNullable, "text");
+            SlotView textSlotView = o8.b_2.t(functionHolder, "text");
 
-            SlotView confirmSlotView = o8.b_2.t(composeFunctionHolderNullable, "confirmButton");
+            SlotView confirmSlotView = o8.b_2.t(functionHolder, "confirmButton");
 
-            SlotView dismissSlotView = o8.b_2.t(composeFunctionHolderNullable, "dismissButton");
+            SlotView dismissSlotView = o8.b_2.t(functionHolder, "dismissButton");
 
-            SlotView iconSlotView = o8.b_2.t(composeFunctionHolderNullable, "icon");
+            SlotView iconSlotView = o8.b_2.t(functionHolder, "icon");
 
-            s_2 modifier = l2_2.b(props.getModifiers(), openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, 64);
+            s_2 modifier = l2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
 
-            composerImpl.X((-86679050));
+            composerImpl.X(-86679050);
 
             // === DISMISS BUTTON SLOT ===
             if (dismissSlotView != null) {
                 dismissButtonContent = h_2.e(
-                        (-360490510),
+                        -360490510,
                         new Cb.c_2(dismissSlotView, 11),
                         composerImpl
                 );
@@ -756,12 +752,12 @@ public abstract class ComposeSupport {
             }
 
             composerImpl.p(false);
-            composerImpl.X((-86676938));
+            composerImpl.X(-86676938);
 
             // === TITLE SLOT ===
             if (titleSlotView != null) {
                 titleContent = h_2.e(
-                        (-978804267),
+                        -978804267,
                         new Cb.c_2(titleSlotView, 12),
                         composerImpl
                 );
@@ -770,7 +766,7 @@ public abstract class ComposeSupport {
             }
 
             composerImpl.p(false);
-            composerImpl.X((-86674890));
+            composerImpl.X(-86674890);
 
             // === TEXT (MESSAGE) SLOT ===
             if (textSlotView != null) {
@@ -784,14 +780,14 @@ public abstract class ComposeSupport {
             }
 
             composerImpl.p(false);
-            composerImpl.X((-86672842));
+            composerImpl.X(-86672842);
 
             z0.c_2 iconContent;
 
             // === ICON SLOT ===
             if (iconSlotView != null) {
                 iconContent = h_2.e(
-                        (-1944065508),
+                        -1944065508,
                         new Cb.c_2(iconSlotView, 14),
                         composerImpl
                 );
@@ -802,7 +798,7 @@ public abstract class ComposeSupport {
             composerImpl.p(false);
 
             M0.u_2 bindingColor = Y9.k.j(props.getColors().getContainerColor());
-            composerImpl.X((-86670874));
+            composerImpl.X(-86670874);
 
             long containerColor;
             // Each of the four colors falls back on its own to a value read through A0_2.e when
@@ -815,7 +811,7 @@ public abstract class ComposeSupport {
             composerImpl.p(false);
 
             bindingColor = Y9.k.j(props.getColors().getIconContentColor());
-            composerImpl.X((-86667350));
+            composerImpl.X(-86667350);
 
             long iconContentColor;
             if (bindingColor == null) {
@@ -826,7 +822,7 @@ public abstract class ComposeSupport {
             composerImpl.p(false);
 
             bindingColor = Y9.k.j(props.getColors().getTitleContentColor());
-            composerImpl.X((-86663668));
+            composerImpl.X(-86663668);
 
             long titleContentColor;
             if (bindingColor == null) {
@@ -837,7 +833,7 @@ public abstract class ComposeSupport {
             composerImpl.p(false);
 
             M0.u_2 textColor = Y9.k.j(props.getColors().getTextContentColor());
-            composerImpl.X((-86659958));
+            composerImpl.X(-86659958);
 
             long textContentColor;
             if (textColor == null) {
@@ -877,7 +873,7 @@ public abstract class ComposeSupport {
             C0_2.a(
                     dismissHandler,
                     h_2.e(
-                            (636702777),
+                            636702777,
                             new Cb.c_2(confirmSlotView, 15),
                             composerImpl
                     ),
@@ -905,7 +901,7 @@ public abstract class ComposeSupport {
         }
 
         endRestartGroup.d = new C0.f_2(
-                openViewGroup,
+                scope,
                 props,
                 onDismissRequest,
                 $changed,
@@ -919,7 +915,7 @@ public abstract class ComposeSupport {
      * parameter p below 10 uses bits 3p+1..3p+3 of $changed, and parameter p from 10 up uses the
      * same offsets in $changed1 counted from 10.
      */
-    public static final u4.c_2 textFieldContent(final r_2 openViewGroup,
+    public static final u4.c_2 textFieldContent(final r_2 scope,
                                                 final ObservableState value,
                                                 final ObservableState selection,
                                                 final Integer style,
@@ -939,7 +935,7 @@ public abstract class ComposeSupport {
                                                 o0.l composer,
                                                 int $changed,
                                                 int $changed1) {
-        Intrinsics.checkNotNullParameter(openViewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(selection, "selection");
         Intrinsics.checkNotNullParameter(modifiers, "modifiers");
@@ -971,7 +967,7 @@ public abstract class ComposeSupport {
         composerImpl.p(false);
 
         // === setText command ===
-        composerImpl.X((-1633490746));
+        composerImpl.X(-1633490746);
         // The handler is rebuilt only when value or selection is a different object. The
         // setSelection and clear handlers below follow the same rule.
         boolean setTextInputsChanged = composerImpl.h(value) | composerImpl.h(selection);
@@ -982,25 +978,25 @@ public abstract class ComposeSupport {
         }
         Function2 setTextHandler = (Function2) setTextHandlerSlot;
         composerImpl.p(false);
-        int viewGroupFlags = $changed << 6 & 896;
+        int scopeFlags = $changed << 6 & 896;
         // setText is parameter 8, so its three flag bits start at bit 25. Shifting by 24 and
-        // masking with 14 moves them to bits 1–3. viewGroupFlags moves openViewGroup's field from
+        // masking with 14 moves them to bits 1–3. scopeFlags moves scope's field from
         // bits 1–3 to bits 7–9 (<< 6, mask 896).
-        int setTextFlags = $changed >> 24 & 14 | 512 | viewGroupFlags;
+        int setTextFlags = $changed >> 24 & 14 | 512 | scopeFlags;
         composerImpl.X(2099440920);
         Z_2 setTextState = f_2.z(setTextHandler, composerImpl);
         String setTextName = (String) setText.n;
-        composerImpl.X((-1746271574));
+        composerImpl.X(-1746271574);
         // (flags & 14 ^ 6) > 4 means the caller gave no verdict for this parameter, so the object
         // is compared. (flags & 6) == 4 means it is already reported changed. Worked: field 0
         // gives 0^6 = 6, so it is compared. Field 2 gives 4, so it is neither compared nor
         // changed. Field 4 gives 2, so it is not compared, but (4 & 6) == 4 counts it as changed.
-        boolean setTextChanged = composerImpl.h(openViewGroup)
+        boolean setTextChanged = composerImpl.h(scope)
                 | ((setTextFlags & 14 ^ 6) > 4 && composerImpl.f(setText) || (setTextFlags & 6) == 4)
                 | composerImpl.f(setTextState);
         Object setTextEffectSlot = composerImpl.L();
         if (setTextChanged || setTextEffectSlot == empty) {
-            setTextEffectSlot = new Db.r_2(openViewGroup, setText, setTextState, 0);
+            setTextEffectSlot = new Db.r_2(scope, setText, setTextState, 0);
             composerImpl.h0(setTextEffectSlot);
         }
         Function1 setTextEffect = (Function1) setTextEffectSlot;
@@ -1011,7 +1007,7 @@ public abstract class ComposeSupport {
         composerImpl.p(false);
 
         // === focus command ===
-        composerImpl.X((5004770));
+        composerImpl.X(5004770);
         // This handler is remembered once with no keys. It only closes over focusRequester, which
         // never changes after creation.
         Object focusHandlerSlot = composerImpl.L();
@@ -1024,18 +1020,17 @@ public abstract class ComposeSupport {
         // focus is parameter 11, which is index 1 of $changed1, so its field sits at bits 4–6 and
         // needs >> 3 & 14. blur (parameter 12) uses >> 6, clear (parameter 10) needs no shift, and
         // setSelection (parameter 9, still in $changed) uses >> 27.
-        int focusFlags = $changed1 >> 3 & 14 | 512 | viewGroupFlags;
+        int focusFlags = $changed1 >> 3 & 14 | 512 | scopeFlags;
         composerImpl.X(2099440920);
         Z_2 focusState = f_2.z(focusHandler, composerImpl);
         String focusName = (String) focus.n;
-        composerImpl.X((-1746271574));
-        boolean focusViewGroupChanged = composerImpl.h(openViewGroup);
-        boolean focusChanged = ((focusFlags & 14 ^ 6) > 4 && composerImpl.f(focus) || (focusFlags & 6) == 4)
-                | focusViewGroupChanged
+        composerImpl.X(-1746271574);
+        boolean focusChanged = composerImpl.h(scope)
+                | ((focusFlags & 14 ^ 6) > 4 && composerImpl.f(focus) || (focusFlags & 6) == 4)
                 | composerImpl.f(focusState);
         Object focusEffectSlot = composerImpl.L();
         if (focusChanged || focusEffectSlot == empty) {
-            focusEffectSlot = new Db.r_2(openViewGroup, focus, focusState, 1);
+            focusEffectSlot = new Db.r_2(scope, focus, focusState, 1);
             composerImpl.h0(focusEffectSlot);
         }
         Function1 focusEffect = (Function1) focusEffectSlot;
@@ -1044,7 +1039,7 @@ public abstract class ComposeSupport {
         composerImpl.p(false);
 
         // === blur command ===
-        composerImpl.X((5004770));
+        composerImpl.X(5004770);
         boolean focusManagerChanged = composerImpl.h(focusManager);
         Object blurHandlerSlot = composerImpl.L();
         // The blur handler is rebuilt only when the focusManager read above is a different object.
@@ -1054,18 +1049,17 @@ public abstract class ComposeSupport {
         }
         Function2 blurHandler = (Function2) blurHandlerSlot;
         composerImpl.p(false);
-        int blurFlags = $changed1 >> 6 & 14 | 512 | viewGroupFlags;
+        int blurFlags = $changed1 >> 6 & 14 | 512 | scopeFlags;
         composerImpl.X(2099440920);
         Z_2 blurState = f_2.z(blurHandler, composerImpl);
         String blurName = (String) blur.n;
-        composerImpl.X((-1746271574));
-        boolean blurViewGroupChanged = composerImpl.h(openViewGroup);
-        boolean blurChanged = ((blurFlags & 14 ^ 6) > 4 && composerImpl.f(blur) || (blurFlags & 6) == 4)
-                | blurViewGroupChanged
+        composerImpl.X(-1746271574);
+        boolean blurChanged = composerImpl.h(scope)
+                | ((blurFlags & 14 ^ 6) > 4 && composerImpl.f(blur) || (blurFlags & 6) == 4)
                 | composerImpl.f(blurState);
         Object blurEffectSlot = composerImpl.L();
         if (blurChanged || blurEffectSlot == empty) {
-            blurEffectSlot = new Db.r_2(openViewGroup, blur, blurState, 2);
+            blurEffectSlot = new Db.r_2(scope, blur, blurState, 2);
             composerImpl.h0(blurEffectSlot);
         }
         Function1 blurEffect = (Function1) blurEffectSlot;
@@ -1074,7 +1068,7 @@ public abstract class ComposeSupport {
         composerImpl.p(false);
 
         // === setSelection command ===
-        composerImpl.X((-1633490746));
+        composerImpl.X(-1633490746);
         boolean setSelectionInputsChanged = composerImpl.h(value) | composerImpl.h(selection);
         Object setSelectionHandlerSlot = composerImpl.L();
         if (setSelectionInputsChanged || setSelectionHandlerSlot == empty) {
@@ -1083,18 +1077,17 @@ public abstract class ComposeSupport {
         }
         Function3 setSelectionHandler = (Function3) setSelectionHandlerSlot;
         composerImpl.p(false);
-        int selectionFlags = $changed >> 27 & 14 | 512 | viewGroupFlags;
+        int selectionFlags = $changed >> 27 & 14 | 512 | scopeFlags;
         composerImpl.X(1741791073);
         Z_2 setSelectionState = f_2.z(setSelectionHandler, composerImpl);
         String setSelectionName = setSelection.b;
-        composerImpl.X((-1746271574));
-        boolean setSelectionViewGroupChanged = composerImpl.h(openViewGroup);
-        boolean setSelectionChanged = ((selectionFlags & 14 ^ 6) > 4 && composerImpl.f(setSelection) || (selectionFlags & 6) == 4)
-                | setSelectionViewGroupChanged
+        composerImpl.X(-1746271574);
+        boolean setSelectionChanged = composerImpl.h(scope)
+                | ((selectionFlags & 14 ^ 6) > 4 && composerImpl.f(setSelection) || (selectionFlags & 6) == 4)
                 | composerImpl.f(setSelectionState);
         Object setSelectionEffectSlot = composerImpl.L();
         if (setSelectionChanged || setSelectionEffectSlot == empty) {
-            setSelectionEffectSlot = new t_2(openViewGroup, setSelection, setSelectionState, 0);
+            setSelectionEffectSlot = new t_2(scope, setSelection, setSelectionState, 0);
             composerImpl.h0(setSelectionEffectSlot);
         }
         Function1 setSelectionEffect = (Function1) setSelectionEffectSlot;
@@ -1103,7 +1096,7 @@ public abstract class ComposeSupport {
         composerImpl.p(false);
 
         // === clear command ===
-        composerImpl.X((-1633490746));
+        composerImpl.X(-1633490746);
         boolean clearInputsChanged = composerImpl.h(value) | composerImpl.h(selection);
         Object clearHandlerSlot = composerImpl.L();
         if (clearInputsChanged || clearHandlerSlot == empty) {
@@ -1112,18 +1105,17 @@ public abstract class ComposeSupport {
         }
         Function2 clearHandler = (Function2) clearHandlerSlot;
         composerImpl.p(false);
-        int clearFlags = $changed1 & 14 | 512 | viewGroupFlags;
+        int clearFlags = $changed1 & 14 | 512 | scopeFlags;
         composerImpl.X(2099440920);
         Z_2 clearState = f_2.z(clearHandler, composerImpl);
         String clearName = (String) clear.n;
-        composerImpl.X((-1746271574));
-        boolean clearViewGroupChanged = composerImpl.h(openViewGroup);
-        boolean clearChanged = ((clearFlags & 14 ^ 6) > 4 && composerImpl.f(clear) || (clearFlags & 6) == 4)
-                | clearViewGroupChanged
+        composerImpl.X(-1746271574);
+        boolean clearChanged = composerImpl.h(scope)
+                | ((clearFlags & 14 ^ 6) > 4 && composerImpl.f(clear) || (clearFlags & 6) == 4)
                 | composerImpl.f(clearState);
         Object clearEffectSlot = composerImpl.L();
         if (clearChanged || clearEffectSlot == empty) {
-            clearEffectSlot = new Db.r_2(openViewGroup, clear, clearState, 3);
+            clearEffectSlot = new Db.r_2(scope, clear, clearState, 3);
             composerImpl.h0(clearEffectSlot);
         }
         Function1 clearEffect = (Function1) clearEffectSlot;
@@ -1132,36 +1124,36 @@ public abstract class ComposeSupport {
         composerImpl.p(false);
 
         // === keyboard options ===
-        String type = keyboardOptions != null ? keyboardOptions.getKeyboardType() : null;
+        String keyboardType = keyboardOptions != null ? keyboardOptions.getKeyboardType() : null;
         int keyboardTypeValue;
-        if (type != null) {
+        if (keyboardType != null) {
             // Switching on hashCode and then calling equals keeps a hash collision from matching
             // the wrong word. Any unlisted string, including "text", ends at code 1, the same as
             // null.
-            switch (type.hashCode()) {
+            switch (keyboardType.hashCode()) {
                 case -1034364087:
-                    keyboardTypeValue = type.equals("number") ? 3 : 1;
+                    keyboardTypeValue = keyboardType.equals("number") ? 3 : 1;
                     break;
                 case 116076:
-                    keyboardTypeValue = type.equals("uri") ? 5 : 1;
+                    keyboardTypeValue = keyboardType.equals("uri") ? 5 : 1;
                     break;
                 case 93106001:
-                    keyboardTypeValue = type.equals("ascii") ? 2 : 1;
+                    keyboardTypeValue = keyboardType.equals("ascii") ? 2 : 1;
                     break;
                 case 96619420:
-                    keyboardTypeValue = type.equals("email") ? 6 : 1;
+                    keyboardTypeValue = keyboardType.equals("email") ? 6 : 1;
                     break;
                 case 106642798:
-                    keyboardTypeValue = type.equals("phone") ? 4 : 1;
+                    keyboardTypeValue = keyboardType.equals("phone") ? 4 : 1;
                     break;
                 case 154509572:
-                    keyboardTypeValue = type.equals("numberPassword") ? 8 : 1;
+                    keyboardTypeValue = keyboardType.equals("numberPassword") ? 8 : 1;
                     break;
                 case 1216985755:
-                    keyboardTypeValue = type.equals("password") ? 7 : 1;
+                    keyboardTypeValue = keyboardType.equals("password") ? 7 : 1;
                     break;
                 case 1542263633:
-                    keyboardTypeValue = type.equals("decimal") ? 9 : 1;
+                    keyboardTypeValue = keyboardType.equals("decimal") ? 9 : 1;
                     break;
                 default:
                     // "text" and unknown types
@@ -1346,10 +1338,10 @@ public abstract class ComposeSupport {
         // The modifier flags come from parameter 6 (bits 19–21, hence >> 18). The focus requester
         // is attached first, and the focus-change handler is then applied on top of that result.
         final s_2 focusModifier = K0.d_2.k(
-                l2_2.b(modifiers, openViewGroup.c, openViewGroup.b, openViewGroup.d, composerImpl, $changed >> 18 & 14 | 64),
+                l2_2.b(modifiers, scope.c, scope.b, scope.d, composerImpl, $changed >> 18 & 14 | 64),
                 focusRequester
         );
-        composerImpl.X((5004770));
+        composerImpl.X(5004770);
         // onFocusChange is parameter 14, index 4 of $changed1, with its field at bits 13–15 (mask
         // 57344).
         boolean focusCallbackChanged = ($changed1 & 57344 ^ 24576) > 16384 && composerImpl.f(onFocusChange)
@@ -1365,10 +1357,10 @@ public abstract class ComposeSupport {
         final s_2 fieldModifier = K0.d_2.t(focusModifier, focusChangeHandler);
         // This wrapper is opened whether or not autoFocus holds. Flipping autoFocus therefore
         // changes only what is inside it.
-        composerImpl.X((-627691103));
+        composerImpl.X(-627691103);
 
         if (autoFocus) {
-            composerImpl.X((5004770));
+            composerImpl.X(5004770);
             Object autoFocusSlot = composerImpl.L();
             if (autoFocusSlot == empty) {
                 // Tag 1 separates this handler from the focus-command handler, which is built from
@@ -1450,7 +1442,7 @@ public abstract class ComposeSupport {
             );
         }
 
-        composerImpl.X((-1224400529));
+        composerImpl.X(-1224400529);
 
         // style is parameter 3 (bits 10–12, mask 7168). onValueChanged is $changed1 index 3 (same
         // mask). onSelectionChanged is $changed1 index 6 (bits 19–21, mask 3670016). A change in
@@ -1603,14 +1595,13 @@ public abstract class ComposeSupport {
                 if (reverseDefault == 0) {
                     reverseValue = reverseLayout;
                 }
-                U0_2 connectionOrientation = U0_2.Horizontal;
                 int connectionFlags = $dirty1 & 14 | 432;
                 boolean stateChanged = (connectionFlags & 14 ^ 6) > 4 && composerImpl.f(state) || (connectionFlags & 6) == 4;
                 Object connectionSlot = composerImpl.L();
                 if (stateChanged || connectionSlot == k.a) {
                     // The nested-scroll connection is rebuilt only when state is reported or found
                     // to be different.
-                    connectionSlot = new N.a_2(state, connectionOrientation);
+                    connectionSlot = new N.a_2(state, U0_2.Horizontal);
                     composerImpl.h0(connectionSlot);
                 }
                 N.a_2 connection = (N.a_2) connectionSlot;
@@ -1622,12 +1613,10 @@ public abstract class ComposeSupport {
                 nestedValue = connection;
             }
             composerImpl.q();
-            U0_2 orientation = U0_2.Horizontal;
-            F0.h_2 horizontalAlignment = F0.b_2.z;
             int shiftedRight = $dirty1 >> 6;
             int shiftedLeft = $dirty1 << 12;
-            com.facebook.react.uimanager.y_2.b(modifier, state, contentPadding, reverseLayout, orientation, flingValue,
-                    scrollEnabled, overscrollValue, extraPages, spacing, pageSizeValue, nestedValue, horizontalAlignment,
+            com.facebook.react.uimanager.y_2.b(modifier, state, contentPadding, reverseLayout, U0_2.Horizontal, flingValue,
+                    scrollEnabled, overscrollValue, extraPages, spacing, pageSizeValue, nestedValue, F0.b_2.z,
                     alignmentValue, snapValue, content, composerImpl,
                     $dirty1 & 896 | ($dirty1 >> 3 & 14 | 24576 | $dirty1 << 3 & 112) | $dirty1 >> 18 & 7168
                             | shiftedRight & 458752 | shiftedRight & 3670016 | shiftedLeft & 234881024
