@@ -42,6 +42,7 @@ import java.util.List;
 
 import k0.Q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +110,7 @@ public final class ComposeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flagsBox) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
         case 0:
             return IconView.j((IconView)target, (bb.c_2)arg, changed, (l)composer, (Integer)flagsBox);
@@ -132,14 +133,14 @@ public final class ComposeRenderer implements Function2 {
         case 6: {
             final l compComposer = (l)composer;
             final int flags = (Integer)flagsBox;
-            final H_2 impl = (H_2)compComposer;
+            final H_2 composerImpl = (H_2)compComposer;
             // O gets bit 0 of flags and whether the low two bits differ from 2: flags 2 gives
             // false, while 0, 1 and 3 give true. When O returns false, R runs instead of the
             // content.
-            if (impl.O(flags & 1, (flags & 3) != 2)) {
+            if (composerImpl.O(flags & 1, (flags & 3) != 2)) {
                 ((D_2)target).e(changed, arg, compComposer, 0);
             } else {
-                impl.R();
+                composerImpl.R();
             }
             return unit;
         }
@@ -170,15 +171,15 @@ public final class ComposeRenderer implements Function2 {
             final F0.s_2 modifier = (F0.s_2)arg;
             final l compComposer = (l)composer;
             final int flags = (Integer)flagsBox;
-            final H_2 impl = (H_2)compComposer;
+            final H_2 composerImpl = (H_2)compComposer;
             // Same guard as kind 6.
-            if (impl.O(flags & 1, (flags & 3) != 2)) {
+            if (composerImpl.O(flags & 1, (flags & 3) != 2)) {
                 o0.c_2 empty = k.a;
                 /* changed == 0 shows the edit icon, otherwise the date range icon */
                 if (changed == 0) {
                     // The group opened by X is closed by p(false) at the end of this branch. The
                     // two branches use different keys, so keep each X with its p(false).
-                    impl.X(-101251783);
+                    composerImpl.X(-101251783);
                     T0.f_2 editIcon = Q_2.g;
                     if (editIcon == null) {
                         /* build the Filled.Edit vector once and cache it */
@@ -189,9 +190,8 @@ public final class ComposeRenderer implements Function2 {
                         // B_2 is appended straight to the node list between the move to (3, 17.25)
                         // and the following segments, so its place in the list is part of the
                         // shape.
-                        B_2 node = new B_2(21.0F);
                         ArrayList nodes = path.a;
-                        nodes.add(node);
+                        nodes.add(new B_2(21.0F));
                         path.d(3.75F);
                         path.e(17.81F, 9.94F);
                         path.f(-3.75F, -3.75F);
@@ -213,17 +213,17 @@ public final class ComposeRenderer implements Function2 {
                     // h1_2 is rebuilt and stored only when f reports that onClick changed or the
                     // slot still holds the empty marker k.a. Otherwise the stored instance is
                     // reused, so its identity stays the same across passes.
-                    boolean onClickChanged = impl.f(onClick);
-                    Object clickHandler = impl.L();
+                    boolean onClickChanged = composerImpl.f(onClick);
+                    Object clickHandler = composerImpl.L();
                     if (onClickChanged || clickHandler == empty) {
                         clickHandler = new h1_2(onClick, 0);
-                        impl.h0(clickHandler);
+                        composerImpl.h0(clickHandler);
                     }
                     G1_2.i((Function0)clickHandler, editIcon, description, modifier, false, compComposer, 0, 16);
-                    impl.p(false);
+                    composerImpl.p(false);
                 }
                 else {
-                    impl.X(-100953904);
+                    composerImpl.X(-100953904);
                     T0.f_2 dateIcon = Q_2.h;
                     if (dateIcon == null) {
                         /* build the Filled.DateRange vector once and cache it */
@@ -277,19 +277,19 @@ public final class ComposeRenderer implements Function2 {
                         Q_2.h = dateIcon;
                     }
                     String description = Q_2.u(compComposer, R.string.date_picker_switch_to_calendar_mode);
-                    boolean onClickChanged = impl.f(onClick);
-                    Object clickHandler = impl.L();
+                    boolean onClickChanged = composerImpl.f(onClick);
+                    Object clickHandler = composerImpl.L();
                     if (onClickChanged || clickHandler == empty) {
                         // The second argument is 1 here and 0 in the edit branch. That is the only
                         // difference between the two stored callbacks.
                         clickHandler = new h1_2(onClick, 1);
-                        impl.h0(clickHandler);
+                        composerImpl.h0(clickHandler);
                     }
                     G1_2.i((Function0)clickHandler, dateIcon, description, modifier, false, compComposer, 0, 16);
-                    impl.p(false);
+                    composerImpl.p(false);
                 }
             } else {
-                impl.R();
+                composerImpl.R();
             }
             return unit;
         }
