@@ -1661,7 +1661,7 @@ public abstract class ComposeSupport {
 
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return V2.a_2.c();
+            return Trace.isEnabled();
         }
         // Reflection fallback for older platform versions
         try {
@@ -1726,7 +1726,7 @@ public abstract class ComposeSupport {
      */
     public static void beginAsyncSection(int cookie, String name) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            V2.a_2.a(cookie, truncateTraceName(name));
+            Trace.beginAsyncSection(truncateTraceName(name), cookie);
             return;
         }
         String sectionName = truncateTraceName(name);
@@ -1796,7 +1796,7 @@ public abstract class ComposeSupport {
 
     public static void endAsyncSection(int cookie, String name) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            V2.a_2.b(cookie, truncateTraceName(name));
+            Trace.endAsyncSection(truncateTraceName(name), cookie);
             return;
         }
         String sectionName = truncateTraceName(name);
