@@ -20,6 +20,7 @@ import expo.modules.updates.db.UpdatesDatabase
 import g0.Y_2
 import app.coroutines.K0_2
 import app.coroutines.M_2
+import app.failures.UnexpectedCompletionException
 import i0.H4_2
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -27,6 +28,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import o0.G0_2
 import o0.Z_2
 import o0.e0_2
@@ -469,7 +471,7 @@ class MultiStepCoroutine private constructor(
                         val session = E_2(host.k())
                         val connection = c0.M_2(host.k(), c0.a_2(source as H_2), session)
                         if (a0.d_2.a) {
-                            A_2.w(scope, null, null, ScopeTask(holder, session, null, 26), 3)
+                            scope.launch(block = ScopeTask(holder, session, null, 26) as suspend CoroutineScope.() -> Unit)
                         }
                         // The callback sees the connection before it is published in holder.c.
                         val callback = pending as Function1<Any?, Any?>?
@@ -488,9 +490,9 @@ class MultiStepCoroutine private constructor(
                     1 -> {
                         failure = try {
                             result.getOrThrow()
-                            // Even a successful resume ends in a thrown F7.b_2, so this body
-                            // always exits by throwing.
-                            throw F7.b_2(0)
+                            // Even a successful resume throws UnexpectedCompletionException, so
+                            // this body always exits by throwing.
+                            throw UnexpectedCompletionException(0)
                         } catch (e: Throwable) {
                             e
                         }
@@ -589,7 +591,7 @@ class MultiStepCoroutine private constructor(
                             // Each retry re-reads the shared holder, so a lost swap rebuilds from
                             // the newest set.
                             val running = y0_2.z
-                            var current: Any? = running.getValue() as u0.e_2
+                            var current: Any? = running.getValue()
                             var updated = current as x0.b_2
                             val empty = y0.b_2.a
                             val entries: w0.b_2 = updated.o
@@ -610,9 +612,8 @@ class MultiStepCoroutine private constructor(
                             // A null snapshot is replaced by the shared null symbol before the
                             // compare-and-set, so the swap compares against what the holder
                             // actually stores.
-                            val nullSymbol: a3.h_2 = Qd.c_2.b
                             if (current == null) {
-                                current = nullSymbol
+                                current = Qd.c_2.b
                             }
                         } while (!running.l(current, updated))
                         failure = try {

@@ -1143,13 +1143,13 @@ class SuspendTaskLambda(
                                         // Only URIs whose text starts with data:image/ are
                                         // decoded, and the match is case-sensitive. Other data
                                         // URIs give a null bitmap.
-                                        if (text.startsWith("data:image/", false)) {
+                                        if (text.startsWith("data:image/")) {
                                             // The payload is everything after the first comma. For
                                             // data:image/png;base64,<payload>, only <payload> goes
                                             // to Base64.decode. If there is no comma, indexOf
                                             // returns -1, so the whole string is decoded.
                                             val encoded = text.substring(text.indexOf(",") + 1)
-                                            val bytes = Base64.decode(encoded, 0)
+                                            val bytes = Base64.decode(encoded, Base64.DEFAULT)
                                             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                                         } else {
                                             null

@@ -240,7 +240,7 @@ class AsyncGestureTest {
         }
         val holder = c0.b_2()
         val onConnected: (Any?) -> Unit = { seen.add(it) }
-        assertThrows(F7.b_2::class.java) {
+        assertThrows(UnexpectedCompletionException::class.java) {
             launched(MultiStepCoroutine(host, onConnected, holder, object : c0.H_2 {}, null)) {
                 assertSame(seen.single(), holder.c)
                 session!!.resumeWith(Result.success(Unit))
