@@ -9,12 +9,12 @@ public class y0_2 {
     public final Object c = new Object();
     public Throwable e;
     public Md.e0_2 d;
-    public final app.runtime.ObservedState u_3;
+    public final app.runtime.ObservedState state;
     public final c_2 y = new c_2();
     public final List<Object> known = new ArrayList<>();
 
     public y0_2(app.runtime.ObservedState state) {
-        this.u_3 = state;
+        this.state = state;
     }
 
     public Object y() {

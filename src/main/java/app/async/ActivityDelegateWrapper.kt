@@ -3,7 +3,6 @@ package app.async
 import android.app.Activity
 import app.coroutines.JoinableJob
 import app.lifecycle.LifecycleListener
-import app.sync.SuspendLock
 import app.sync.SuspendLockImpl
 import app.updates.DelayedLoadHandler
 import com.facebook.react.ReactActivityDelegate
@@ -21,7 +20,7 @@ class ActivityDelegateWrapper(
     @JvmField val pendingJob: JoinableJob,
     @JvmField val delayedLoadHandler: Lazy<DelayedLoadHandler?>,
 ) {
-    @JvmField val mutex: SuspendLock = SuspendLockImpl()
+    @JvmField val mutex = SuspendLockImpl()
     @JvmField val lifecycleListeners = ArrayList<LifecycleListener>()
 
     @Suppress("UNCHECKED_CAST")

@@ -566,7 +566,7 @@ class MultiStepCoroutine private constructor(
                             if (closeCause != null) {
                                 throw closeCause
                             }
-                            if ((recomposer.u_3.getValue() as v0_2).compareTo(v0_2.ShuttingDown) <= 0) {
+                            if ((recomposer.state.getValue() as v0_2).compareTo(v0_2.ShuttingDown) <= 0) {
                                 throw IllegalStateException("Recomposer shut down")
                             }
                             if (recomposer.d != null) {

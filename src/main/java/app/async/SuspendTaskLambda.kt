@@ -71,7 +71,6 @@ import app.steps.TaskStep
 import app.storage.DatabaseHolder
 import app.storage.RequestRunner
 import app.support.ObjectHolder
-import app.sync.SuspendLock
 import app.sync.SuspendLockImpl
 import app.textfield.StateReader
 import app.textfield.StaticLambda
@@ -352,7 +351,7 @@ class SuspendTaskLambda(
         return when (caseId) {
             0 -> {
                 val wrapper: ActivityDelegateWrapper
-                val lock: SuspendLock
+                val lock: SuspendLockImpl
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -371,7 +370,7 @@ class SuspendTaskLambda(
 
                     1 -> {
                         wrapper = scope as ActivityDelegateWrapper
-                        lock = value as SuspendLock
+                        lock = value as SuspendLockImpl
                         result.getOrThrow()
                     }
 
@@ -379,11 +378,11 @@ class SuspendTaskLambda(
                     // resume must therefore release it before rethrowing.
                     2 -> {
                         wrapper = scope as ActivityDelegateWrapper
-                        lock = value as SuspendLock
+                        lock = value as SuspendLockImpl
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
-                            (lock as SuspendLockImpl).unlock(null)
+                            lock.unlock(null)
                             throw e
                         }
                     }
@@ -403,7 +402,7 @@ class SuspendTaskLambda(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        (lock as SuspendLockImpl).unlock(null)
+                        lock.unlock(null)
                         throw e
                     }
                 }
@@ -427,10 +426,10 @@ class SuspendTaskLambda(
                         wrapper.delegate.onDestroy()
                     }
                 } catch (e: Throwable) {
-                    (lock as SuspendLockImpl).unlock(null)
+                    lock.unlock(null)
                     throw e
                 }
-                (lock as SuspendLockImpl).unlock(null)
+                lock.unlock(null)
                 Unit
             }
 
