@@ -438,9 +438,8 @@ class SuspendTaskLambda(
                     0 -> {
                         result.getOrThrow()
                         val block = value as Function2<Any?, Any?, Any?>
-                        val argument = scope
                         label = 1
-                        if (block.invoke(argument, this) === COROUTINE_SUSPENDED) {
+                        if (block.invoke(scope, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
